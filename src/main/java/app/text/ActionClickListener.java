@@ -1,0 +1,14 @@
+package app.text;
+
+import android.view.View;
+
+import com.torrovan.text.editor.TextEditorActivity;
+
+/**
+ * Forwards clicks to onActionClick; the clicked view is not passed on.
+ */
+public class ActionClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+    public ActionClickListener(TextEditorActivity textEditorActivity) { activity=textEditorActivity; }
+    @Override public void onClick(View v) { activity.onActionClick(); }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,68 @@
+package app.text;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps one child adapter. It translates view types and item ids and caches the child's item
+ * count, which WrapperDataObserver keeps up to date.
+ */
+class AdapterWrapper {
+    public final RecyclerView.Adapter<FileResult> adapter;
+    final WrapperListener listener;
+    @NonNull
+    private final StableIdMapper idMapper;
+    @NonNull
+    private final ViewTypeMapper viewTypeMapper;
+    private BaseDataObserver observer = new WrapperDataObserver(this);
+    int itemCount;
+
+    AdapterWrapper(RecyclerView.Adapter<FileResult> adapter, WrapperListener listener, ViewTypeMapperFactory viewTypeMapperFactory,
+                   StableIdMapper stableIdMapper) {
+        this.adapter = adapter;
+        this.listener = listener;
+        this.viewTypeMapper = viewTypeMapperFactory.createMapper(this);
+        this.idMapper = stableIdMapper;
+        // The count is read before the observer is registered. From then on only the observer
+        // updates it.
+        this.itemCount = this.adapter.getItemCount();
+
+        this.adapter.registerAdapterDataObserver(observer);
+    }
+
+    int getItemCount() {
+        return itemCount;
+    }
+
+    public long getItemId(int position) {
+        long id = adapter.getItemId(position);
+        // The child's id is passed through idMapper before it is exposed.
+        return idMapper.mapId(id);
+    }
+
+    int getItemViewType(int position) {
+        int uncheckItemViewType = adapter.getItemViewType(position);
+        return viewTypeMapper.wrapViewType(uncheckItemViewType);
+    }
+
+    FileResult createViewHolder(ViewGroup parent, int viewType) {
+        // Reverses the wrapping done in getItemViewType, so the child receives its own view type.
+        int unwrapViewType = viewTypeMapper.unwrapViewType(viewType);
+        return adapter.onCreateViewHolder(parent, unwrapViewType);
+    }
+
+    void bindViewHolder(FileResult holder, int position) {
+        adapter.bindViewHolder(holder, position);
+    }
+
+    /**
+     * After this the cached count no longer follows the child, and the view type mapper is
+     * disposed.
+     */
+    void unregister() {
+        adapter.unregisterAdapterDataObserver(observer);
+        viewTypeMapper.dispose();
+    }
+}

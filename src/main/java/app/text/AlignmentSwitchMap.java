@@ -1,0 +1,25 @@
+package app.text;
+
+/**
+ * Maps {@link Alignment} constants to the indices used by switch statements.
+ */
+class AlignmentSwitchMap {
+    static final int[] SWITCH_MAP = new int[Alignment.values().length];
+
+    static {
+        // Each entry has its own try, so a missing enum constant leaves its slot at 0 without
+        // failing class initialisation.
+        try {
+            SWITCH_MAP[Alignment.START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP[Alignment.END.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP[Alignment.CENTER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

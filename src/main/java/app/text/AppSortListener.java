@@ -1,0 +1,17 @@
+package app.text;
+
+import com.torrovan.clean.master.utils.enums.AppSortEnum;
+
+import java.util.List;
+
+/**
+ * Keeps the app list for an AppSortCallback: add, remove, or replace with a sort type.
+ */
+public interface AppSortListener extends BaseListenerC<AppSortCallback> {
+
+    void addApps(List<AppInfo3> apps);
+
+    void removeApps(List<AppInfo3> apps);
+
+    void setApps(List<AppInfo3> apps, AppSortEnum sortType);
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+class AppendTask implements Runnable {
+    final CleanManager owner;
+
+    AppendTask(CleanManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Nothing is delivered without a callback or once the owner is inactive.
+        if (this.owner.callback == null || !this.owner.isActive()) {
+            return;
+        }
+        try {
+            this.owner.callback.onResult(this.owner.scanResult);
+            return;
+        } catch (Throwable e) {
+            ErrorLogger.logError(e);
+            return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.text;
+
+import android.widget.SeekBar;
+
+import com.torrovan.clean.master.ui.view.AudioPlayerView;
+
+public class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final AudioPlayerView view;
+
+    public AudioSeekBarListener(AudioPlayerView view) {
+        this.view = view;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Ignores programmatic progress updates so playback refreshes never trigger seeks.
+        if (!z) {
+            return;
+        }
+        if (AudioPlayerView.getMediaPlayer(this.view) != null) {
+            // Progress counts as thousandths of duration: 250 on a 60000 ms track seeks to 15000
+            // ms.
+            int duration = (AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000;
+            AudioPlayerView.getMediaPlayer(this.view).seekTo(duration);
+            if (AudioPlayerView.getTimeText(this.view) != null) {
+                AudioPlayerView.getTimeText(this.view).setText(DateFormatter.formatTime(duration));
+            }
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // The seeking flag stops the progress loop from rescheduling while the user drags.
+        AudioPlayerView.setSeeking(this.view, true);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Clear the flag before rescheduling, or the progress loop would stop again at once.
+        AudioPlayerView.setSeeking(this.view, false);
+        AudioPlayerView.refreshProgress(this.view);
+        AudioPlayerView.scheduleProgress(this.view);
+        AudioPlayerView.resumePlayback(this.view);
+    }
+}

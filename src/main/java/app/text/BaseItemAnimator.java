@@ -1,0 +1,214 @@
+package app.text;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Turns RecyclerView's pre- and post-layout bounds into simple add, remove, move and change calls
+ * for subclasses.
+ */
+public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
+{
+	private static final boolean DEBUG = false;
+	private static final String TAG = "SimpleItemAnimator";
+	boolean supportsChangeAnimations;
+
+	public BaseItemAnimator()
+	{
+		super();
+		this.supportsChangeAnimations = true;
+	}
+
+	@Override
+	public boolean animateDisappearance(@NonNull final FileResult holder, @Nullable final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
+	{
+		// A disappearing view that also shifted animates as a move; with no preInfo it is a plain
+		// remove.
+		if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top))
+		{
+			return this.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+		}
+		return this.animateRemove(holder);
+	}
+
+	public abstract boolean animateAdd(final FileResult p0);
+
+	@Override
+	public boolean animateAppearance(@NonNull final FileResult holder, @NonNull final ViewBounds2 preInfo, @Nullable final ViewBounds2 postInfo)
+	{
+		// With null postInfo, the view's current layout position serves as the end point.
+		final int left = preInfo.left;
+		final int top = preInfo.top;
+		final View itemView = holder.itemView;
+		int left2;
+		if (postInfo == null)
+		{
+			left2 = itemView.getLeft();
+		}
+		else
+		{
+			left2 = postInfo.left;
+		}
+		int top2;
+		if (postInfo == null)
+		{
+			top2 = itemView.getTop();
+		}
+		else
+		{
+			top2 = postInfo.top;
+		}
+		// A view appearing elsewhere is laid out at its final bounds, then moved from the old
+		// spot. Removed holders always take the add path.
+		if (!holder.isRemoved() && (left != left2 || top != top2))
+		{
+			itemView.layout(left2, top2, left2 + itemView.getWidth(), top2 + itemView.getHeight());
+			return this.animateMove(holder, left, top, left2, top2);
+		}
+		return this.animateAdd(holder);
+	}
+
+	public abstract boolean animateChange(final FileResult p0, final FileResult p1, final int p2, final int p3, final int p4, final int p5);
+
+	@Override
+	public boolean animateChange(@NonNull final FileResult oldHolder, @NonNull final FileResult newHolder, @NonNull final ViewBounds2 info, @NonNull final ViewBounds2 info2)
+	{
+		final int n = info.left;
+		final int n2 = info.top;
+		final int n3;
+		final int n4;
+		// An ignored new holder keeps the old coordinates, so no movement is animated.
+		if (newHolder.shouldIgnore())
+		{
+			n3 = info.left;
+			n4 = info.top;
+		}
+		else
+		{
+			n3 = info2.left;
+			n4 = info2.top;
+		}
+		return this.animateChange(oldHolder, newHolder, n, n2, n3, n4);
+	}
+
+	public abstract boolean animateMove(final FileResult p0, final int p1, final int p2, final int p3, final int p4);
+
+	@Override
+	public boolean animatePersistence(@NonNull final FileResult holder, @NonNull final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
+	{
+		// Unchanged position finishes at once and returns false, so no pending animation is
+		// requested.
+		if (preInfo.left == postInfo.left && preInfo.top == postInfo.top)
+		{
+			this.dispatchMoveFinished(holder);
+			return false;
+		}
+		return this.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+	}
+
+	public abstract boolean animateRemove(final FileResult p0);
+
+	@Override
+	public boolean canReuseUpdatedViewHolder(@NonNull final FileResult holder)
+	{
+		// The same holder is reused in place when change animations are off or the holder is
+		// invalid.
+		return !this.supportsChangeAnimations || holder.isInvalid();
+	}
+
+	/**
+	 * Each Finished dispatcher runs the subclass hook before dispatchAnimationFinished. The
+	 * Starting dispatchers only run the hook.
+	 */
+	public final void dispatchAddFinished(final FileResult holder)
+	{
+		this.onAddFinished(holder);
+		this.dispatchAnimationFinished(holder);
+	}
+
+	public final void dispatchAddStarting(final FileResult holder)
+	{
+		this.onAddStarting(holder);
+	}
+
+	public final void dispatchChangeFinished(final FileResult holder, final boolean b)
+	{
+		this.onChangeFinished(holder, b);
+		this.dispatchAnimationFinished(holder);
+	}
+
+	public final void dispatchChangeStarting(final FileResult holder, final boolean b)
+	{
+		this.onChangeStarting(holder, b);
+	}
+
+	public final void dispatchMoveFinished(final FileResult holder)
+	{
+		this.onMoveFinished(holder);
+		this.dispatchAnimationFinished(holder);
+	}
+
+	public final void dispatchMoveStarting(final FileResult holder)
+	{
+		this.onMoveStarting(holder);
+	}
+
+	public final void dispatchRemoveFinished(final FileResult holder)
+	{
+		this.onRemoveFinished(holder);
+		this.dispatchAnimationFinished(holder);
+	}
+
+	public final void dispatchRemoveStarting(final FileResult holder)
+	{
+		this.onRemoveStarting(holder);
+	}
+
+	public boolean getSupportsChangeAnimations()
+	{
+		return this.supportsChangeAnimations;
+	}
+
+	/**
+	 * Empty hooks; subclasses override the ones they need.
+	 */
+	public void onAddFinished(final FileResult ViewHolder)
+	{
+	}
+
+	public void onAddStarting(final FileResult ViewHolder)
+	{
+	}
+
+	public void onChangeFinished(final FileResult ViewHolder, final boolean b)
+	{
+	}
+
+	public void onChangeStarting(final FileResult ViewHolder, final boolean b)
+	{
+	}
+
+	public void onMoveFinished(final FileResult ViewHolder)
+	{
+	}
+
+	public void onMoveStarting(final FileResult ViewHolder)
+	{
+	}
+
+	public void onRemoveFinished(final FileResult ViewHolder)
+	{
+	}
+
+	public void onRemoveStarting(final FileResult ViewHolder)
+	{
+	}
+
+	public void setSupportsChangeAnimations(final boolean supportsChangeAnimations)
+	{
+		this.supportsChangeAnimations = supportsChangeAnimations;
+	}
+}

@@ -1,0 +1,48 @@
+package app.text;
+
+import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Builds the file list shown on the clean screen from results already held by the scan managers,
+ * not from a fresh scan.
+ */
+public class CleanListPresenter extends BasePresenter<CleanListView> implements CleanListContract {
+   private ApiServiceHolder dataSource;
+   @Inject
+   public CleanListPresenter(ApiServiceHolder apiServiceHolder) {
+      dataSource = apiServiceHolder;
+   }
+
+   final List<FileItem> getFiles() {
+      // With no view attached there is no source type to choose by, so an empty list is returned.
+      if (view == null) {
+         return Collections.emptyList();
+      }
+
+      // The special clean source reads the clean manager's items; every other source reads the
+      // general scan result.
+      return (view.getSourceType() ==  FileTypeSourceEnum.APP_SPECIAL_CLEAN ?
+              CleanManager.getInstance().getResult().getSpecialCleanItems()
+              : AppScanner.getInstance().getResult().getScanItems()).getFileList();
+   }
+
+   @Override
+   public void loadData() {
+
+      // The empty string only starts the chain; filtering runs off the main thread and stops when
+      // the activity is destroyed.
+      RxObservable.just("")
+              .map(new ListFilterFunction(this))
+              .compose(SchedulerTransformer.applySchedulers())
+              .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))
+              .subscribe(new ListLoadSubscriber(this));
+
+   }
+
+}

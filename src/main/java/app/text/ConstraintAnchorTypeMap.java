@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Declares no members.
+ */
+class ConstraintAnchorTypeMap {
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
+/**
+ * Callbacks about layout requests, widgets being added and measure requests.
+ */
+public interface ConstraintListener {
+    void onLayoutRequested();
+
+    void onWidgetAdded(ConstraintWidget widget);
+
+    void onMeasureRequested(LayoutContainer containerWidget);
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * BaseConfig subclass that adds no fields.
+ */
+public class DefaultEntry extends BaseConfig {
+}

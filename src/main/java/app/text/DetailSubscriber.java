@@ -1,0 +1,30 @@
+package app.text;
+
+class DetailSubscriber extends ResultSubscriber<String> {
+    final DetailFragment fragment;
+
+    DetailSubscriber(DetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void onComplete() {
+        fragment.dismissLoadingDialog();
+    }
+
+    @Override
+    protected void onStart() {
+        fragment.showLoadingDialog();
+    }
+
+    @Override
+    protected void onNext(String url) {
+        FileShareHelper.shareText(fragment.activity, url);
+    }
+
+    @Override
+    protected void onError(ErrorReport report) {
+        super.onError(report);
+        ToastUtils.showToast(ResourceUtils.getString(R.string.export_fail) + report.getMessage());
+    }
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class DialogConfirmListener3 implements DialogCallback {
+
+    final BufferReaderOne owner;
+
+    DialogConfirmListener3(BufferReaderOne bufferReaderOne) {
+        owner = bufferReaderOne;
+    }
+
+    /**
+     * Clears bookmarks for the adapter's selected items. The owner's task must be a CacheTask and
+     * its adapter an EmptyFolderAdapter, or the casts fail.
+     */
+    @Override
+    public void onConfirm(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+        ((CacheTask) owner.task).clearBookmarks(((EmptyFolderAdapter) owner.adapter).getSelectedItems());
+    }
+}

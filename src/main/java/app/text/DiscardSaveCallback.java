@@ -1,0 +1,18 @@
+package app.text;
+
+/**
+ * Saves the selected items to the chosen path with false as the last argument.
+ */
+class DiscardSaveCallback extends InputCallback {
+
+    final BaseFileActivity presenter;
+
+    DiscardSaveCallback(BaseFileActivity baseFileActivity) {
+        this.presenter = baseFileActivity;
+    }
+
+    @Override
+    public void onPathSelected(String path) {
+        ((DrawerEventSourceBase) this.presenter.eventSource).save(((CheckableItemAdapter) this.presenter.adapter).getSelectedItems(), path, false);
+    }
+}

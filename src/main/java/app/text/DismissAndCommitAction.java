@@ -1,0 +1,18 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Dismisses the dialog first and then applies the application's preferences.
+ */
+final class DismissAndCommitAction implements DialogCallback {
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        DialogHelper.dismissDialogSafely(dialog);
+        MainApplication.getInstance().getPreferences().apply();
+    }
+}

@@ -1,0 +1,15 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+final class DismissDialogCallback4 implements DialogCallback {
+
+    @Override
+    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        // Closes the dialog whichever action was pressed.
+        DialogHelper.dismissDialogSafely(dialog);
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Source type binding BaseListenerC to DrawerEvent listeners.
+ */
+public interface DrawerEventSource extends BaseListenerC<DrawerEvent> {
+}

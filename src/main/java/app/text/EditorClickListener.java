@@ -1,0 +1,22 @@
+package app.text;
+
+import android.view.View;
+
+import com.torrovan.text.editor.TextEditorActivity;
+
+/**
+ * Passes editor clicks on to the activity.
+ */
+public class EditorClickListener implements View.OnClickListener {
+
+  final TextEditorActivity activity;
+
+  public EditorClickListener(final TextEditorActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.activity.handleClick();
+  }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Has no members.
+ */
+public class EmptyMarker {
+}

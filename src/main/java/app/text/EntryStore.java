@@ -1,0 +1,474 @@
+package app.text;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Holds scan results for files: per-category registries, item lists, name-keyed stats and folders,
+ * plus byte and item counters; applyChanges drops changed and deleted paths from all of them at
+ * once.
+ */
+public class EntryStore {
+    /**
+     * Raised by addMemoryUsage and counted in getTotalSize; the names of this field and
+     * memoryUsage are crossed, so check callers before renaming either.
+     */
+    private final AtomicLong byteCount = new AtomicLong();
+    /**
+     * Raised by addByteCount and lowered by the bytes of stale items dropped in applyChanges; read
+     * by getMemoryUsage.
+     */
+    private final AtomicLong memoryUsage = new AtomicLong();
+    /**
+     * Holds the stale list size at the end of each applyChanges; addStaleEntries does not update
+     * it.
+     */
+    private final AtomicInteger staleCounter = new AtomicInteger();
+    private final AtomicInteger archivedCounter = new AtomicInteger();
+    private final SizeRegistry sizeRegistry = new SizeRegistry();
+    private final ObserverRegistry observerRegistry = new ObserverRegistry();
+    private final ActiveRegistry activeRegistry = new ActiveRegistry();
+    private final ExpiryPolicy expiryPolicy = new ExpiryPolicy();
+    private final LoaderRegistry loaderRegistry = new LoaderRegistry();
+    private final DiskRegistry diskRegistry = new DiskRegistry();
+    private final WriteRegistry writeRegistry = new WriteRegistry();
+    private final PathRegistry pathRegistry = new PathRegistry();
+    private final SourceRegistry sourceRegistry = new SourceRegistry();
+    private ScanStats rootEntry;
+    private List<FileItem> pendingEntries = new ArrayList<>();
+    private List<FileItem> cachedEntries = new ArrayList<>();
+    private List<FileItem> queuedEntries = new ArrayList<>();
+    private List<FileItem> removedEntries = new ArrayList<>();
+    /**
+     * The plain ArrayList fields above have no locking of their own, while these four lists are
+     * wrapped as synchronized; applyChanges replaces every list field with what
+     * AppUtils.excludeSet returns.
+     */
+    private List<FileItem> loadingEntries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private List<FileItem> activeEntries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private List<FileItem> archivedEntries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private List<FileItem> staleEntries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private final Map<String, ApkEntry> pageLoaders = Collections.synchronizedMap(new HashMap<String, ApkEntry>());
+    private Map<String, ScanStats> entriesByName = Collections.synchronizedMap(new HashMap<String, ScanStats>());
+    private final Map<String, CacheFolder> pagesByName = Collections.synchronizedMap(new HashMap<String, CacheFolder>());
+    private List<CacheFolder> cacheFolders = new java.util.ArrayList<>();
+
+    /**
+     * Records every node of the tree under its name, depth first, and adds each child's file
+     * count, bytes and descendant list into its parent, so a node's totals include its whole
+     * subtree. Children are copied before the walk, so a change to the child list during recursion
+     * does not affect it.
+     */
+    private ScanStats collectStats(ScanStats stats) {
+        this.entriesByName.put(stats.getName(), stats);
+        // A leaf returns before any totals are added, so leaves keep only their own counts.
+        List<ScanStats> children = new java.util.ArrayList<>(stats.getChildren());
+        if (ListUtil.isEmpty((Collection<?>) children)) {
+            return stats;
+        }
+        for (ScanStats child : children) {
+            ScanStats childStats = collectStats(child);
+            stats.addFileCount(childStats.getFileCount());
+            stats.addBytes(childStats.getBytes());
+            stats.addAllChildren(childStats.getAllChildren());
+        }
+        return stats;
+    }
+
+    /**
+     * Returns the items of the list that are also in the set, in list order. An empty or null list
+     * or set gives an empty result. Any exception during the walk is logged and whatever was
+     * gathered so far is returned.
+     */
+    private List<FileItem> filterContained(List<FileItem> items, HashSet<FileItem> filter) {
+        List<FileItem> result = new java.util.ArrayList();
+        if (!ListUtil.isEmpty((Collection<?>) items) && !ListUtil.isEmpty(filter)) {
+            try {
+                for (FileItem item : items) {
+                    if (filter.contains(item)) {
+                        result.add(item);
+                    }
+                }
+            } catch (Exception e) {
+                ErrorLogger.logError(e);
+            }
+        }
+        return result;
+    }
+
+    public List<FileItem> getCachedEntries() {
+        return this.cachedEntries;
+    }
+
+    public List<FileItem> getLoadingEntries() {
+        return this.loadingEntries;
+    }
+
+    /**
+     * An empty or null list is ignored and the old list is kept; this holds for all the list
+     * setters here.
+     */
+    public void setQueuedEntries(List<FileItem> entries) {
+        if (!ListUtil.isEmpty((Collection<?>) entries)) {
+            this.queuedEntries = entries;
+        }
+    }
+
+    public ActiveRegistry getActiveRegistry() {
+        return this.activeRegistry;
+    }
+
+    public ScanStats getRootEntry() {
+        return this.rootEntry;
+    }
+
+    public ScanStats getEntry(String name) {
+        Map<String, ScanStats> entries = this.entriesByName;
+        if (entries != null) {
+            return entries.get(name);
+        }
+        return null;
+    }
+
+    public void addMemoryUsage(long delta) {
+        this.byteCount.addAndGet(delta);
+    }
+
+    public void addStaleEntries(List<FileItem> entries) {
+        this.staleEntries.addAll(entries);
+    }
+
+    public void addPathHook(FileItem item) {
+        this.pathRegistry.register(item);
+    }
+
+    public int getActiveCount() {
+        return this.activeEntries.size();
+    }
+
+    public List<FileItem> getPendingEntries() {
+        return this.pendingEntries;
+    }
+
+    public SourceRegistry getSourceRegistry() {
+        return this.sourceRegistry;
+    }
+
+    public void setCacheFolders(List<CacheFolder> folders) {
+        if (!ListUtil.isEmpty((Collection<?>) folders)) {
+            this.cacheFolders = folders;
+        }
+    }
+
+    public Map<String, CacheFolder> getPagesByName() {
+        return this.pagesByName;
+    }
+
+    public ObserverRegistry getObserverRegistry() {
+        return this.observerRegistry;
+    }
+
+    public AtomicInteger getStaleCounter() {
+        return this.staleCounter;
+    }
+
+    public int getStaleCount() {
+        return this.staleCounter.get();
+    }
+
+    public List<FileItem> getActiveEntries() {
+        return this.activeEntries;
+    }
+
+    public void setCachedEntries(List<FileItem> entries) {
+        if (!ListUtil.isEmpty((Collection<?>) entries)) {
+            this.cachedEntries = entries;
+        }
+    }
+
+    public void addPendingEntry(FileItem item) {
+        this.pendingEntries.add(item);
+    }
+
+    public int getArchivedCount() {
+        return this.archivedCounter.get();
+    }
+
+    public void addToActiveRegistry(FileItem item) {
+        this.activeRegistry.register(item);
+    }
+
+    public CacheFolder getCacheFolder(String name) {
+        return this.pagesByName.get(name);
+    }
+
+    public void addArchivedEntries(List<FileItem> entries) {
+        this.archivedEntries.addAll(entries);
+    }
+
+    // Sums the registry sizes when the scan controller allows it, otherwise asks the estimator.
+    public long getTotalSize() {
+        // Before the scan ends the registries may be incomplete, so an estimate is returned
+        // instead of the sum.
+        if (ScanController.getInstance().isScanFinished()) {
+            return this.sizeRegistry.getTotalSize() + this.sourceRegistry.getTotalSize() + this.diskRegistry.getTotalSize() + this.byteCount.get();
+        }
+        return SizeEstimator.estimateTotal();
+    }
+
+    public SizeRegistry getSizeRegistry() {
+        return this.sizeRegistry;
+    }
+
+    public List<CacheFolder> getCacheFolders() {
+        return this.cacheFolders;
+    }
+
+    public LoaderRegistry getLoaderRegistry() {
+        return this.loaderRegistry;
+    }
+
+    public List<FileItem> getQueuedEntries() {
+        return this.queuedEntries;
+    }
+
+    public List<FileItem> getArchivedEntries() {
+        return this.archivedEntries;
+    }
+
+    /**
+     * Maps keys to the given items that are also in the stale or archived lists. Archived matches
+     * are added last, so on a shared key they replace the stale one.
+     */
+    public Map<String, FileItem> indexByName(List<? extends FileItem> items) {
+        Map<String, FileItem> index = new HashMap<>();
+        if (ListUtil.isEmpty((Collection<?>) items)) {
+            return index;
+        }
+        List<FileItem> staleMatches = filterContained(this.staleEntries, new HashSet(items));
+        List<FileItem> archivedMatches = filterContained(this.archivedEntries, new HashSet(items));
+        for (FileItem item : staleMatches) {
+            index.put(item.getKey(), item);
+        }
+        for (FileItem item : archivedMatches) {
+            index.put(item.getKey(), item);
+        }
+        return index;
+    }
+
+    public List<FileItem> getRemovedEntries() {
+        return this.removedEntries;
+    }
+
+    public DiskRegistry getDiskRegistry() {
+        return this.diskRegistry;
+    }
+
+    public PathRegistry getPathRegistry() {
+        return this.pathRegistry;
+    }
+
+    public void setRemovedEntries(List<FileItem> entries) {
+        if (!ListUtil.isEmpty((Collection<?>) entries)) {
+            this.removedEntries = entries;
+        }
+    }
+
+    public List<FileItem> getStaleEntries() {
+        return this.staleEntries;
+    }
+
+    public ExpiryPolicy getExpiryPolicy() {
+        return this.expiryPolicy;
+    }
+
+    public AtomicInteger getArchivedCounter() {
+        return this.archivedCounter;
+    }
+
+    public WriteRegistry getWriteRegistry() {
+        return this.writeRegistry;
+    }
+
+    public long getMemoryUsage() {
+        return this.memoryUsage.get();
+    }
+
+    public ApkEntry getPageLoader(String name) {
+        return this.pageLoaders.get(name);
+    }
+
+    /**
+     * Builds a fresh name index from the root tree, then drops the root, so a second call does
+     * nothing until setRootEntry is called again. The old map is swapped out, so names put with
+     * putEntry before this call are lost.
+     */
+    public void rebuildEntryIndex() {
+        if (this.rootEntry != null) {
+            this.entriesByName = Collections.synchronizedMap(new HashMap());
+            collectStats(this.rootEntry);
+            this.rootEntry = null;
+        }
+    }
+
+    public void addByteCount(long delta) {
+        this.memoryUsage.addAndGet(delta);
+    }
+
+    /**
+     * Adds a second key for the same stats; the old name still maps to them.
+     */
+    public void renameEntry(String oldName, String newName) {
+        Map<String, ScanStats> entries = this.entriesByName;
+        if (entries != null) {
+            ScanStats stats = entries.get(oldName);
+            if (stats != null) {
+                this.entriesByName.put(newName, stats);
+            }
+        }
+    }
+
+    public void putPageLoader(String name, ApkEntry loader) {
+        try {
+            this.pageLoaders.put(name, loader);
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
+    }
+
+    public void putEntry(String name, ScanStats stats) {
+        Map<String, ScanStats> entries = this.entriesByName;
+        if (entries != null) {
+            entries.put(name, stats);
+        }
+    }
+
+    public void putPage(String name, CacheFolder folder) {
+        this.pagesByName.put(name, folder);
+    }
+
+    public void addLoading(List<FileItem> entries) {
+        this.loadingEntries.addAll(entries);
+    }
+
+    /**
+     * Treats every changed or deleted path as invalid: each registry and list drops those items,
+     * and the caches that depend on them are reset. Null or empty lists are both allowed.
+     */
+    public void applyChanges(List<String> changedPaths, List<String> deletedPaths) {
+        HashSet<FileItem> allItems = new HashSet();
+        HashSet<FileItem> deletedItems = new HashSet();
+        HashSet<CacheFile> deletedFiles = new HashSet();
+        if (!ListUtil.isEmpty((Collection<?>) changedPaths)) {
+            for (String path : changedPaths) {
+                allItems.add(new FileItem(path));
+            }
+        }
+        if (!ListUtil.isEmpty((Collection<?>) deletedPaths)) {
+            for (String path : deletedPaths) {
+                deletedItems.add(new FileItem(path));
+                deletedFiles.add(new CacheFile(path));
+                Map<String, ScanStats> entries = this.entriesByName;
+                if (entries != null) {
+                    // Only deleted paths leave the name index; changed paths keep their stats.
+                    entries.remove(path);
+                }
+            }
+        }
+        // Deleted items join the changed ones, so the steps below that use allItems cover both.
+        allItems.addAll(deletedItems);
+        this.activeRegistry.apply(allItems);
+        this.pathRegistry.apply(allItems);
+        this.sourceRegistry.apply(allItems);
+        this.sizeRegistry.apply(allItems);
+        this.observerRegistry.apply(allItems);
+        this.writeRegistry.apply(allItems);
+        this.expiryPolicy.apply(allItems);
+        this.diskRegistry.apply(allItems);
+        this.loaderRegistry.apply(allItems);
+        // Deleted items are also in allItems, so the next call on allItems covers this step too.
+        // Archived entries, however, drop only deleted items and keep changed ones.
+        this.activeEntries = AppUtils.excludeSet(this.activeEntries, deletedItems);
+        this.activeEntries = AppUtils.excludeSet(this.activeEntries, allItems);
+        this.archivedEntries = AppUtils.excludeSet(this.archivedEntries, deletedItems);
+        this.pendingEntries = AppUtils.excludeSet(this.pendingEntries, allItems);
+        this.cachedEntries = AppUtils.excludeSet(this.cachedEntries, allItems);
+        this.queuedEntries = AppUtils.excludeSet(this.queuedEntries, allItems);
+        this.removedEntries = AppUtils.excludeSet(this.removedEntries, allItems);
+        RemovalResult removal = AppUtils.excludeSetWithCount(this.staleEntries, allItems);
+        this.staleEntries = removal.remaining;
+        // Takes the bytes of removed stale items off the total; the counters below then match the
+        // new list sizes.
+        this.memoryUsage.addAndGet(-removal.removedBytes);
+        this.loadingEntries = AppUtils.excludeSet(this.loadingEntries, allItems);
+        this.staleCounter.set(this.staleEntries.size());
+        this.archivedCounter.set(this.archivedEntries.size());
+        if (!ListUtil.isEmpty(this.pagesByName)) {
+            for (Map.Entry<String, CacheFolder> entry : this.pagesByName.entrySet()) {
+                entry.getValue().applyChanges(deletedFiles);
+            }
+        }
+        if (!ListUtil.isEmpty((Collection<?>) this.cacheFolders)) {
+            for (CacheFolder folder : this.cacheFolders) {
+                folder.applyChanges(deletedFiles);
+            }
+        }
+        // All page loaders are dropped and the finders and scanners are reset, so later lookups
+        // start from scratch; the refresh event is posted last, after all state has been updated.
+        this.pageLoaders.clear();
+        DuplicateFinder.getInstance().reset();
+        ScanManager2.getInstance().reset();
+        ApkScanner.getInstance().reset();
+        LargeFileScanner.getInstance().reset();
+        ScriptScanner.getInstance().reset();
+        BinaryScanner.getInstance().reset();
+        LargeFileFinder.getInstance().reset();
+        EventRegistryProvider.getInstance().post(new ListRefreshEvent());
+    }
+
+    public void addObserver(ArchiveItem item) {
+        this.observerRegistry.register(item);
+    }
+
+    public void addExpiryHook(ExpiryEntry entry) {
+        this.expiryPolicy.register(entry);
+    }
+
+    public void addSizeHook(VideoItem item) {
+        this.sizeRegistry.register(item);
+    }
+
+    public void addSourceHook(ElfEntry entry) {
+        this.sourceRegistry.register(entry);
+    }
+
+    public void addLoaderHook(NativeEntry entry) {
+        this.loaderRegistry.register(entry);
+    }
+
+    public void addDiskHook(AudioItem item) {
+        this.diskRegistry.register(item);
+    }
+
+    public void addWriteHook(DocumentItem item) {
+        this.writeRegistry.register(item);
+    }
+
+    public void setRootEntry(ScanStats stats) {
+        this.rootEntry = stats;
+    }
+
+    public void addActiveEntry(FileItem item) {
+        // An item counts as active with zero size, so it adds nothing to size totals.
+        item.setSize(0L);
+        this.activeEntries.add(item);
+    }
+}

@@ -1,0 +1,17 @@
+package app.text;
+
+/**
+ * 自定义的事件注册表
+ */
+public interface EventRegistry {
+    /**
+     * Overloads take either a plain object or a Subscriber.
+     */
+    void unregister(Object subscriber);
+
+    void unregister(Subscriber subscriber);
+
+    void register(Object subscriber);
+
+    void register(Subscriber subscriber);
+}

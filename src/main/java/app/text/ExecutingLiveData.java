@@ -1,0 +1,19 @@
+package app.text;
+
+import androidx.lifecycle.LiveData;
+
+class ExecutingLiveData extends LiveData {
+    final ComputableLiveData loader;
+
+    ExecutingLiveData(ComputableLiveData loader) {
+        this.loader = loader;
+    }
+
+    // Runs the loader's refresh task on its executor.
+    @Override
+    public void ۦۦ() {
+        // The refresh runs off the calling thread on the loader's executor.
+        this.loader.executor.execute(this.loader.refreshRunnable);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.torrovan.clean.master.utils.enums.FileCreateEnum;
+
+/**
+ * Runs off the main thread as the map step of createFile and decides whether the view should be
+ * told about a new entry.
+ */
+class FileCreateChecker implements Mapper {
+    final FilePresenter presenter;
+    final String name;
+    final String path;
+    final FileCreateEnum type;
+
+    FileCreateChecker(FilePresenter filePresenter, String str, String str2, FileCreateEnum fileCreateEnum) {
+        this.presenter = filePresenter;
+        this.path = str;
+        this.name = str2;
+        this.type = fileCreateEnum;
+    }
+
+    @Override // app.text.Mapper
+    public Object apply(@NonNull Object obj) throws Throwable {
+        return checkCreatable((String) obj);
+    }
+
+    public Boolean checkCreatable(@NonNull String str) throws Exception {
+        // Validation runs before any lookup, and an exception here goes to the observer's error
+        // path.
+        FileUtils.validatePath(this.path);
+        StorageEntry<?> resolve = StorageEntry.resolve(this.path, this.name);
+        // An existing entry counts as a failure, so creating never overwrites.
+        if (resolve.exists()) {
+            ToastUtils.showToast(R.string.toast_error);
+            return false;
+        }
+        // The resolved entry must match the requested kind: a file for FILE, a directory
+        // otherwise.
+        if (this.type == FileCreateEnum.FILE ? !resolve.isFile() : !resolve.isDirectory()) {
+            ToastUtils.showToast(R.string.toast_reason_invalid_path);
+            return false;
+        }
+        ToastUtils.showToast(R.string.toast_success);
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.text;
+
+import java.util.List;
+
+/**
+ * Receives file results for a FileView, either a whole list at once or one item at a time.
+ */
+public interface FileEventListener extends BasePresenter5<FileView> {
+
+    void notifyFiles(List<FileItem> result);
+
+    void notifyFile(FileItem result);
+}

@@ -1,0 +1,43 @@
+package app.text;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class FileListCache {
+    /**
+     * Synchronized list so adds from several threads are serialized; iterating it still needs a
+     * lock on the list.
+     */
+    private List<FileItem> entries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private final AtomicLong totalSize = new AtomicLong();
+
+    public List<FileItem> getFiles() {
+        return entries;
+    }
+
+    public int getCount() {
+        return entries.size();
+    }
+
+    public long getTotalSize() {
+        return totalSize.get();
+    }
+
+    public void removeItems(HashSet<FileItem> collection) {
+        // Swaps in the filtered list and subtracts the removed bytes, so totalSize keeps matching
+        // the entries.
+        FileRemovalResult removalResult = AppUtils.excludeSet(entries, collection);
+        entries = removalResult.files;
+        totalSize.addAndGet(-removalResult.removedSize);
+    }
+
+    public void addItem(FileItem fileItem) {
+        entries.add(fileItem);
+        // Adds each item's size at insertion time.
+        totalSize.addAndGet(fileItem.getSize());
+    }
+
+}

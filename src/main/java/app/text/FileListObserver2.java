@@ -1,0 +1,39 @@
+package app.text;
+
+import java.util.List;
+
+/**
+ * Shows progress during a batch and hands the resulting files to the view.
+ */
+class FileListObserver2 extends ResultSubscriber<List<? extends CacheEntry2>> {
+    final List files;
+    final BasePresenter owner;
+
+    FileListObserver2(BasePresenter basePresenter, List list) {
+        this.owner = basePresenter;
+        this.files = list;
+    }
+
+    @Override
+    protected void onStart() {
+        if (this.owner.view != null) {
+            ((DialogHost) this.owner.view).showLoading();
+        }
+    }
+
+    @Override
+    protected void onPrepare() {
+        // The text message only appears for batches over 20 files.
+        if (this.files.size() > 20 && this.owner.view != null) {
+            ((DialogHost) this.owner.view).showMessage(ResourceResolver.getString(R.string.loading));
+        }
+    }
+
+    @Override
+    protected void onNext(List<? extends CacheEntry2> list) {
+        if (this.owner.view != null) {
+            ((DialogHost) this.owner.view).showFiles(list);
+        }
+    }
+
+}

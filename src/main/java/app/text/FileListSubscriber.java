@@ -1,0 +1,27 @@
+package app.text;
+
+import java.util.List;
+
+class FileListSubscriber extends BaseObserver<List<FileItem>> {
+    final FileListPresenter presenter;
+
+    FileListSubscriber(FileListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onNext(List<FileItem> files) {
+        // Each result is wrapped in a fresh event, even when the list is empty.
+        FileListEvent event = new FileListEvent();
+        event.files = files;
+        ((FileListView) this.presenter.view).handleEvent(event);
+    }
+
+    @Override
+    protected void onError(ErrorReport error) {
+        // After the base error handling, the loading indicator is hidden so it does not stay
+        // visible after a failure.
+        super.onError(error);
+        ((FileListView) this.presenter.view).hideLoading();
+    }
+}

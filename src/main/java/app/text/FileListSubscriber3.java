@@ -1,0 +1,31 @@
+package app.text;
+
+import java.util.List;
+
+class FileListSubscriber3 extends BaseObserver<List<Article>> {
+    final FileListPresenter6 presenter;
+
+    FileListSubscriber3(FileListPresenter6 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(List<Article> list) {
+        FileListResult result = new FileListResult();
+        result.articles = list;
+        presenter.view.showArticles(result);
+    }
+
+    @Override
+    protected void onFailure(ErrorReport report) {
+        // The view is used before its null check, so a null view fails here rather than being
+        // skipped.
+        super.onFailure(report);
+        presenter.view.hideLoading();
+        // Only offers the error dialog when the network is up, so offline failures just hide the
+        // loading state.
+        if (presenter.view != null && NetworkMonitor.getInstance().isAvailable()) {
+            DialogHelper.showErrorDialog(presenter.view.getHostActivity());
+        }
+    }
+}

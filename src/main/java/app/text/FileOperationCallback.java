@@ -1,0 +1,12 @@
+package app.text;
+
+/**
+ * Lifecycle hooks for a file operation: started, cancelled or finished.
+ */
+interface FileOperationCallback {
+    void onStart();
+
+    void onCancel();
+
+    void onComplete();
+}

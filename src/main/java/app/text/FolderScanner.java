@@ -1,0 +1,26 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+class FolderScanner implements Mapper {
+    final FileTagPresenter presenter;
+
+    FolderScanner(FileTagPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object apply(@NonNull Object value) throws Throwable {
+        return scanFolders((String) value);
+    }
+
+
+    /**
+     * The string is only the trigger value and is ignored.
+     */
+    public List<FileItem> scanFolders(@NonNull String unused) throws Exception {
+        return presenter.buildFileItems();
+    }
+}

@@ -1,0 +1,32 @@
+package app.text;
+
+import com.torrovan.clean.master.ui.view.media.MediaControllerView;
+
+/**
+ * Keeps the controls active while a touch gesture is in progress.
+ */
+public class GestureCallback implements TouchListener2 {
+    final MediaControllerView mediaController;
+
+    public GestureCallback(MediaControllerView view) {
+        this.mediaController = view;
+    }
+
+    @Override // app.text.TouchListener2
+    public void onTouchStart() {
+        MediaControllerView.setGestureEnabledOf(this.mediaController, true);
+        MediaControllerView.setTouchActive(this.mediaController, true);
+        // Drops any pending message 3 so it cannot fire during the gesture.
+        MediaControllerView.getHandler(this.mediaController).removeMessages(3);
+        MediaControllerView.updateLayout(this.mediaController);
+    }
+
+    @Override // app.text.TouchListener2
+    public void onTouchEnd() {
+        MediaControllerView.setGestureEnabledOf(this.mediaController, false);
+        // Queues message 3 again 300 ms after the touch ends. A new touch within that time removes
+        // it again.
+        MediaControllerView.getHandler(this.mediaController).sendMessageDelayed(MediaControllerView.getHandler(this.mediaController).obtainMessage(3), 300L);
+        MediaControllerView.updateLayout(this.mediaController);
+    }
+}

@@ -1,0 +1,33 @@
+package app.text;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.torrovan.image.loader.BaseRecyclerViewHolder;
+
+class GlideImageListener extends ImageRequestListener {
+    final CleanItemAdapter adapter;
+    final TextView textView;
+    final OtherItem item;
+    final BaseRecyclerViewHolder holder;
+
+    GlideImageListener(CleanItemAdapter adapter, TextView textView, OtherItem item, BaseRecyclerViewHolder holder) {
+        this.adapter = adapter;
+        this.textView = textView;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        if(AppUtils.isTagEqual(textView, R.id.tvFileTag, item.getTag())){
+            holder.setGone(R.id.avatar, true);
+            return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.text;
+
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+
+/**
+ * Forwards long presses on grouped items to StreamWriterOne, positions unchanged.
+ */
+class GroupItemLongClickForwarderB implements ItemLongClickListener {
+    final StreamWriterOne outer;
+
+    GroupItemLongClickForwarderB(StreamWriterOne mainAdapter) {
+        this.outer = mainAdapter;
+    }
+
+    @Override
+    public void onItemLongClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+        this.outer.handleItemLongClick(itemViewHolder, groupPosition, childPosition);
+    }
+}

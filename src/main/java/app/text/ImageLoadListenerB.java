@@ -1,0 +1,41 @@
+package app.text;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Load listener that checks the view's tag against this position and tag on both success and
+ * failure.
+ */
+final class ImageLoadListenerB extends ImageRequestListener {
+    final ImageView view;
+    final int position;
+    final Object tag;
+
+    ImageLoadListenerB(ImageView view, int position, Object tag) {
+        this.view = view;
+        this.position = position;
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target,
+                       DataSource dataSource, boolean isFirstResource) {
+        boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
+        // True only when the tag check fails, marking the result as handled by this listener.
+        return !tagEqual;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
+                       Object model,
+                       LoadTarget<Drawable> target, boolean isFirstResource) {
+        boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
+        return !tagEqual;
+    }
+}

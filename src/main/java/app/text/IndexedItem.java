@@ -1,0 +1,20 @@
+package app.text;
+
+/**
+ * Pairs a node with its position. Both fields are public and mutable, and nothing checks them.
+ */
+public class IndexedItem {
+    public int index;
+    public Node item;
+
+    public IndexedItem(Node item, int index) {
+        this.index = index;
+        this.item = item;
+    }
+
+    @Override
+    public String toString() {
+        // Formats as "(item, index)", with a null item printed as "null".
+        return "("+item+", "+index+")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders lists by the install time of their first item, oldest first.
+ */
+final class InstallTimeAscComparator implements Comparator<List<FileItem>> {
+    @Override
+    public int compare(final List<FileItem> o1, final List<FileItem> o2) {
+        return this.compareInstallTimeAsc(o1, o2);
+    }
+
+    public int compareInstallTimeAsc(final List<FileItem> o1, final List<FileItem> o2) {
+        final FileItem f1 = CollectionUtils.firstOrNull(o1);
+        final FileItem f2 = CollectionUtils.firstOrNull(o2);
+        // Returns zero when either list is empty, so empty lists keep their relative position.
+        return (f2 != null && f1 != null) ? Long.compare(f1.getInstallTime(), f2.getInstallTime()) : 0;
+    }
+}

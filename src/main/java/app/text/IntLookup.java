@@ -1,0 +1,5 @@
+package app.text;
+
+interface IntLookup {
+    int get(String key);
+}

@@ -1,0 +1,29 @@
+package app.text;
+
+class IntRect{
+  int left;
+  int top;
+  int right;
+  int bottom;
+  public IntRect(){}
+  public IntRect(int left,int top,int right,int bottom){
+    this.left=left;
+    this.top=top;
+    this.right=right;
+    this.bottom=bottom;
+  }
+
+  /**
+   * Computed as bottom minus right.
+   */
+  int getVerticalSpan(){
+    return this.bottom-this.right;
+  }
+
+  /**
+   * Computed as top minus left.
+   */
+  int getHorizontalSpan(){
+    return this.top-this.left;
+  }
+}

@@ -1,0 +1,27 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+/**
+ * Mapper step that sorts the incoming list using the presenter.
+ */
+class ItemListMapper implements Mapper {
+
+    final VoiceListPresenter repository;
+
+    ItemListMapper(VoiceListPresenter repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object apply(@NonNull Object value) throws Throwable {
+        // The unchecked cast means a non-List value fails here with ClassCastException.
+        return transform((List) value);
+    }
+
+    public List<ApkEntry> transform(@NonNull List<ApkEntry> t) throws Exception {
+        return this.repository.sortVoices(t);
+    }
+}

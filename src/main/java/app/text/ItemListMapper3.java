@@ -1,0 +1,27 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+class ItemListMapper3 implements ConversionFunction {
+    final RequestBuilderTwo owner;
+
+    ItemListMapper3(RequestBuilderTwo o) {
+        owner = o;
+    }
+
+    @Override
+    public Object apply(@NonNull Object o) throws Throwable {
+        // Unchecked cast; input that is not a List throws ClassCastException here.
+        return this.validateItems((List<CacheEntry2>) o);
+    }
+
+    /**
+     * Returns the same list instance after AppUtils.processEntries has run on it.
+     */
+    public List<CacheEntry2> validateItems(@NonNull List<CacheEntry2> list2) throws Exception {
+        AppUtils.processEntries(list2);
+        return list2;
+    }
+}

@@ -1,0 +1,13 @@
+package app.text;
+
+import java.util.List;
+
+public interface ItemListener extends
+        DrawerEventSourceBase<ActionCallback2> {
+
+    /**
+     * Reports the changed items and whether the operation succeeded.
+     */
+    void onItemsChanged(List<? extends FileItem> items, boolean success);
+
+}

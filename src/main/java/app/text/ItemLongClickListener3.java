@@ -1,0 +1,28 @@
+package app.text;
+
+import android.view.View;
+
+class ItemLongClickListener3 implements View.OnLongClickListener {
+    final ItemViewHolder holder;
+    final CheckableGroupAdapter4 owner;
+
+    ItemLongClickListener3(CheckableGroupAdapter4 checkableGroupAdapter4, ItemViewHolder itemViewHolder) {
+        this.owner = checkableGroupAdapter4;
+        this.holder = itemViewHolder;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        if (this.owner.selectionListener != null) {
+            // Indices come from the layout position at click time; positions outside a valid group
+            // and child are ignored.
+            int groupIndex = this.owner.getGroupIndex(this.holder.getLayoutPosition());
+            int childIndex = this.owner.getChildIndex(groupIndex, this.holder.getLayoutPosition());
+            if (groupIndex >= 0 && groupIndex < this.owner.items.size() && childIndex >= 0 && childIndex < ((LayoutOptions2) this.owner.items.get(groupIndex)).getChildCount()) {
+                this.owner.selectionListener.onChildLongClick(this.owner, this.holder, groupIndex, childIndex);
+            }
+        }
+        // Always consumes the long press, even with no listener set or an ignored position.
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.text;
+
+import android.view.View;
+
+class ItemLongClickListener4 implements View.OnLongClickListener {
+    final CheckableGroupAdapter adapter;
+    final ItemViewHolder holder;
+
+    ItemLongClickListener4(CheckableGroupAdapter adapter, ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    /**
+     * The event is always consumed, even with no listener or bad positions.
+     */
+    @Override
+    public boolean onLongClick(View v) {
+        if (adapter.listener != null) {
+            // Positions are taken from the current layout position at click time, not at bind
+            // time, so they follow inserts and removals.
+            int groupPosition = adapter.getGroupPositionForPosition(holder.getLayoutPosition());
+            int childPosition = adapter.getChildPositionForPosition(groupPosition, holder.getLayoutPosition());
+            // Negative or out-of-range positions return before the listener is called.
+            if (groupPosition < 0 || groupPosition >= adapter.layouts.size()) {
+                return true;
+            }
+            if (childPosition < 0 || childPosition >= adapter.layouts.get(groupPosition).getChildCount()) {
+                return true;
+            }
+            adapter.listener.onItemLongClick(adapter, holder, groupPosition, childPosition);
+        }
+        return true;
+    }
+}

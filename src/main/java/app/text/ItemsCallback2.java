@@ -1,0 +1,36 @@
+package app.text;
+
+import java.util.List;
+
+class ItemsCallback2 implements SearchResultCallback {
+    final FileListPresenter2 presenter;
+    final ItemsRequest req;
+
+    ItemsCallback2(FileListPresenter2 presenter, ItemsRequest req) {
+        this.presenter = presenter;
+        this.req = req;
+    }
+
+    @Override
+    public void onLoadedSelectAll(final List<FileItem> mediaList) {
+        // In every callback the list is saved with the original request before the view is
+        // notified. The view is cast without a null check.
+        FileListPresenter2.saveItems(this.presenter, mediaList, this.req);
+        ((SelectionCallback) this.presenter.view).onSelectAll();
+    }
+
+    @Override
+    public void onDeleted(final List<FileItem> mediaList) {
+        FileListPresenter2.saveItems(this.presenter, mediaList, this.req);
+        // Only deletion clears ScanManager's batches; this happens before the selection is
+        // cleared.
+        ScanManager.getInstance().clearBatches();
+        ((SelectionCallback) this.presenter.view).onSelectionCleared();
+    }
+
+    @Override
+    public void onLoaded(final List<FileItem> mediaList) {
+        FileListPresenter2.saveItems(this.presenter, mediaList, this.req);
+        ((SelectionCallback) this.presenter.view).onSelectAll();
+    }
+}

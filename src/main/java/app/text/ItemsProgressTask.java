@@ -1,0 +1,73 @@
+package app.text;
+
+import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.Theme;
+
+import java.util.List;
+
+/**
+ * onStart builds progressDialog, onProgress and onScrolled update it, and onFinish cancels events
+ * and tears it down.
+ */
+class ItemsProgressTask extends UiTask {
+    final ListPresenter presenter;
+    final List items;
+
+    ItemsProgressTask(ListPresenter presenter, List items) {
+        this.presenter = presenter;
+        this.items = items;
+    }
+
+    @Override
+    public void onFinish() {
+        // Pending events are cancelled before the dialog goes away.
+        EventBus.getInstance().cancelAll();
+        // The cancel button may have nulled the dialog already.
+        if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
+            DialogHelper.dismissDialogSafely(this.presenter.progressDialog);
+            this.presenter.progressDialog = null;
+        }
+
+        // The toast and the new item list appear only while a view is attached.
+        if (this.presenter.view != null) {
+            ToastUtils.show(R.string.remove_succeeded);
+            ((ListView2)this.presenter.view).setItems(this.items);
+        }
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
+            this.presenter.progressDialog.setTitle(R.string.remove_progress);
+            // The message is blanked as the title switches to remove_progress.
+            this.presenter.progressDialog.ۦۦ((CharSequence)"");
+            this.presenter.progressDialog.ۦ(progress);
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        // Overwrites any previous progressDialog. presenter.view is cast and used directly, so it
+        // must be attached.
+        this.presenter.progressDialog = (new MaterialDialog$Builder(((ListView2)this.presenter.view).getActivity()))
+                .ۦۦ(R.string.loading)
+                .ۦۡ(R.string.removing_music)
+                .ۦۦ(false, 0, true)
+                .ۥۚ۠(false)
+                .ۥۖۡ(false)
+                .ۦۢۥۘ(R.string.cancel)
+                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .ۦۦ(new ConfirmClickListener2(this))
+                .ۦۜۗ();
+    }
+
+    @Override
+    public void onScrolled(int progress, int total) {
+        if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
+            this.presenter.progressDialog.ۥۚ۠(progress);
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.text;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Forwards state saving to the wrapped listener and answers lifecycle-state queries; the
+ * lifecycle, listener and dispatcher are fixed at construction.
+ */
+public class LifecycleBinder implements StateSaveListener {
+    private final Lifecycle lifecycle;
+    private final StateSaveListener stateSaveListener;
+    private final EventDispatcher eventDispatcher;
+
+    public LifecycleBinder(@NonNull Lifecycle lifecycle, @NonNull StateSaveListener stateSaveListener,
+                             @NonNull EventDispatcher eventDispatcher) {
+        this.lifecycle = lifecycle;
+        this.stateSaveListener = stateSaveListener;
+        this.eventDispatcher = eventDispatcher;
+    }
+
+    /**
+     * Detaches the dispatcher given at construction from the lifecycle.
+     */
+    public void unbind() {
+        this.lifecycle.ۥۘ(eventDispatcher);
+    }
+
+    @Override
+    public void saveState(@NonNull String key, @NonNull Bundle state) {
+        this.stateSaveListener.saveState(key, state);
+    }
+
+    /**
+     * True when the current lifecycle state equals or comes after the given state.
+     */
+    public boolean isStateAtLeast(Lifecycle.State state) {
+        return this.lifecycle.getCurrentState().isAtLeast(state);
+    }
+}

@@ -1,0 +1,60 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class LifecycleDispatcher implements Lifecycle2 {
+
+    private final Set<LifecycleObserver<?>> listeners;
+
+    {
+        // Weak keys let an observer that nothing else references drop out without remove(); set
+        // membership follows the observers' equals and hashCode.
+        listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    }
+
+    @Override
+    public void onStart() {
+        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+            listener.onStart();
+        }
+    }
+
+    /**
+     * Adding an observer already present keeps one entry, so it is notified once per event.
+     */
+    public void add(@NonNull LifecycleObserver<?> listener) {
+        listeners.add(listener);
+    }
+
+    public void clear() {
+        listeners.clear();
+    }
+
+    @Override
+    public void onStop() {
+        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+            listener.onStop();
+        }
+    }
+
+    @NonNull
+    public List<LifecycleObserver<?>> getObservers() {
+        return ObjectUtils.getSnapshot(listeners);
+    }
+
+    @Override
+    public void onDestroy() {
+        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+            listener.onDestroy();
+        }
+    }
+
+    public void remove(@NonNull LifecycleObserver<?> listener) {
+        listeners.remove(listener);
+    }
+}

@@ -1,0 +1,36 @@
+package app.text;
+
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Generated factory that builds an ItemListPresenter, taking a fresh host from the provider on
+ * each call.
+ */
+@DaggerGenerated
+public final class ListPresenterFactory implements ProviderFactory2 {
+    private final Provider<DialogHost> provider;
+
+    public ListPresenterFactory(Provider<DialogHost> provider) {
+        this.provider = provider;
+    }
+
+    public static ListPresenterFactory create(Provider<DialogHost> provider) {
+        return new ListPresenterFactory(provider);
+    }
+
+    public static ItemListPresenter provideInstance(DialogHost host) {
+        return new ItemListPresenter(host);
+    }
+
+    @Override
+    public Object get() {
+        // Delegates so untyped callers get the same instance a typed caller would.
+        return newPresenter();
+    }
+
+    public ItemListPresenter newPresenter() {
+        return provideInstance(this.provider.get());
+    }
+}

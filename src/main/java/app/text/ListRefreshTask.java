@@ -1,0 +1,20 @@
+package app.text;
+
+import java.util.List;
+
+class ListRefreshTask extends ResultSubscriber<List<CacheEntry2>> {
+    final RequestBuilderTwo owner;
+
+    ListRefreshTask(RequestBuilderTwo o) {
+        owner = o;
+    }
+
+    @Override
+    protected void onFinished() {
+        owner.adapter.notifyDataSetChanged();
+        // refreshLayout may be null; the adapter is notified either way.
+        if (owner.refreshLayout != null) {
+            owner.refreshLayout.finishRefreshing();
+        }
+    }
+}

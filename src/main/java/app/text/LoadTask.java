@@ -1,0 +1,23 @@
+package app.text;
+
+import java.util.List;
+
+class LoadTask implements Runnable {
+    final AppScanner owner;
+
+    LoadTask(final AppScanner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Loads every stored item. A failure is only logged, and the listener is then not
+            // called.
+            final List<FileItem> allItems = MainApplication.getInstance().getDatabase().getItemDao().getAllItems();
+            this.owner.listener.onLoaded(allItems);
+        } catch (Exception ex) {
+            AppUtils2.logError(ex);
+        }
+    }
+}

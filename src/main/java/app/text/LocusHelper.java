@@ -1,0 +1,29 @@
+package app.text;
+
+import android.app.Activity;
+import android.content.LocusId;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(ۦۦ = 30)
+class LocusHelper {
+    private LocusHelper() {
+    }
+
+    /**
+     * A null locusInfo passes null, which clears the locus context. Activity.setLocusContext needs
+     * API 30.
+     */
+    static void setLocusContext(@NonNull Activity activity, @Nullable LocusInfo locusInfo, @Nullable Bundle bundle) {
+        LocusId locusId;
+        if (locusInfo == null) {
+            locusId = null;
+        } else {
+            locusId = locusInfo.getLocusId();
+        }
+        activity.setLocusContext(locusId, bundle);
+    }
+}

@@ -1,0 +1,358 @@
+package app.text;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.KeyEvent;
+
+import androidx.annotation.Nullable;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.torrovan.clean.master.data.bean.FileTagEntity;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+@SuppressLint("NonConstantResourceId")
+public class MainActivity extends MvpActivity<DialogPresenter> implements RequestResultCallback, ActivityFeatures {
+
+    private BottomNavigationBar bottomNav;
+
+    protected final List<BaseFragment> fragments = new ArrayList<>();
+    BaseFragment currentFragment;
+    private HomeActivity homeFragment;
+    /**
+     * Time of the last back press, in milliseconds.
+     */
+    private long lastBackPressTime = 0;
+
+    @Override
+    protected void initData(Bundle bundle) {
+        super.initData(bundle);
+
+        setupTabs();
+        presenter.loadData();
+        initAppAsync();
+        // The storage permission dialog is shown only when this check is true.
+        if (hasPermissions(PermissionNames.STORAGE)) {
+            showStoragePermissionDialog();
+        }
+        if (MainApplication.getInstance().isFirstLaunch()) {
+            DataMigrator.getInstance().start();
+        }
+        if (ServiceGate.isSupported()) {
+            EventBusRegistry.register(this);
+        }
+        // Returns early below API 30 or when ServiceGate is unsupported.
+        requestStorageAccess();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(FragmentChangeEvent event) {
+        refreshTabs();
+        // With no current fragment, the last tab is selected. If fragments were empty this index
+        // would be -1.
+        this.bottomNav.ۦ(this.currentFragment == null ? fragments.size() - 1 : fragments.indexOf(this.currentFragment));
+        this.bottomNav.ۦۦ();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(PermissionGrantedEvent event) {
+        if (this.presenter != null) {
+            this.presenter.refresh();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ScanFinishedEvent event) {
+        if (this.homeFragment != null) {
+            this.homeFragment.loadSpecialCleanItems(StoragePathManager.getStorageItems());
+        }
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (handleBackKey(keyCode, event)) {
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            long currentTimeMillis = System.currentTimeMillis();
+            // A second back press within 2000 ms exits. Otherwise a hint is shown and the timer
+            // restarts, so pressing at 0, 2500 and 3000 ms exits on the third press.
+            if (currentTimeMillis - this.lastBackPressTime > 2000) {
+                ToastUtils.showToast(R.string.text_pressExitAgain);
+                this.lastBackPressTime = currentTimeMillis;
+            } else {
+                exitApp();
+            }
+            // The back key is always consumed here, so super never handles it.
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void exitApp() {
+        // Preferences are committed before caches are released and the activity finishes.
+        PreferenceStore.getInstance().commit();
+        ToastUtils.cancel();
+        releaseCaches();
+        MobclickAgent.onKillProcess(this);
+        finish();
+    }
+
+    private void setupTabs() {
+        // Tab items and the fragments list must be appended in the same order, because
+        // MainTabListener maps tab position to a list index.
+        BottomNavigationBar bottomNavigationBar = this.bottomNav;
+        bottomNavigationBar.setAutoHideEnabled(false);
+        bottomNavigationBar.ۦۦ(1);
+        bottomNavigationBar.ۥۘ(0);
+        bottomNavigationBar.ۦۦ(new MainTabListener(this));
+        bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_home, R.string.text_home));
+        this.homeFragment = new HomeActivity();
+        this.currentFragment = this.homeFragment;
+        this.fragments.add(this.currentFragment);
+        bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_toolbox, R.string.text_toolBox));
+        fragments.add(new ToolBoxActivity());
+        // The tools tab is optional, so the fragments list holds either two or three entries.
+        if (!AppSettings.getInstance().isToolsTabHidden()) {
+            bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_tool, R.string.text_tools));
+            fragments.add(new ToolsFragment());
+        }
+        bottomNavigationBar.ۦۦ();
+        int size = fragments.size();
+        // Fragment 0, the home tab, is shown first. This matches the initial currentFragment.
+        loadMultipleRootFragment(R.id.main_fragmentContainer, 0, (ISupportFragment[]) fragments.toArray(new ISupportFragment[size]));
+    }
+
+    /**
+     * Seeds whitelist tags once per flag. Each persisted flag makes its block run at most once.
+     */
+    final void initWhitelist() {
+        FileTagDao fileTagDao = MainApplication.getInstance().getAppComponent().fileTagDao();
+        if (!AppSettings.getInstance().isWhitelistSeeded()) {
+            for (String str : StoragePathManager.whitelistPaths) {
+                String path = ApkConstants.ROOT_PREFIX + str;
+                // An existing row is reused and overwritten, so a path tagged as rubbish earlier
+                // becomes whitelisted.
+                FileTagEntity entity = fileTagDao.findByPath(path);
+                if (entity == null) {
+                    entity = new FileTagEntity(path);
+                }
+                entity.isWhitelistFile = true;
+                entity.isRubbishFile = false;
+                fileTagDao.save(entity);
+            }
+            // The flag is set only after every path has been saved. An exception midway leaves it
+            // unset, so the block reruns.
+            AppSettings.getInstance().setWhitelistSeeded(true);
+        }
+
+        String writableCache = ExternalStorage.getInstance().getWritableCache();
+        // Skipped while the writable cache is empty. The flag stays unset, so a later run can
+        // still seed it.
+        if (!StringUtils.isEmpty(writableCache)
+                && !AppSettings.getInstance().isRootTagsSeeded()) {
+            for (String str : StoragePathManager.whitelistPaths) {
+                String path = writableCache + str;
+                FileTagEntity entity = fileTagDao.findByPath(path);
+                if (entity == null) {
+                    entity = new FileTagEntity(path);
+                }
+                entity.isWhitelistFile = true;
+                entity.isRubbishFile = false;
+                fileTagDao.save(entity);
+            }
+            AppSettings.getInstance().setRootTagsSeeded(true);
+        }
+    }
+
+    private void requestStorageAccess() {
+        if (Build.VERSION.SDK_INT < 30 || !ServiceGate.isSupported()) {
+            return;
+        }
+
+        // If ServiceGate is not yet connected, the request is retried through a post delayed by
+        // 500 ms.
+        if (ServiceGate.isConnected()) {
+            ServiceLauncher2.start();
+        } else {
+            MainThreadPoster.postDelayed(new StorageAccessRequest(this), 500);
+        }
+    }
+
+    private void showStoragePermissionDialog() {
+        // Any exception while checking or building the dialog is logged rather than thrown.
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                if (!Environment.isExternalStorageManager()) {
+                    new MaterialDialog.Builder(this)
+                            .ۦۦ(R.string.text_requestFilePermission)
+                            .ۦۡ(R.string.text_requestAllFilePermissionHint)
+                            .ۥۧ(R.string.text_authorize)
+                            .ۦۢۥۘ(R.string.text_cancel)
+                            .theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
+                            .ۥۘ(new StoragePermissionPositive(this))
+                            .ۦۦ(new StoragePermissionNegative(this)).ۦۜۗ();
+                }
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
+    }
+
+    private void initAppAsync() {
+        // bindUntilEvent ends the chain on DESTROY, so startup work whose result arrives after the
+        // activity is gone is not delivered.
+        RxSource.just("").map(new AppInitFunction(this))
+                .compose(SchedulerTransformer.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultSubscriber());
+    }
+
+    @Override
+    protected void releaseResources() {
+        super.releaseResources();
+        // Mirrors the registration condition in initData, so unregister only runs when register
+        // did.
+        if (ServiceGate.isSupported()) {
+            EventBusRegistry.unregister(this);
+        }
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void setupContentView() {
+        super.setupContentView();
+        this.bottomNav = findViewById(R.id.main_bottomNav);
+    }
+
+    @Override
+    protected boolean isToolbarEnabled() {
+        return true;
+    }
+
+    @Override
+    protected boolean isFitsSystemWindows() {
+        return true;
+    }
+
+    @Override
+    protected boolean isStatusBarTransparent() {
+        return false;
+    }
+
+    @Override
+    protected boolean isTitleBarEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getTitleResId() {
+        return 0;
+    }
+
+    @Override
+    protected boolean isSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void initInjection() {
+        ActivityComponentImpl.builder().appComponent(MainApplication.getInstance()
+                .getAppComponent()).activityModule(createModule()).build().inject(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (TreeUriHelper.handleActivityResult(this, requestCode, intent)) {
+            ToastUtils.showToast(R.string.text_grantUriSuccess);
+        }
+        // Handled only for request code 2001 on API 30 and above. Without all-files access, a hint
+        // toast is shown.
+        if (requestCode == 2001 && Build.VERSION.SDK_INT >= 30) {
+            if (Environment.isExternalStorageManager()) {
+                HomeActivity homeActivity = this.homeFragment;
+                if (homeActivity != null) {
+                    homeActivity.reloadStorage();
+                    return;
+                }
+                return;
+            }
+            ToastUtils.showToast(R.string.text_backgroundRequestPermissionHint);
+        }
+    }
+
+    @Override
+    public void onRequestResult(int requestCode, int resultCode) {
+        // The service starts only for request code 1122 with result code 0.
+        if (requestCode == 1122 && resultCode == 0) {
+            ServiceLauncher2.start();
+        }
+    }
+
+    /**
+     * 软件退出时清理缓存
+     */
+    public void releaseCaches() {
+        // Each running scanner is stopped before any of them is reset. ImageScanner is stopped
+        // here but not reset below.
+        if (AppScanner.getInstance().isRunning()) {
+            AppScanner.getInstance().stop();
+        }
+        if (DuplicateFinder.getInstance().isRunning()) {
+            DuplicateFinder.getInstance().stop();
+        }
+        if (ScanManager2.getInstance().isRunning()) {
+            ScanManager2.getInstance().stop();
+        }
+        if (ImageScanner.getInstance().isRunning()) {
+            ImageScanner.getInstance().stop();
+        }
+        if (ApkScanner.getInstance().isRunning()) {
+            ApkScanner.getInstance().stop();
+        }
+        if (LargeFileScanner.getInstance().isRunning()) {
+            LargeFileScanner.getInstance().stop();
+        }
+        if (ScriptScanner.getInstance().isRunning()) {
+            ScriptScanner.getInstance().stop();
+        }
+        if (BinaryScanner.getInstance().isRunning()) {
+            BinaryScanner.getInstance().stop();
+        }
+        if (LargeFileFinder.getInstance().isRunning()) {
+            LargeFileFinder.getInstance().stop();
+        }
+        if (ScanManager.getInstance().isRunning()) {
+            ScanManager.getInstance().stop();
+        }
+        AppScanner.getInstance().reset();
+        DuplicateFinder.getInstance().reset();
+        ScanManager2.getInstance().reset();
+        ApkScanner.getInstance().reset();
+        LargeFileScanner.getInstance().reset();
+        ScriptScanner.getInstance().reset();
+        BinaryScanner.getInstance().reset();
+        LargeFileFinder.getInstance().reset();
+        ScanManager.getInstance().reset();
+    }
+
+}

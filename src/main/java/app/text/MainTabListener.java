@@ -1,0 +1,23 @@
+package app.text;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+
+/**
+ * Switches the visible fragment when a bottom tab is selected.
+ */
+class MainTabListener extends TabSelectedAdapter {
+
+    final MainActivity activity;
+
+    MainTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        // The position indexes fragments directly, which relies on setupTabs adding tabs and
+        // fragments in the same order.
+        activity.currentFragment = activity.fragments.get(position);
+        activity.showHideFragment((ISupportFragment) activity.currentFragment);
+    }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+/**
+ * Holds a session given by the caller.
+ */
+public class MediaSessionHolder extends MediaCallbackTarget {
+    final MediaSessionCompat session;
+
+    public MediaSessionHolder(MediaSessionCompat session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,42 @@
+package app.text;
+
+import android.view.MenuItem;
+
+class MenuItemHandler implements MenuItemListener {
+    final HomeActivity host;
+
+    MenuItemHandler(HomeActivity activity) {
+        this.host = activity;
+    }
+
+    /**
+     * Every item, known or not, reports the event as handled.
+     */
+    @Override
+    public boolean onMenuItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_homepage:
+                DialogHelper.showSimpleDialog(host.activity, R.string.title_homepage_app_name, R.string.text_desc_homepage_app_name);
+                return true;
+            case R.id.action_scan_non_system_apps:
+                // The two scan entries set opposite values for both flags, so choosing one
+                // replaces the effect of the other.
+                AppSettings.getInstance().setScanSystemApps(false);
+                AppSettings.getInstance().setEnableScan(true);
+                return true;
+            case R.id.action_scan_system_apps:
+                AppSettings.getInstance().setScanSystemApps(true);
+                AppSettings.getInstance().setEnableScan(false);
+                return true;
+            case R.id.action_show_device_info:
+                host.showDeviceChooser();
+                return true;
+            case R.id.action_toggle_tips:
+                // Flips the current tips flag on each selection.
+                AppSettings.getInstance().setTipsShownFlag(!AppSettings.getInstance().isTipsShown());
+                return true;
+            default:
+                return true;
+        }
+    }
+}

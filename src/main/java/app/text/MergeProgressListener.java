@@ -1,0 +1,55 @@
+package app.text;
+
+import com.torrovan.m3u8.merge.R;
+
+/**
+ * Updates the record's status and forwards it to the manager's listener.
+ */
+class MergeProgressListener implements MergeListener {
+
+  final MergeTaskManager merger;
+
+  MergeProgressListener(MergeTaskManager merger) {
+    this.merger = merger;
+  }
+
+  /**
+   * The status text must be set first, because mergeVideo receives it. An empty output path marks
+   * the failed record.
+   */
+  @Override
+  public void onError(CachedPlaylist record, String message) {
+    record.statusText = message;
+    merger.mergeVideo(record, "", record.statusText);
+    merger.saveHistory(record);
+    if (merger.listener != null) {
+      merger.listener.onProgress(record);
+    }
+  }
+
+  /**
+   * The merging state is only shown. It is not written to history.
+   */
+  @Override
+  public void onMerging(CachedPlaylist record) {
+    record.statusText = ResourceResolver.getString(R.string.m3u8_video_merging);
+    if (merger.listener != null) {
+      merger.listener.onProgress(record);
+    }
+  }
+
+  /**
+   * The output path is stored on the record before it is persisted, so history saves the finished
+   * path.
+   */
+  @Override
+  public void onFinish(CachedPlaylist record, String outputPath) {
+    record.statusText = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
+    record.outputPath = outputPath;
+    merger.mergeVideo(record, outputPath, record.statusText);
+    merger.saveHistory(record);
+    if (merger.listener != null) {
+      merger.listener.onProgress(record);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class MultiChoiceListener implements MultiChoiceListener2 {
+    final RequestBuilderTwo host;
+
+    MultiChoiceListener(RequestBuilderTwo host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onMultiChoice(MaterialDialog materialDialog, Integer[] numArr, CharSequence[] charSequenceArr) {
+        // The checked indices are stored first, because the selection update and UI refresh both
+        // read them.
+        this.host.selectedItems = numArr;
+        this.host.updateSelection();
+        this.host.refreshSelectionUi();
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Component with no members of its own.
+ */
+final class NoOpListener implements Component {
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Has no members and carries no state.
+ */
+class Placeholder5 {
+}

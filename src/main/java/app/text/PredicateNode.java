@@ -1,0 +1,43 @@
+package app.text;
+
+public final class PredicateNode extends BaseCondition {
+
+    public final int first;
+    public final boolean negated;
+    public final int second;
+
+    @Override
+    public String toString() {
+        return "pred_" + first + ":" + second;
+    }
+
+    @Override
+    public boolean isReachable() {
+        return true;
+    }
+
+    @Override
+    public int getKind() {
+        return 4;
+    }
+
+    @Override
+    public boolean canMerge(int i, int i2, int i3) {
+        return false;
+    }
+
+    /**
+     * Passes negated as the third argument, after first and second, which differs from the
+     * constructor's order.
+     */
+    public PredicateSpec toNode() {
+        return new PredicateSpec(first, second, negated);
+    }
+
+    public PredicateNode(Instruction source, int first, int second, boolean negated) {
+        super(source);
+        this.first = first;
+        this.second = second;
+        this.negated = negated;
+    }
+}

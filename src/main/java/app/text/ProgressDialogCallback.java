@@ -1,0 +1,94 @@
+package app.text;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+
+import java.util.List;
+
+/**
+ * Drives the presenter's progress dialog for a delete or clean run and reports the result to the
+ * presenter's host when finished.
+ */
+class ProgressDialogCallback implements ProgressCallback {
+    public static final String ENCODED_VALUE;
+    final BasePresenter presenter;
+    final boolean isDeleting;
+    final List files;
+    final String path;
+
+    static {
+        ENCODED_VALUE = "\u065c\u0639\u0645\u0635";
+    }
+
+    ProgressDialogCallback(BasePresenter presenter, boolean isDeleting, List files, String path) {
+        this.presenter = presenter;
+        this.isDeleting = isDeleting;
+        this.files = files;
+        this.path = path;
+    }
+
+    @Override
+    public void finish() {
+        // Clearing the reference after dismissal keeps the update methods from writing to a
+        // dismissed dialog, since each checks for null first.
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            DialogUtils.dismissDialogSafely(presenter.dialog);
+            presenter.dialog = null;
+        }
+        // The scan manager is finished even when no dialog was showing.
+        ScanManager3.getInstance().finish();
+        // With no host attached, completion is not reported; the host is cast to DialogHost.
+        if (presenter.host != null) {
+            ((DialogHost) presenter.host).onComplete(files, path, isDeleting);
+        }
+    }
+
+    @Override
+    public void updateProgress(int progress, long totalSize) {
+        // Progress updates arriving before showDialog or after finish are dropped.
+        if (presenter.dialog != null) {
+            presenter.dialog.setTitle(isDeleting ? 2131820862 : 2131820789);
+            // the suffix text is kept encoded and decoded at runtime
+            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820788),
+                    progress, FileSizeFormatter.formatSize(totalSize),
+                    FileSizeFormatter.formatSize(0L) + TextResolver.resolve(StringDecoder.decode(ENCODED_VALUE, 1749632, 1752340, 1740999))));
+        }
+    }
+
+    @Override
+    public void showDialog() {
+        // The host must be a DialogHost with an activity; the dialog uses a determinate progress
+        // range of 0 to 100.
+        presenter.dialog = new MaterialDialog.Builder(((DialogHost) presenter.host).getActivity())
+                .ۦۦ(2131821258)
+                .ۦۡ(2131820786)
+                .progress(false, 100, true)
+                .ۥۚ۠(false)
+                .ۥۖۡ(false)
+                .ۦۢۥۘ(2131821195)
+                .theme(ThemeManager.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .ۦۦ(new ClearDialogClickListener(this))
+                .ۦۜۗ();
+    }
+
+    /**
+     * Here totalSize fills the first format slot, whereas updateProgress passes progress there.
+     */
+    @Override
+    public void updateProgressWithPath(int progress, int totalSize, long totalCleanSize, String cleanText) {
+        if (presenter.dialog != null) {
+            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820788), totalSize, FileSizeFormatter.formatSize(totalCleanSize), cleanText));
+            presenter.dialog.ۥۚ۠(progress);
+        }
+    }
+
+    @Override
+    public void showCounting(int cleanTotalCount, long size) {
+        // Switches the dialog to the counting title and shows the count and total size.
+        if (presenter.dialog != null) {
+            presenter.dialog.setTitle(2131820787);
+            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820790), cleanTotalCount,
+                    FileSizeFormatter.formatSize(size)));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+class ProgressNotifier3 implements Runnable {
+
+    final ScanManager2 scanManager;
+    final int index;
+
+    ProgressNotifier3(ScanManager2 fileProcessor, int idx) {
+        this.scanManager = fileProcessor;
+        this.index = idx;
+    }
+
+    @Override
+    public void run() {
+        // Listener and results are read when the task runs, not when it is created. A null results
+        // list reports 0.
+        if (this.scanManager.listener != null) {
+            this.scanManager.listener.onProgress(this.index, this.scanManager.results != null ? this.scanManager.results.size() : 0);
+        }
+    }
+}

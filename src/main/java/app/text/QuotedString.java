@@ -1,0 +1,27 @@
+package app.text;
+
+public class QuotedString extends JsonValue {
+    public QuotedString(char[] value) {
+        super(value);
+    }
+
+    public static JsonValue of(char[] value) {
+        return new QuotedString(value);
+    }
+
+    @Override
+    protected String quote() {
+        // The value is wrapped in single quotes as it stands; nothing inside it is escaped.
+        return "'" + getValue() + "'";
+    }
+
+    @Override
+    protected String toIndentedString(int leading, int indent) {
+        StringBuilder builder = new StringBuilder();
+        // Only the leading indent is applied, because a scalar value has no nested lines to
+        // indent.
+        appendIndent(builder, leading);
+        builder.append("'").append(getValue()).append("'");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package app.text;
+
+/**
+ * The top three ranking entries with a title; any place may be null.
+ */
+public class RankingBoard {
+    public RewardRankingItem firstPlace;
+    public RewardRankingItem secondPlace;
+    public RewardRankingItem thirdPlace;
+    public String title;
+}

@@ -1,0 +1,27 @@
+package app.text;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.RatingCompat;
+
+public final class RatingCreator implements Parcelable.Creator {
+  @Override
+  public Object createFromParcel(Parcel p) {
+    return fromParcel(p);
+  }
+
+  @Override
+  public Object[] newArray(int size) {
+    return newRatingArray(size);
+  }
+
+  public RatingCompat fromParcel(Parcel p) {
+    // Reads the style int, then the value float; the order must match how RatingCompat writes
+    // itself.
+    return new RatingCompat(p.readInt(), p.readFloat());
+  }
+
+  public RatingCompat[] newRatingArray(int size) {
+    return new RatingCompat[size];
+  }
+}

@@ -1,0 +1,18 @@
+package app.text;
+
+/**
+ * Forwards the status layout's refresh request to the activity's onReload.
+ */
+class RefreshListener
+        implements RefreshAction {
+    final BaseStatusActivity page;
+
+    RefreshListener(BaseStatusActivity activity) {
+        page = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        page.onReload();
+    }
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class RequestPermissionListener implements DialogCallback {
+    final BaseFragment presenter;
+
+    RequestPermissionListener(BaseFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        // The dialog is dismissed first, then permissions are requested again.
+        DialogUtils.dismiss(dialog);
+        presenter.requestPermissions();
+    }
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+/**
+ * Runnable that passes false to ServiceLauncher2.access$1400 once and then finishes.
+ */
+final class ResetTask2 implements Runnable {
+    @Override
+    public void run() {
+        String state = "\u06e1\u06e8\u06e8\u06d8\u06e1\u06e0\u06d6\u06e5\u06e2\u06d9\u06e5\u06e7\u06e5\u06dc\u06e6\u06d6\u06e2\u06d9\u06e8\u06d8\u06e2\u06e5\u06d6\u06d8\u06dc\u06d8\u06d6\u06d8\u06eb\u06d6\u06d8\u06e4\u06e0\u06d8\u06d8\u06e0\u06da\u06df\u06e8\u06e4\u06d6\u06e5\u06da\u06e6\u06d7\u06db\u06da\u06e7\u06e6\u06d9\u06d6\u06d7\u06e4\u06d8\u06d6\u06e5\u06e5\u06da\u06e6\u06d8";
+        while (true) {
+            switch (state.hashCode() ^ 0x2fc ^ 0xea ^ 0xd1 ^ 0x7abc8ee8) {
+                case 638205099:
+                    ServiceLauncher2.access$1400(false);
+                    state = "\u06e0\u06ec\u06e5\u06d8\u06e6\u06eb\u06e5\u06ec\u06eb\u06db\u06db\u06da\u06e5\u06e6\u06e5\u06e6\u06d8\u06db\u06e2\u06e5\u06e6\u06e6\u06e4\u06d9\u06eb\u06db\u06e5\u06df\u06e5\u06df\u06d9\u06dc\u06d8\u06df\u06e5\u06d8\u06e7\u06e0\u06ec\u06d9\u06df\u06e6\u06d8\u06dc\u06e0\u06db\u06e4\u06df\u06e6\u06eb\u06da\u06e7";
+                    break;
+                case 1581953758:
+                    return;
+                case 1806567966:
+                    state = "\u06db\u06d6\u06e7\u06d8\u06e4\u06e1\u06df\u06eb\u06d7\u06d6\u06e4\u06eb\u06e8\u06db\u06e8\u06e2\u06e4\u06df\u06e6\u06e0\u06e1\u06db\u06e4\u06db\u06e5\u06e1\u06eb\u06e5\u06eb\u06db\u06d6\u06d6\u06d8\u06e1\u06d8\u06e1\u06d8\u06d9\u06da\u06d8\u06e1\u06e5\u06e0\u06e2\u06e8\u06ec\u06ec\u06e2\u06db\u06d9\u06e7\u06e5\u06d8\u06e7\u06e5\u06d9";
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Supplies a Cache each time get() is called.
+ */
+interface ResourceSupplier {
+    Cache get();
+}

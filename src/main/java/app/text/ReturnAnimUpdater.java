@@ -1,0 +1,33 @@
+package app.text;
+
+import android.animation.ValueAnimator;
+
+import com.torrovan.image.browser.view.ImageBrowserView;
+
+/**
+ * 恢复动画的更新回调
+ */
+public class ReturnAnimUpdater implements ValueAnimator.AnimatorUpdateListener {
+    final ImageBrowserView view;
+
+    public ReturnAnimUpdater(ImageBrowserView view) {
+        this.view = view;
+    }
+
+    /**
+     * Uses the same interpolation call as SettleUpdater, but every start and target value comes
+     * from ImageBrowserView getters and is read again on each frame.
+     */
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        //获取动画中的值
+        float t = (float) animation.getAnimatedValue();
+        //按进度应用插值
+        ImageBrowserView.callApplyInterpolated(view, t,
+                ImageBrowserView.getStartY(view), ImageBrowserView.getStartX(view),
+                ImageBrowserView.getStartWidth(view), ImageBrowserView.getStartHeight(view),
+                ImageBrowserView.getTargetWidth(view), ImageBrowserView.getTargetLeft(view),
+                ImageBrowserView.getTargetTop(view), ImageBrowserView.getTargetHeight(view)
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * A page of reward ranking items.
+ */
+public class RewardRankingResult extends PageResult<RewardRankingItem> {
+}

@@ -1,0 +1,29 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
+
+import java.util.List;
+
+/**
+ * Adapts the generic Mapper interface to the fragment's section mapping.
+ */
+class RxMapper implements Mapper {
+    final ImageVideoCleanFragment owner;
+
+    RxMapper(ImageVideoCleanFragment imageVideoCleanFragment) {
+        this.owner = imageVideoCleanFragment;
+    }
+
+    @Override
+    public Object apply(@NonNull Object list) throws Throwable {
+        // The unchecked cast means a list of another element type fails only when its items are
+        // read.
+        return mapSections((List<FileItem>) list);
+    }
+
+    public List<AppSpecialCleanImageVideoSectionEntity> mapSections(@NonNull List<FileItem> list) throws Exception {
+        return this.owner.mapSections(list);
+    }
+}

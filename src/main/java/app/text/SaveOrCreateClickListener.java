@@ -1,0 +1,35 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Saves into the checked target, or creates a new one when nothing is checked.
+ */
+class SaveOrCreateClickListener implements ButtonCallback {
+    final BaseFileActivity presenter;
+
+    final CheckListAdapter sourceHolder;
+
+    final CacheEntry2 item;
+
+    SaveOrCreateClickListener(BaseFileActivity presenter, CheckListAdapter sourceHolder, CacheEntry2 item) {
+        this.presenter = presenter;
+        this.sourceHolder = sourceHolder;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        AppInfo3 checkedItem = sourceHolder.getCheckedItem();
+        // No checked item means create new rather than save into an existing one.
+        if (checkedItem == null) {
+            presenter.createItem(item);
+        } else {
+            presenter.saveItem(checkedItem, item);
+        }
+        DialogHelper.dismissDialogSafely(dialog);
+    }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
+
+import java.util.List;
+
+/**
+ * Presenter for ScanView that receives loaded items and loaded sections.
+ */
+public interface ScanCallbacks extends BasePresenter5<ScanView> {
+    void onItemsLoaded(List<FileItem> list);
+
+    void onSectionsLoaded(List<AppSpecialCleanImageVideoSectionEntity> list);
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ScanMarker {
+
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
+
+import java.util.List;
+
+/**
+ * Status view that is told about an empty result or loaded sections.
+ */
+public interface ScanView extends StatusView {
+    void onEmpty();
+
+    void onSectionsLoaded(List<AppSpecialCleanImageVideoSectionEntity> list);
+}

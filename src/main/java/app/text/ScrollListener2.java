@@ -1,0 +1,19 @@
+package app.text;
+
+import android.view.View;
+
+/**
+ * Passes only the vertical offset to the activity; horizontal scroll is ignored.
+ */
+class ScrollListener2 implements ScrollChangeListener {
+    final HomeActivity host;
+
+    ScrollListener2(HomeActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        HomeActivity.updateScrollOffset(host, scrollY);
+    }
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+import java.util.List;
+
+class SearchQueryCallback2 extends InputCallback {
+    final FileManagerActivity host;
+    final List items;
+
+    SearchQueryCallback2(FileManagerActivity activity, List list) {
+        host = activity;
+        items = list;
+    }
+
+    /**
+     * Passes the captured list and the chosen path with false. The cast requires a ListPresenter.
+     */
+    @Override
+    public void onPathSelected(String path) {
+        ((ListPresenter) host.presenter).selectPath(items, path, false);
+    }
+}

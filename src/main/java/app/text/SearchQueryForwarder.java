@@ -1,0 +1,21 @@
+package app.text;
+
+/**
+ * Passes the query on only when it is submitted; text changes are consumed without effect.
+ */
+class SearchQueryForwarder implements SearchQueryCallback{
+    final FilterableFileListActivity owner;
+    SearchQueryForwarder(FilterableFileListActivity owner){
+        this.owner=owner;
+    }
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        this.owner.setSearchQuery(query);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Event source for SelectionCallback that adds no methods of its own.
+ */
+public interface SelectionListener2
+        extends DrawerEventSourceBase<SelectionCallback> {
+}

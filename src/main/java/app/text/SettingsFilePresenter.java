@@ -1,0 +1,93 @@
+package app.text;
+
+import com.torrovan.clean.master.utils.enums.FileCreateEnum;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Settings variant of the directory presenter; it adds a hide-system option and a second filter
+ * against search options.
+ */
+public class SettingsFilePresenter extends BasePresenter<RefreshableView> implements SettingsFileContract {
+    public static final String ENCODED_KEY = "\u065c\u066f\u0635\u0635\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d";
+    Disposable disposable;
+    private final FileTagDao fileTagDao;
+
+    @Inject
+    public SettingsFilePresenter(FileTagDao fileTagDao) {
+        this.fileTagDao = fileTagDao;
+    }
+
+    // Lets the mapper reach the private scan.
+    static List scanFilesOf(SettingsFilePresenter settingsFilePresenter, DirectoryState directoryState) {
+        return settingsFilePresenter.scanFiles(directoryState);
+    }
+
+    /**
+     * Returns an empty list, never null, on an empty path, a missing view, refused access or no
+     * entries.
+     */
+    private List<SectionItem> scanFiles(DirectoryState directoryState) {
+        List<SectionItem> arrayList = new ArrayList<>();
+        if (StringUtils2.isEmpty(directoryState.path) || this.view == null) {
+            return arrayList;
+        }
+        StorageEntry<?> fromPath = StorageEntry.fromPath(directoryState.path);
+        if (!fromPath.ensureAccess(this.view.getActivity())) {
+            return arrayList;
+        }
+        List<ImageFileInfo> list = FileUtils.listFiles(fromPath);
+        if (CollectionUtils.isEmpty(list)) {
+            return arrayList;
+        }
+        boolean isShowHiddenFiles = AppSettings.getInstance().isShowHiddenFiles();
+        boolean z = false;
+        if (this.view != null) {
+            // Whether system entries are hidden is read from the view once per scan.
+            z = this.view.isHideSystem();
+        }
+        // Options are built once and applied to every entry.
+        FileSearchOptions buildOptions = buildOptions();
+        for (ImageFileInfo imageFileInfo : list) {
+            // An entry is kept if its name is empty, lacks the decoded prefix or hidden files are
+            // shown. When hide-system is on, a name equal to the second decoded value is also
+            // kept.
+            if (StringUtils2.isEmpty(imageFileInfo.getName()) || !imageFileInfo.getName().startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749632, 1752340, 1740999))) || isShowHiddenFiles || (z && imageFileInfo.getName().equals(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749636, 1752348, 1741007))))) {
+                SectionItem sectionItem = FileUtils.toSectionItem(imageFileInfo);
+                // Entries that pass the name check must still match the search options.
+                if (matchesOptions(sectionItem, buildOptions)) {
+                    arrayList.add(sectionItem);
+                }
+            }
+        }
+        // Listeners are notified before the sort, as in FilePresenter.
+        notifyLoaded(arrayList);
+        AppUtils.sortList(arrayList);
+        return arrayList;
+    }
+
+    @Override // app.text.SettingsFileContract
+    public void createFile(FileCreateEnum fileCreateEnum, String str, String str2) {
+        // The empty string is only a trigger for the validator.
+        RxObservable.just("").map(new FileCreateValidator(this, str, str2, fileCreateEnum)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SettingsFileCreateObserver(this, str, str2));
+    }
+
+    @Override // app.text.SettingsFileContract
+    public void loadFiles(DirectoryState directoryState, boolean z) {
+        // Unlike FilePresenter, a null state or a null path is rejected here before any work
+        // starts.
+        if (this.view == null || directoryState == null || directoryState.path == null) {
+            return;
+        }
+        // Cancels a load still in flight so only the newest directory is rendered.
+        Disposable disposable = this.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            this.disposable.dispose();
+        }
+        RxObservable.just(directoryState).map(new FileLoadMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileLoadObserver(this, z, directoryState));
+    }
+}

@@ -1,0 +1,47 @@
+package app.text;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Builds the share intent for the picked list position (0 to 4) and hands it on with the path.
+ */
+final class ShareTypeDialogCallback implements DialogSelectionListener {
+    final Activity activity;
+    final String path;
+
+    ShareTypeDialogCallback(Activity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    @Override
+    public void onShareTypeSelected(MaterialDialog dialog, View anchor, int which, CharSequence text) {
+        Intent intent;
+        switch (which) {
+            case 0:
+                intent = IntentOpener.access$2200(activity, path);
+                break;
+            case 1:
+                intent = IntentOpener.secondTypeIntent(activity, path);
+                break;
+            case 2:
+                intent = IntentOpener.access$2100(activity, path);
+                break;
+            case 3:
+                intent = IntentOpener.fourthTypeIntent(activity, path);
+                break;
+            case 4:
+                intent = IntentOpener.access$1400(activity, path);
+                break;
+            // Any other position passes a null intent on, so the receiver must accept null.
+            default:
+                intent = null;
+                break;
+        }
+        IntentOpener.access$2400(activity, intent, path);
+    }
+}

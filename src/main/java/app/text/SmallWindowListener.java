@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Callback run when the small-window action is triggered.
+ */
+public interface SmallWindowListener {
+   void run();
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Empty marker interface with no methods.
+ */
+public interface SpecialCleanTag {
+}

@@ -1,0 +1,360 @@
+package app.text;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.util.List;
+
+/**
+ * Base for a file-like entry behind one path. T is the backing handle, such as a File or a
+ * DocumentRef. Metadata fields are filled by subclasses in loadMetadata(), and the loaded flag
+ * guards that work.
+ */
+public abstract class StorageEntry<T> {
+
+    protected T handle;
+    protected String path;
+
+    protected boolean cancelled;
+
+    protected String name;
+    protected String cachedName;
+
+    protected long size;
+    protected long lastModified;
+    protected boolean directory;
+    protected boolean loaded;
+
+    StorageEntry(T file, String path) {
+        this.handle = file;
+        // Drops one trailing separator so that "/a/b/" and "/a/b" share one name and compare
+        // equal. A lone "/" is kept, because stripping it would leave an empty path.
+        this.path = (path.endsWith(File.separator) && path.length() > 1) ?
+                path.substring(0, path.length() - 1) : path;
+        this.name = FileUtils2.extractName(this.path);
+        // init() runs from the constructor, before any subclass field initializers, so overrides
+        // must not rely on their own fields.
+        init();
+    }
+
+    public static void copyQuietly(StorageEntry<?> source, StorageEntry<?> target) {
+        try {
+            copy(source, target);
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
+    }
+
+    /**
+     * Copies file content over channels. A missing source, a non-file source or a zero-length
+     * source does nothing. A target that is already a file of the same size is taken as done and
+     * is not rewritten, even when its bytes differ.
+     */
+    public static void copy(StorageEntry<?> source, StorageEntry<?> target) throws Exception {
+        if (source == null || target == null || !source.isFile()) return;
+        long sourceSize = source.getSize();
+        if (sourceSize == 0) {
+            return;
+        }
+        if (target.isFile() && target.getSize() == sourceSize) {
+            return;
+        }
+        // The parent must exist before the target is opened, or opening the target for writing
+        // fails.
+        target.ensureParent();
+        FileChannel in = null;
+        FileChannel out = null;
+        try {
+            in = source.openRandomAccess(StringDecoder.decode(
+                    StringSlicer.slice(encodedText, 1749632, 1752340, 1740999))).getChannel();
+            out = target.openRandomAccess(StringDecoder.decode(
+                    StringSlicer.slice(encodedText, 1749636, 1752340, 1740999))).getChannel();
+            // A single transferFrom from position 0 copies in.size() bytes. The channel is allowed
+            // to transfer fewer bytes, and the result is not checked.
+            out.transferFrom(in, 0, in.size());
+        } finally {
+            StreamCloser.closeAll(in, out);
+        }
+    }
+
+    /**
+     * Joins parent and child with exactly one separator. Example: "/a" + "b" gives "/a/b", and
+     * "/a/" + "/b" gives "/a//b", because neither side is trimmed.
+     */
+    public static StorageEntry<?> resolve(String parent, String child) {
+        StringBuilder path = new StringBuilder();
+        path.append(parent);
+        // Add a separator only when neither side already supplies one
+        if ((StringUtils.isEmpty(child) || !child.startsWith(File.separator)) &&
+                (StringUtils.isEmpty(parent) || !parent.endsWith(File.separator))) {
+            path.append(File.separator);
+        }
+        path.append(child);
+        return createEntry(path.toString());
+    }
+
+    /**
+     * Chooses an implementation from the path. The checks run in order and the first match wins,
+     * so SAF readiness beats every path rule below. The root-path branches only apply while
+     * PermissionCache reports no grant. When a DocumentRef cannot be built, or nothing matches,
+     * the result is a plain LocalStorageFile.
+     */
+    public static StorageEntry<?> createEntry(String path) {
+        if (StringUtils.isEmpty(path)) {
+            // An empty or null path gives an entry for "" rather than null, so callers always
+            // receive an entry.
+            return wrapLocalFile(new File(""), "");
+        }
+        if (FileUtils3.isReady()) {
+            return wrapSafFile(new File(path), path);
+        }
+        if (FileExplorerClient.isConnected() && (
+                TreeUriHelper.isAppDataPath(path) ||
+                TreeUriHelper.isAndroidDataOrObbPath(path))) {
+            return wrapLocalDocument(new File(path), path);
+        }
+        if ((TreeUriHelper.isSdcardRoot(path) || TreeUriHelper.isPrimaryRoot(path)) &&
+                !PermissionCache.getInstance().isGranted()) {
+            DocumentRef ref = TreeUriHelper.toDocumentRef(path);
+            if (ref != null) {
+                return wrapContentDocument(ref, path);
+            }
+        } else if ((TreeUriHelper.isSecondaryRoot(path) || TreeUriHelper.isOtherRoot(path)) &&
+                !PermissionCache.getInstance().isGranted()) {
+            DocumentRef ref = TreeUriHelper.toDocumentRef(path);
+            if (ref != null) {
+                return wrapDocument(ref, path);
+            }
+        } else if (ExternalStorage.getInstance().isUnderRoot(path) &&
+                ExternalStorage.getInstance().hasWriteAccess()) {
+            return wrapLocalFile(new File(path), path);
+        } else if (ExternalStorage.getInstance().isUnderRoot(path)) {
+            return wrapFile(new File(path), path);
+        } else if (DialerPackageHolder.getInstance().isDialerPath(path)) {
+            DocumentRef ref = DialerPackageHolder.getInstance().getDialerRef(path);
+            if (ref != null) {
+                return wrapDocumentAlt(ref, path);
+            }
+        }
+        return wrapLocalFile(new File(path), path);
+    }
+
+    private static SafDocument wrapSafFile(@NonNull File file, String path) {
+        return new SafDocument(file, path);
+    }
+
+    private static SafDocumentFile wrapDocument(@NonNull DocumentRef ref, String path) {
+        return new SafDocumentFile(ref, path);
+    }
+
+    private static SafDocumentFile3 wrapContentDocument(@NonNull DocumentRef ref, String path) {
+        return new SafDocumentFile3(ref, path);
+    }
+
+    private static SafFile wrapFile(@NonNull File file, String path) {
+        return new SafFile(file, path);
+    }
+
+    private static SafDocumentFile2 wrapDocumentAlt(@NonNull DocumentRef ref, String path) {
+        return new SafDocumentFile2(ref, path);
+    }
+
+    private static LocalFileDocument wrapLocalDocument(@NonNull File file, String path) {
+        return new LocalFileDocument(file, path);
+    }
+
+    private static LocalStorageFile wrapLocalFile(@NonNull File file, String path) {
+        return new LocalStorageFile(file, path);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Identity first, then equality by path string alone. Two entries of different subclasses
+        // with the same path are therefore equal.
+        if (super.equals(o)) return true;
+        if (o instanceof StorageEntry) {
+            StorageEntry that = (StorageEntry) o;
+            return StringUtils.isEqual(this.getPath(), that.getPath());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        if (!StringUtils.isEmpty(this.getPath())) {
+            // Matches equals: equal paths hash alike. Empty or null paths all hash to 0.
+            hash = 71 * this.getPath().hashCode();
+        }
+        return hash;
+    }
+
+    protected void init() {}
+
+    /********************** Abstract Methods ***********************/
+    public abstract String getRootPath();
+
+    public abstract String getDecodedName();
+
+    public abstract String getDisplayName();
+
+    public abstract long getSize();
+
+    public abstract long getLastModified();
+
+    public abstract boolean isDirectory();
+
+    public abstract boolean isFile();
+
+    public abstract boolean isHidden();
+
+    public abstract boolean exists();
+
+    public abstract boolean ensureAccess(Activity activity);
+
+    public abstract ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException;
+
+    @NonNull
+    public abstract OutputStream openOutputStream2() throws IOException;
+
+    @NonNull
+    public abstract OutputStream openAppendStream(boolean append) throws IOException;
+
+    @NonNull
+    public abstract InputStream openInputStream() throws IOException;
+
+    public abstract int countVisibleChildren(boolean showHidden, boolean includeSpecial);
+
+    public abstract boolean canRead();
+
+    public abstract boolean canWrite();
+
+    public abstract boolean canRemove();
+
+    public abstract boolean createDirectory(String name);
+
+    public abstract boolean prepareDirectory();
+
+    public abstract List<String> listNames();
+
+    public abstract List<ImageFileInfo> listEntries();
+
+    public abstract boolean rename(String newName);
+
+    @NonNull
+    public abstract RandomAccessFile openRandomAccess(String mode) throws IOException;
+
+    public abstract Uri getFileUri();
+
+    public abstract Uri getTreeUri();
+
+    public abstract Uri getDocumentUri();
+
+    public abstract boolean setLastModified3(long time);
+
+    protected abstract void loadMetadata();
+
+    public abstract boolean ensureParent();
+
+    public abstract List<ImageFileInfo> listChildren(boolean showHidden);
+
+    public abstract long getTotalSpace();
+    /***************************************************************/
+
+    public boolean isVirtual() {
+        return false;
+    }
+
+    public boolean isReadOnly() {
+        return false;
+    }
+
+    public boolean isExternal() {
+        return false;
+    }
+
+    public boolean isSecondary() {
+        return false;
+    }
+
+    public boolean isLink() {
+        return false;
+    }
+
+    /**
+     * Walks the whole subtree and counts directories and files. The flag is cleared at the start,
+     * so a cancel() made before scan() is ignored. A cancel() during the walk stops further
+     * descent.
+     */
+    public ScanResult<?> scan() {
+        ScanResult result = new ScanResult<>();
+        StorageEntry<?> self = this;
+        cancelled = false;
+        walkChildren(self, result);
+        return result;
+    }
+
+    private void walkChildren(StorageEntry<?> file, ScanResult<?> result) {
+        if (cancelled) return;
+        List<ImageFileInfo> children = file.listEntries();
+        if (ListUtil.isEmpty(children)) {
+            return;
+        }
+        for (ImageFileInfo child : children) {
+            if (child.isDirectory()) {
+                result.countDirectory();
+                // Each child directory goes through createEntry again, so it can be handled by a
+                // different implementation than its parent.
+                walkChildren(StorageEntry.createEntry(child.getPath()), result);
+            } else {
+                result.countFile();
+                result.addPath(child.getFileName());
+            }
+        }
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Returns null when the path has no parent, such as a root.
+     */
+    public StorageEntry<?> getParent() {
+        String parentPath = FileUtils2.getParentPath(path);
+        if (!StringUtils.isEmpty(parentPath)) {
+            return StorageEntry.createEntry(parentPath);
+        } else {
+            return null;
+        }
+    }
+
+    public String getBaseName() {
+        return FileUtils2.getLeafName(path);
+    }
+
+    public long getTotalBytes() {
+        // Runs a full recursive scan on every call, so the cost grows with the size of the tree.
+        return scan().getTotalSize();
+    }
+
+    public static final String encodedText = "\u064d\u066f\u0635\u0635\u064d\u0664\u066b\u0635";
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Holds no fields and no methods.
+ */
+class StoreMarker {
+}

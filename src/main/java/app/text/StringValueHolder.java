@@ -1,0 +1,12 @@
+package app.text;
+
+/**
+ * Forwards each value unchanged to RequestObserver and adds no handling of its own.
+ */
+final class StringValueHolder extends RequestObserver<ObserverState2, String> {
+    @Override
+    public void onValue(String value) {
+        super.onValue(value);
+    }
+
+}

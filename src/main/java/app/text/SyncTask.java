@@ -1,0 +1,69 @@
+package app.text;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+
+import java.util.List;
+
+/**
+ * Progress callback for a save or export scan; isFull chooses the save wording over the export
+ * wording.
+ */
+class SyncTask extends BaseDeleteCallback {
+    public static final String ENCODED_TEXT = "\u065c\u0639\u0645\u0635";
+    final boolean isFull;
+    final List items;
+    final String path;
+    final ItemListPresenter presenter;
+
+    SyncTask(ItemListPresenter presenter, boolean isFull, List items, String path) {
+        this.presenter = presenter;
+        this.isFull = isFull;
+        this.items = items;
+        this.path = path;
+    }
+
+    @Override
+    public void onFinish() {
+        // The dialog may already be gone if the user cancelled, so it is checked before
+        // dismissing.
+        if (this.presenter.syncDialog != null && this.presenter.syncDialog.isShowing()) {
+            DialogHelper.dismissDialogSafely(this.presenter.syncDialog);
+            this.presenter.syncDialog = null;
+        }
+
+        // The scan is finished even when no dialog is left.
+        ScanManager3.getInstance().finishScan();
+        // The view may be detached by now; the result is delivered only while it is attached.
+        if (this.presenter.view != null) {
+            ((ItemListView) this.presenter.view).onItemsSaved(this.items, this.path, this.isFull);
+        }
+
+    }
+
+    @Override
+    public void onProgress(int count, long size) {
+        // The null check skips updates once the dialog has been cancelled or finished.
+        if (this.presenter.syncDialog != null) {
+            this.presenter.syncDialog.setTitle(this.isFull ? R.string.saving_files : R.string.exporting_voices);
+            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, FormatUtils.format(size), FormatUtils.format(0L) + StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752340, 1740999))));
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        // The dialog is stored on the presenter so the progress callbacks and the cancel listener
+        // share one instance.
+        this.presenter.syncDialog = (new MaterialDialog.Builder(((ItemListView) this.presenter.view).getActivity())).ۦۦ(R.string.tip).ۦۡ(R.string.saving).progress(false, 100, true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new SyncDialogListener(this)).ۦۜۗ();
+    }
+
+    @Override
+    public void onUpdate(int progress, int count, long size, String name) {
+        if (this.presenter.syncDialog != null) {
+            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, FormatUtils.format(size), name));
+            this.presenter.syncDialog.ۥۚ۠(progress);
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+class TagLoadMapper implements Mapper {
+    final CacheTask presenter;
+
+    TagLoadMapper(CacheTask cacheTask) {
+        presenter = cacheTask;
+    }
+
+    /**
+     * The string is only the trigger value and is ignored.
+     */
+    public List<FileItem> loadTags(@NonNull String str) throws Exception {
+        return presenter.loadBookmarks();
+    }
+
+    @Override
+    public Object apply(@NonNull Object obj) throws Throwable {
+        return loadTags((String) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package app.text;
+
+import java.util.List;
+
+class TagUpdateObserver extends BaseObserver<List<FileItem>> {
+    final CacheTask presenter;
+    final List items;
+
+    TagUpdateObserver(CacheTask cacheTask, List list) {
+        presenter = cacheTask;
+        items = list;
+    }
+
+    @Override
+    protected void onNext(List<FileItem> list) {
+        ((TagListView) presenter.view).showTags(list);
+    }
+
+    @Override
+    protected void onPostExecute() {
+        if (presenter.view != null) {
+            ((TagListView) presenter.view).hideLoading();
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The loading indicator is shown only for more than 20 items and only while a view is
+        // attached.
+        if (items.size() > 20 && presenter.view != null) {
+            ((TagListView) presenter.view).showLoading(ResourceUtils.getString(2131821299));
+        }
+    }
+}

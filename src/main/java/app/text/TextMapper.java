@@ -1,0 +1,27 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+class TextMapper implements Mapper {
+
+    final TextLoader textLoader;
+
+    TextMapper(TextLoader textLoader) {
+        this.textLoader = textLoader;
+    }
+
+    @Override
+    public Object apply(@NonNull Object obj) throws Throwable {
+        return mapText((FilterCallback) obj);
+    }
+
+    /**
+     * Falls back to the raw input when no path resolves, so the output is never left unset by a
+     * null result.
+     */
+    public String mapText(@NonNull FilterCallback callback) throws Exception {
+        String resolvedPath = PathResolverUtil.resolvePath(CacheMode.DEFAULT, callback.getInput());
+        callback.setOutput(resolvedPath != null ? resolvedPath : callback.getInput());
+        return callback.getOutput();
+    }
+}

@@ -1,0 +1,18 @@
+package app.text;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter that holds the injected dialog host and adds no behaviour of its own.
+ */
+public class ThemePresenter extends BasePresenter<PresenterView2>
+        implements PresenterContract {
+
+    private DialogHost presenter;
+
+    @Inject
+    public ThemePresenter(DialogHost presenter) {
+        this.presenter = presenter;
+    }
+
+}

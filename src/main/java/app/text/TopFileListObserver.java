@@ -1,0 +1,38 @@
+package app.text;
+
+import java.util.List;
+
+/**
+ * Shows progress while a pin batch runs and hides it when the result arrives.
+ */
+class TopFileListObserver extends ResultSubscriber<List<? extends CacheEntry2>> {
+    final List files;
+    final BasePresenter owner;
+
+    TopFileListObserver(BasePresenter basePresenter, List list) {
+        this.owner = basePresenter;
+        this.files = list;
+    }
+
+    @Override
+    protected void onStart() {
+        if (this.owner.view != null) {
+            ((DialogHost) this.owner.view).showLoading();
+        }
+    }
+
+    @Override
+    protected void onPrepare() {
+        // The text message only appears for batches over 20 files.
+        if (this.files.size() > 20 && this.owner.view != null) {
+            ((DialogHost) this.owner.view).showMessage(ResourceResolver.getString(R.string.loading));
+        }
+    }
+
+    @Override
+    protected void onNext(List<? extends CacheEntry2> list) {
+        if (this.owner.view != null) {
+            ((DialogHost) this.owner.view).hideLoading();
+        }
+    }
+}

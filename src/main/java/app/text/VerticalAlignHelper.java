@@ -1,0 +1,41 @@
+package app.text;
+
+import androidx.constraintlayout.core.state.State;
+
+public class VerticalAlignHelper extends StateHelperWrapper {
+  private float bias = 0.5f;
+
+  public VerticalAlignHelper(State state) {
+    super(state, State.Helper.ALIGN_VERTICALLY);
+  }
+
+  @Override
+  public void applyToWidgets() {
+    for (Object widget : references) {
+      WidgetReference widgetContainer = this.state.constraints(widget);
+
+      // Old vertical anchors are cleared first so they cannot combine with the new ones.
+      widgetContainer.clearVertical();
+      if (topToTop != null) {
+        widgetContainer.topToTop(topToTop);
+      } else if (topToBottom != null) {
+        widgetContainer.topToBottom(topToBottom);
+      } else {
+        // With no top anchor given, the widget is pinned to the parent's top.
+        widgetContainer.topToTop(State.PARENT);
+      }
+
+      if (bottomToTop != null) {
+        widgetContainer.bottomToTop(bottomToTop);
+      } else {
+        // The bottom likewise falls back to the parent.
+        widgetContainer.bottomToBottom(bottomToBottom != null ? bottomToBottom : State.PARENT);
+      }
+
+      // 0.5 centres the widget, so only a different bias is written.
+      if (bias != 0.5f) {
+        widgetContainer.verticalBias(bias);
+      }
+    }
+  }
+}

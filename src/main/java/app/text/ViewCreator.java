@@ -1,0 +1,14 @@
+package app.text;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class ViewCreator {
+    /**
+     * Implementations may return null when they supply no view.
+     */
+    @Nullable
+    public abstract View createView(@NonNull RecyclerViewRecycler recyclerViewRecycler, int i, int i2);
+}

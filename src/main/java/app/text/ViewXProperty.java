@@ -1,0 +1,26 @@
+package app.text;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * View property that reads and writes through the ViewCompat calls below.
+ */
+final class ViewXProperty extends ViewProperty {
+
+
+    ViewXProperty(String name) {
+        super(name);
+    }
+
+    @Override
+    public float getValue(View object) {
+        return ViewCompat.ۦۦۛ(object);
+    }
+
+    @Override
+    public void setValue(View object, float value) {
+        ViewCompat.ۥۗ(object, value);
+    }
+}

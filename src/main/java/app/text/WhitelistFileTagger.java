@@ -1,0 +1,57 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.torrovan.clean.master.data.bean.FileTagEntity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adds or removes the whitelist tag on every file, persisting it per path and mirroring it onto
+ * the entries.
+ */
+class WhitelistFileTagger implements ConversionFunction {
+    final BasePresenter owner;
+    final boolean whitelist;
+
+    WhitelistFileTagger(BasePresenter basePresenter, boolean whitelist) {
+        this.owner = basePresenter;
+        this.whitelist = whitelist;
+    }
+
+    @Override
+    public Object apply(@NonNull Object obj) throws Throwable {
+        return this.tagWhitelist((List) obj);
+    }
+
+    /**
+     * Mutates the entries in place and returns the same list; an empty list touches no storage.
+     */
+    public List<? extends CacheEntry2> tagWhitelist(@NonNull List<? extends CacheEntry2> files) throws Exception {
+        FileTagDao fileTagDao = MainApplication.getInstance().getDatabase().getFileTagDao();
+        Iterator<? extends CacheEntry2> iterator = files.iterator();
+        while (iterator.hasNext()) {
+            CacheEntry2 next = iterator.next();
+            FileTagEntity byPath = fileTagDao.findByPath(next.getPath());
+            if (byPath == null) {
+                byPath = new FileTagEntity(next.getPath());
+            }
+            byPath.isWhitelistFile = this.whitelist;
+            // Whitelisting clears the rubbish tag, so a whitelisted file is never also rubbish
+            // after this.
+            if (byPath.isRubbishFile && this.whitelist) {
+                byPath.isRubbishFile = false;
+            }
+            next.setRubbishFile(byPath.isRubbishFile);
+            next.setWhitelistFile(this.whitelist);
+            // Records left with nothing to keep are deleted rather than saved.
+            if (byPath.isCanClear()) {
+                fileTagDao.delete(byPath);
+            } else {
+                fileTagDao.save(byPath);
+            }
+        }
+        return files;
+    }
+}

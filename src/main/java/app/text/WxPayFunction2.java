@@ -1,0 +1,43 @@
+package app.text;
+
+import androidx.annotation.NonNull;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+class WxPayFunction2 implements Mapper {
+   final OptionPresenter presenter;
+   final IWXAPI api;
+   WxPayFunction2(OptionPresenter presenter, IWXAPI iwxapi) {
+      this.presenter = presenter;
+      this.api = iwxapi;
+   }
+
+   @Override
+   public Object apply(@NonNull Object input) throws Throwable {
+      return pay((WeChatPayParams)input);
+   }
+
+
+   public WeChatPayParams pay(@NonNull WeChatPayParams params) throws Exception {
+      // Without the WeChat app installed, only a hint is shown and no request is sent.
+      if (api.isWXAppInstalled()) {
+         PayReq payReq = new PayReq();
+         payReq.appId = params.appId;
+         payReq.partnerId = params.partnerId;
+         payReq.prepayId = params.prepayId;
+         payReq.packageValue = params.packageValue;
+         payReq.nonceStr = params.nonceStr;
+         payReq.timeStamp = params.timeStamp;
+         payReq.sign = params.sign;
+
+         api.sendReq(payReq);
+      } else {
+         ToastUtils.showToast(R.string.wxpay_unsupported_hint);
+      }
+
+      // Params are returned either way, so a later step cannot tell whether the payment request
+      // was sent.
+      return params;
+   }
+}

@@ -1,0 +1,14 @@
+package com.torrovan.common.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * 用于标记Service的@Scope注解
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ServiceScope {
+}
