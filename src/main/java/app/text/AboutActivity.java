@@ -133,13 +133,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
         // Whichever button the dialog routes to RateAppCallback opens the viewer for this app's
         // own package.
         new MaterialDialog.Builder(this)
-                .ۦۦ(R.string.text_comment)
-                .ۥۘ(msg)
-                .ۥۧ(R.string.text_yes)
-                .ۦۢۥۘ(R.string.text_no)
+                .title(R.string.text_comment)
+                .content(msg)
+                .negativeText(R.string.text_yes)
+                .positiveText(R.string.text_no)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK:Theme.LIGHT)
-                .ۦۦ(new RateAppCallback(this))
-                .ۦۜۗ();
+                .onPositive(new RateAppCallback(this))
+                .show();
     }
     
     public void onClickContactMail(View v)

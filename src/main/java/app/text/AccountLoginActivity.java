@@ -58,7 +58,7 @@ public class AccountLoginActivity extends MvpActivity<WeChatLoginPresenter> impl
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_account_login;
     }
 
@@ -75,9 +75,9 @@ public class AccountLoginActivity extends MvpActivity<WeChatLoginPresenter> impl
     }
 
     @Override
-    protected void injectDependencies() {
-        DaggerActivityComponent.builder()
-                .appComponent(App.getInstance().getAppComponent())
+    protected void injectComponent() {
+        ActivityComponentImpl.builder()
+                .appComponent(MainApplication.getInstance().getAppComponent())
                 .activityModule(getActivityModule())
                 .build()
                 .inject(this);
@@ -203,7 +203,7 @@ public class AccountLoginActivity extends MvpActivity<WeChatLoginPresenter> impl
     }
 
     private void openSelectAccount() {
-        Intent intent = new Intent(this, SelectAccountActivity.class);
+        Intent intent = new Intent(this, RegisterActivity.class);
         startActivityForResult(intent, 1100);
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.torrovan.text.editor.TextEditorActivity;
 
 /**
- * Forwards clicks to onActionClick; the clicked view is not passed on.
+ * Forwards clicks to the activity's saveCurrentFile; the clicked view is not passed on.
  */
 public class ActionClickListener implements View.OnClickListener {
     final TextEditorActivity activity;
     public ActionClickListener(TextEditorActivity textEditorActivity) { activity=textEditorActivity; }
-    @Override public void onClick(View v) { activity.onActionClick(); }
+    @Override public void onClick(View v) { activity.saveCurrentFile(); }
 }

@@ -42,12 +42,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     initialize(activityModuleParam, moduleParam);
   }
 
-  /**
-   * Backed by the data source rather than the repository. It is used only by BufferReaderTwo.
-   */
-  private DataPresenter provideDataPresenter() {
-    return new DataPresenter(ProviderWrapper.wrap(module.getDataSource()));
-  }
 
   /**
    * Shared by CleanHomeActivity, JunkCleanActivity, SpecialCleanActivity and CleanHomeActivity2.
@@ -62,9 +56,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new VoiceListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private ForgotPasswordPresenter provideForgotPasswordPresenter() {
-    return new ForgotPasswordPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   /**
    * Used by both SettingsActivity and FileBrowserActivity. Each gets its own instance over the
@@ -82,9 +73,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new JunkListCallback(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private NotifyPresenter provideNotifyPresenter() {
-    return new NotifyPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   /**
    * Each inject helper follows one pattern. It builds a new presenter, sets it on the instance,
@@ -111,14 +99,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  /**
-   * CleanResultActivity is one of the few targets whose presenter reads the network service rather
-   * than the repository.
-   */
-  private CleanResultActivity injectCleanResultActivity(CleanResultActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideTrashPresenter());
-    return instance;
-  }
 
   private SearchResultsActivity injectSearchResultsActivity(SearchResultsActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideAppJunkPresenter());
@@ -134,23 +114,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private ScanResultActivity injectScanResultActivity(ScanResultActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideAppListPresenter2());
-    return instance;
-  }
 
   private MainActivity injectMainActivity(MainActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideMainPresenter());
     return instance;
   }
 
-  private CacheCleanActivity injectCacheCleanActivity(CacheCleanActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideCacheCleanPresenter());
-    return instance;
-  }
 
-  private ApkCleanActivity injectApkCleanActivity(ApkCleanActivity instance) {
-    // ApkCleanActivity gets FileListPresenter6. Presenter numbering does not follow screen
+  private LinkListActivity injectLinkListActivity(LinkListActivity instance) {
+    // LinkListActivity gets FileListPresenter6. Presenter numbering does not follow screen
     // numbering, so check the provide call here before assuming a pairing.
     PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter6());
     return instance;
@@ -183,18 +155,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * FileListActivity2 pairs with FileListPresenter2. FileListActivity3 and FileListActivity4 do
+   * FileListActivity2 pairs with FileListPresenter2. CleanFileListActivity and FileListActivity4 do
    * not pair with FileListPresenter3 and FileListPresenter4; see their helpers.
    */
   private FileListActivity2 injectFileListActivity2(FileListActivity2 instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter2());
+    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
     return instance;
   }
 
-  private FileSearchActivity injectFileSearchActivity(FileSearchActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter5());
-    return instance;
-  }
 
   private ApkFileListActivity injectApkFileListActivity(ApkFileListActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideSelectPresenter());
@@ -202,10 +170,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * FileListActivity3 uses CleanListPresenter, not FileListPresenter3. FileListPresenter3 goes to
+   * CleanFileListActivity uses CleanListPresenter, not FileListPresenter3. FileListPresenter3 goes to
    * SchemaCheckerTwo.
    */
-  private FileListActivity3 injectFileListActivity3(FileListActivity3 instance) {
+  private CleanFileListActivity injectCleanFileListActivity(CleanFileListActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideCleanListPresenter());
     return instance;
   }
@@ -241,15 +209,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideChangePasswordPresenter());
-    return instance;
-  }
 
-  private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideForgotPasswordPresenter());
-    return instance;
-  }
 
   /**
    * UserProfileActivity gets ProfilePresenter2, while SignUpActivity gets ProfilePresenter. The
@@ -285,21 +245,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  /**
-   * Same provider as FileBrowserActivity.
-   */
-  private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideSettingsFilePresenter());
-    return instance;
-  }
 
-  private BufferReaderOne injectBufferReaderOne(BufferReaderOne instance) {
-    // CacheTask is given to BufferReaderOne as its presenter and is built over the data source.
-    PresenterMembersInjector.injectPresenter(instance, provideCacheTask());
-    return instance;
-  }
 
-  private TokenParserTwo injectTokenParserTwo(TokenParserTwo instance) {
+  private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideAccountLinkPresenter());
     return instance;
   }
@@ -315,21 +263,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private CleanHomeActivity injectCleanHomeActivity(CleanHomeActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideActivityPresenter());
-    return instance;
-  }
 
-  private FileScannerOne injectFileScannerOne(FileScannerOne instance) {
-    // FileScannerOne's DetailPresenter reads the data source.
-    PresenterMembersInjector.injectPresenter(instance, provideDetailPresenter());
-    return instance;
-  }
 
-  private MessageFormatterTwo injectMessageFormatterTwo(MessageFormatterTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideRestorePresenter());
-    return instance;
-  }
 
   private ReportActivity injectReportActivity(ReportActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideExportPresenter());
@@ -363,16 +298,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private TokenParserOne injectTokenParserOne(TokenParserOne instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideDialogPresenter2());
-    return instance;
-  }
 
-  private JunkCleanActivity injectJunkCleanActivity(JunkCleanActivity instance) {
-    // Same presenter type as CleanHomeActivity, SpecialCleanActivity and CleanHomeActivity2.
-    PresenterMembersInjector.injectPresenter(instance, provideActivityPresenter());
-    return instance;
-  }
 
   private EventQueueOne injectEventQueueOne(EventQueueOne instance) {
     PresenterMembersInjector.injectPresenter(instance, providePackageLoader());
@@ -389,93 +315,42 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private EventQueueTwo injectEventQueueTwo(EventQueueTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideBrowsePresenter());
-    return instance;
-  }
 
   private HashIndexTwo injectHashIndexTwo(HashIndexTwo instance) {
     PresenterMembersInjector.injectPresenter(instance, provideModuleListLoader());
     return instance;
   }
 
-  private StreamWriterTwo injectStreamWriterTwo(StreamWriterTwo instance) {
+  private ThemeStyleActivity injectThemeStyleActivity(ThemeStyleActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideThemePresenter());
     return instance;
   }
 
-  private StreamWriterOne injectStreamWriterOne(StreamWriterOne instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideItemListPresenter());
-    return instance;
-  }
 
-  private ProgressActivity injectProgressActivity(ProgressActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideCleanPresenter());
-    return instance;
-  }
 
   private SessionTrackerOne injectSessionTrackerOne(SessionTrackerOne instance) {
     PresenterMembersInjector.injectPresenter(instance, provideDateGroupPresenter());
     return instance;
   }
 
-  private BufferReaderTwo injectBufferReaderTwo(BufferReaderTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideDataPresenter());
-    return instance;
-  }
 
-  private ImageLoaderActivity injectImageLoaderActivity(ImageLoaderActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, providePagesPresenter());
-    return instance;
-  }
 
-  private ChecksumTwo injectChecksumTwo(ChecksumTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideShareListPresenter());
-    return instance;
-  }
 
-  private TextEncoderOne injectTextEncoderOne(TextEncoderOne instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideSortPresenter());
-    return instance;
-  }
 
   private RequestBuilderTwo injectRequestBuilderTwo(RequestBuilderTwo instance) {
     PresenterMembersInjector.injectPresenter(instance, provideCachePresenter());
     return instance;
   }
 
-  private ThreadPoolOne injectThreadPoolOne(ThreadPoolOne instance) {
-    // ThreadPoolOne's CleanupPresenter is the only presenter here that reads preferences.
-    PresenterMembersInjector.injectPresenter(instance, provideCleanupPresenter());
-    return instance;
-  }
 
   private ByteCursorOne injectByteCursorOne(ByteCursorOne instance) {
     PresenterMembersInjector.injectPresenter(instance, provideBackupPresenter());
     return instance;
   }
 
-  private FileScannerTwo injectFileScannerTwo(FileScannerTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideNotifyPresenter());
-    return instance;
-  }
 
-  private TextEncoderTwo injectTextEncoderTwo(TextEncoderTwo instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideLayoutPresenter());
-    return instance;
-  }
 
-  private ChecksumOne injectChecksumOne(ChecksumOne instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideSearchListPresenter());
-    return instance;
-  }
 
-  private CleanHomeActivity2 injectCleanHomeActivity2(CleanHomeActivity2 instance) {
-    // Same provider as CleanHomeActivity. Each screen still receives its own ActivityPresenter
-    // instance.
-    PresenterMembersInjector.injectPresenter(instance, provideActivityPresenter());
-    return instance;
-  }
 
   /**
    * Entry point for building the component. The builder supplies the ActivityModule and
@@ -490,8 +365,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * repository. Exceptions are marked at their use sites: data source, network service and
    * preferences.
    */
-  private ScanPresenter provideScanPresenter() {
-    return new ScanPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private AppStoragePresenter provideScanPresenter() {
+    return new AppStoragePresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private CachePresenter provideCachePresenter() {
@@ -506,17 +381,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new AppListPresenter2(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private DialogPresenter2 provideDialogPresenter2() {
-    return new DialogPresenter2(ProviderWrapper.wrap(module.getRepository()));
+  private ItemListPresenter provideDialogPresenter2() {
+    return new ItemListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private FileListPresenter5 provideFileListPresenter5() {
-    return new FileListPresenter5(ProviderWrapper.wrap(module.getRepository()));
-  }
 
-  private ShareListPresenter provideShareListPresenter() {
-    return new ShareListPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private AppJunkPresenter provideAppJunkPresenter() {
     return new AppJunkPresenter(ProviderWrapper.wrap(module.getRepository()));
@@ -526,25 +395,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new FileSummaryPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private ItemPresenter provideItemPresenter() {
-    return new ItemPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private RubbishCleanPresenter provideItemPresenter() {
+    return new RubbishCleanPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private DetailPresenter provideDetailPresenter() {
-    return new DetailPresenter(ProviderWrapper.wrap(module.getDataSource()));
-  }
 
-  private JunkSearchPresenter provideJunkSearchPresenter() {
-    return new JunkSearchPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private FileListPresenter2 provideJunkSearchPresenter() {
+    return new FileListPresenter2(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private BackupPresenter provideBackupPresenter() {
     return new BackupPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private RestorePresenter provideRestorePresenter() {
-    return new RestorePresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private WeChatLoginPresenter provideWeChatLoginPresenter() {
     return new WeChatLoginPresenter(ProviderWrapper.wrap(module.getRepository()));
@@ -574,8 +437,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new AccountLinkPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private SearchPresenter provideSearchPresenter() {
-    return new SearchPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private FileSearchPresenter provideSearchPresenter() {
+    return new FileSearchPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private ItemListPresenter provideItemListPresenter() {
@@ -586,56 +449,31 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new ModuleListLoader(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  /**
-   * The only presenter built over the network service. If that service is unavailable at injection
-   * time, only CleanResultActivity's presenter is affected.
-   */
-  private TrashPresenter provideTrashPresenter() {
-    return new TrashPresenter(ProviderWrapper.wrap(module.getNetworkService()));
-  }
 
   private TrashPresenter2 provideTrashPresenter2() {
     return new TrashPresenter2(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private CleanPresenter provideCleanPresenter() {
-    return new CleanPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private FileListPresenter3 provideFileListPresenter3() {
     return new FileListPresenter3(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private CacheCleanPresenter provideCacheCleanPresenter() {
-    return new CacheCleanPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
-  private ChangePasswordPresenter provideChangePasswordPresenter() {
-    return new ChangePasswordPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
-  private SortPresenter provideSortPresenter() {
-    return new SortPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private FileListPresenter2 provideFileListPresenter2() {
     return new FileListPresenter2(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private ImagePresenter provideImagePresenter() {
-    return new ImagePresenter(ProviderWrapper.wrap(module.getDataSource()));
+  private ImageRecyclePresenter provideImagePresenter() {
+    return new ImageRecyclePresenter(ProviderWrapper.wrap(module.getDataSource()));
   }
 
   private ThemePresenter provideThemePresenter() {
     return new ThemePresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  /**
-   * The only presenter built over preferences. It is used by ThreadPoolOne.
-   */
-  private CleanupPresenter provideCleanupPresenter() {
-    return new CleanupPresenter(ProviderWrapper.wrap(module.getPreferences()));
-  }
 
   private ProfilePresenter provideProfilePresenter() {
     return new ProfilePresenter(ProviderWrapper.wrap(module.getRepository()));
@@ -649,9 +487,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new CleanListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private SearchListPresenter provideSearchListPresenter() {
-    return new SearchListPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private SelectPresenter provideSelectPresenter() {
     return new SelectPresenter(ProviderWrapper.wrap(module.getRepository()));
@@ -661,17 +496,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new PayStarterPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private PreviewPresenter providePreviewPresenter() {
-    return new PreviewPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private ArchiveListPresenter providePreviewPresenter() {
+    return new ArchiveListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private LayoutPresenter provideLayoutPresenter() {
-    return new LayoutPresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
-  private BrowsePresenter provideBrowsePresenter() {
-    return new BrowsePresenter(ProviderWrapper.wrap(module.getRepository()));
-  }
 
   private PackageLoader providePackageLoader() {
     return new PackageLoader(ProviderWrapper.wrap(module.getRepository()));
@@ -730,8 +559,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new ExportPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private MainPresenter provideMainPresenter() {
-    return new MainPresenter(ProviderWrapper.wrap(module.getRepository()));
+  private DialogPresenter provideMainPresenter() {
+    return new DialogPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private OptionPresenter provideOptionPresenter() {
@@ -752,6 +581,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Each public inject overload forwards to its private helper and discards the returned instance.
    * Callers rely on the side effect of the presenter being set on the object they passed in.
    */
+  private BufferReaderOne injectBufferReaderOne(BufferReaderOne instance) {
+    // CacheTask is given to BufferReaderOne as its presenter and is built over the data source.
+    PresenterMembersInjector.injectPresenter(instance, provideCacheTask());
+    return instance;
+  }
+
+  private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, new FormSubmitPresenter(ProviderWrapper.wrap(module.getRepository())));
+    return instance;
+  }
+
+  private DefaultOpenWayActivity injectDefaultOpenWayActivity(DefaultOpenWayActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, new OpenWayPresenter());
+    return instance;
+  }
+
+  private FileListActivity5 injectFileListActivity5(FileListActivity5 instance) {
+    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
+    return instance;
+  }
+
+  /**
+   * Backed by the data source (the file tags), as FileListPresenter's constructor takes it.
+   */
+  private FileListPresenter provideFileListPresenter() {
+    return new FileListPresenter(ProviderWrapper.wrap(module.getDataSource()));
+  }
+
   @Override
   public void inject(SplashActivity splashActivity) {
     injectSplashActivity(splashActivity);
@@ -771,10 +628,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectRubbishCleanActivity(rubbishCleanActivity);
   }
 
-  @Override
-  public void inject(CleanResultActivity cleanResultActivity) {
-    injectCleanResultActivity(cleanResultActivity);
-  }
 
   @Override
   public void inject(SearchResultsActivity searchResultsActivity) {
@@ -786,24 +639,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectThreadPoolTwo(threadPoolTwo);
   }
 
-  @Override
-  public void inject(ScanResultActivity scanResultActivity) {
-    injectScanResultActivity(scanResultActivity);
-  }
 
   @Override
   public void inject(MainActivity mainActivity) {
     injectMainActivity(mainActivity);
   }
 
-  @Override
-  public void inject(CacheCleanActivity cacheCleanActivity) {
-    injectCacheCleanActivity(cacheCleanActivity);
-  }
 
   @Override
-  public void inject(ApkCleanActivity apkCleanActivity) {
-    injectApkCleanActivity(apkCleanActivity);
+  public void inject(LinkListActivity linkListActivity) {
+    injectLinkListActivity(linkListActivity);
   }
 
   @Override
@@ -836,10 +681,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectFileListActivity2(fileListActivity);
   }
 
-  @Override
-  public void inject(FileSearchActivity fileSearchActivity) {
-    injectFileSearchActivity(fileSearchActivity);
-  }
 
   @Override
   public void inject(ApkFileListActivity apkFileListActivity) {
@@ -847,8 +688,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   @Override
-  public void inject(FileListActivity3 fileListActivity) {
-    injectFileListActivity3(fileListActivity);
+  public void inject(CleanFileListActivity fileListActivity) {
+    injectCleanFileListActivity(fileListActivity);
   }
 
   @Override
@@ -876,15 +717,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectEditProfileActivity(editProfileActivity);
   }
 
-  @Override
-  public void inject(ChangePasswordActivity changePasswordActivity) {
-    injectChangePasswordActivity(changePasswordActivity);
-  }
 
-  @Override
-  public void inject(ForgotPasswordActivity forgotPasswordActivity) {
-    injectForgotPasswordActivity(forgotPasswordActivity);
-  }
 
   @Override
   public void inject(UserProfileActivity userProfileActivity) {
@@ -920,19 +753,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectStatsActivity(statsActivity);
   }
 
-  @Override
-  public void inject(SettingsActivity settingsActivity) {
-    injectSettingsActivity(settingsActivity);
-  }
+
 
   @Override
-  public void inject(BufferReaderOne bufferReaderOne) {
-    injectBufferReaderOne(bufferReaderOne);
-  }
-
-  @Override
-  public void inject(TokenParserTwo tokenParserTwo) {
-    injectTokenParserTwo(tokenParserTwo);
+  public void inject(ResetPasswordActivity resetPasswordActivity) {
+    injectResetPasswordActivity(resetPasswordActivity);
   }
 
   @Override
@@ -945,20 +770,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectConfigLoaderOne(configLoaderOne);
   }
 
-  @Override
-  public void inject(CleanHomeActivity cleanHomeActivity) {
-    injectCleanHomeActivity(cleanHomeActivity);
-  }
 
-  @Override
-  public void inject(FileScannerOne fileScannerOne) {
-    injectFileScannerOne(fileScannerOne);
-  }
 
-  @Override
-  public void inject(MessageFormatterTwo messageFormatterTwo) {
-    injectMessageFormatterTwo(messageFormatterTwo);
-  }
 
   @Override
   public void inject(ReportActivity reportActivity) {
@@ -990,15 +803,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectHashIndexOne(hashIndexOne);
   }
 
-  @Override
-  public void inject(TokenParserOne tokenParserOne) {
-    injectTokenParserOne(tokenParserOne);
-  }
 
-  @Override
-  public void inject(JunkCleanActivity junkCleanActivity) {
-    injectJunkCleanActivity(junkCleanActivity);
-  }
 
   @Override
   public void inject(EventQueueOne eventQueueOne) {
@@ -1015,10 +820,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectSpecialCleanActivity(specialCleanActivity);
   }
 
-  @Override
-  public void inject(EventQueueTwo eventQueueTwo) {
-    injectEventQueueTwo(eventQueueTwo);
-  }
 
   @Override
   public void inject(HashIndexTwo hashIndexTwo) {
@@ -1026,54 +827,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   @Override
-  public void inject(StreamWriterTwo streamWriterTwo) {
-    injectStreamWriterTwo(streamWriterTwo);
+  public void inject(ThemeStyleActivity themeStyleActivity) {
+    injectThemeStyleActivity(themeStyleActivity);
   }
 
-  @Override
-  public void inject(StreamWriterOne streamWriterOne) {
-    injectStreamWriterOne(streamWriterOne);
-  }
 
-  @Override
-  public void inject(ProgressActivity progressActivity) {
-    injectProgressActivity(progressActivity);
-  }
 
   @Override
   public void inject(SessionTrackerOne sessionTrackerOne) {
     injectSessionTrackerOne(sessionTrackerOne);
   }
 
-  @Override
-  public void inject(BufferReaderTwo bufferReaderTwo) {
-    injectBufferReaderTwo(bufferReaderTwo);
-  }
 
-  @Override
-  public void inject(ImageLoaderActivity imageLoaderActivity) {
-    injectImageLoaderActivity(imageLoaderActivity);
-  }
 
-  @Override
-  public void inject(ChecksumTwo checksumTwo) {
-    injectChecksumTwo(checksumTwo);
-  }
 
-  @Override
-  public void inject(TextEncoderOne textEncoderOne) {
-    injectTextEncoderOne(textEncoderOne);
-  }
 
   @Override
   public void inject(RequestBuilderTwo requestBuilderTwo) {
     injectRequestBuilderTwo(requestBuilderTwo);
   }
 
-  @Override
-  public void inject(ThreadPoolOne threadPoolOne) {
-    injectThreadPoolOne(threadPoolOne);
-  }
 
   @Override
   public void inject(ByteCursorOne byteCursorOne) {
@@ -1081,26 +854,22 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   @Override
-  public void inject(FileScannerTwo fileScannerTwo) {
-    injectFileScannerTwo(fileScannerTwo);
+  public void inject(RegisterActivity registerActivity) {
+    injectRegisterActivity(registerActivity);
   }
 
   @Override
-  public void inject(TextEncoderTwo textEncoderTwo) {
-    injectTextEncoderTwo(textEncoderTwo);
+  public void inject(DefaultOpenWayActivity defaultOpenWayActivity) {
+    injectDefaultOpenWayActivity(defaultOpenWayActivity);
   }
 
   @Override
-  public void inject(ChecksumOne checksumOne) {
-    injectChecksumOne(checksumOne);
+  public void inject(FileListActivity5 fileListActivity5) {
+    injectFileListActivity5(fileListActivity5);
   }
 
-  /**
-   * Last of the overloads. Adding a new target needs a provide method, a private inject helper and
-   * a matching override of the ActivityComponent method, or the interface will not be satisfied.
-   */
   @Override
-  public void inject(CleanHomeActivity2 cleanHomeActivity2) {
-    injectCleanHomeActivity2(cleanHomeActivity2);
+  public void inject(BufferReaderOne bufferReaderOne) {
+    injectBufferReaderOne(bufferReaderOne);
   }
 }

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog callback that opens the item's file path through IntentOpener, whichever button fired it.
  */
-final class ActivityDialogAction implements DialogCallback {
+final class ActivityDialogAction implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
 
@@ -23,6 +23,6 @@ final class ActivityDialogAction implements DialogCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        IntentOpener.openFile(activity, item.getFilePath());
+        IntentOpener.openFile(activity, item.getPath());
     }
 }

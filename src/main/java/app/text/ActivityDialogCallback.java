@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog button callback that hands the stored activity to IntentOpener.handleConfirm; the pressed
  * button is ignored.
  */
-final class ActivityDialogCallback implements DialogCallback {
+final class ActivityDialogCallback implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
 
     ActivityDialogCallback(Activity activity) {

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog callback that starts a launch for result from the held activity.
  */
-final class ActivityDialogCallback2 implements DialogCallback {
+final class ActivityDialogCallback2 implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
 
     ActivityDialogCallback2(Activity activity) {

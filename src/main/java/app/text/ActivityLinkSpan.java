@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Clickable text span that opens LinkTargetActivity, using the held activity as the launch
- * context.
+ * Clickable text span that opens the privacy policy (WebViewActivity), using the held activity
+ * as the launch context.
  */
 final class ActivityLinkSpan extends ClickableSpan {
     final Activity activity;
@@ -20,6 +20,6 @@ final class ActivityLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        activity.startActivity(new Intent(activity, LinkTargetActivity.class));
+        activity.startActivity(new Intent(activity, WebViewActivity.class));
     }
 }

@@ -61,8 +61,8 @@ public class ActivityOptionsCompat {
     }
 
     @NonNull
-    public static ActivityOptionsCompat makeSceneTransitionAnimation(@NonNull Activity activity, TransitionPair<View, String>... sharedElements) {
-        // TransitionPair is copied into framework Pair, since ActivityOptions only takes
+    public static ActivityOptionsCompat makeSceneTransitionAnimation(@NonNull Activity activity, androidx.core.util.Pair<View, String>... sharedElements) {
+        // androidx Pair is copied into framework Pair, since ActivityOptions only takes
         // android.util.Pair.
         if (Build.VERSION.SDK_INT >= 21) {
             Pair[] olderPairs = null;

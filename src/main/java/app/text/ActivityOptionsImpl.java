@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 //基于ActivityOptions的实现，实际工作由其中的options完成
-@RequiresApi(ۦۦ = 16)
+@RequiresApi(api = 16)
 class ActivityOptionsImpl extends ActivityOptionsCompat {
     private final ActivityOptions options;
 

@@ -78,12 +78,12 @@ final class ActivityTask implements Runnable {
         // code. The theme is read from ThemeHelper on every run, so a theme switch applies to the
         // next dialog.
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint)
-                .ۥۘ(StringDecoder5.decode(StringSlicer.slice(encodedHint, 1749632, 1752888, 1741547)))
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_ok)
+                .title(R.string.main_hint)
+                .content(StringDecoder5.decode(StringSlicer.slice(encodedHint, 1749632, 1752888, 1741547)))
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ClearCacheClickListener(this))
-                .ۦۜۗ();
+                .onPositive(new ClearCacheClickListener(this))
+                .show();
     }
 }

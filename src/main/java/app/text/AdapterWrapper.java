@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * count, which WrapperDataObserver keeps up to date.
  */
 class AdapterWrapper {
-    public final RecyclerView.Adapter<FileResult> adapter;
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     final WrapperListener listener;
     @NonNull
     private final StableIdMapper idMapper;
@@ -19,7 +19,7 @@ class AdapterWrapper {
     private BaseDataObserver observer = new WrapperDataObserver(this);
     int itemCount;
 
-    AdapterWrapper(RecyclerView.Adapter<FileResult> adapter, WrapperListener listener, ViewTypeMapperFactory viewTypeMapperFactory,
+    AdapterWrapper(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, WrapperListener listener, ViewTypeMapperFactory viewTypeMapperFactory,
                    StableIdMapper stableIdMapper) {
         this.adapter = adapter;
         this.listener = listener;
@@ -47,13 +47,13 @@ class AdapterWrapper {
         return viewTypeMapper.wrapViewType(uncheckItemViewType);
     }
 
-    FileResult createViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         // Reverses the wrapping done in getItemViewType, so the child receives its own view type.
         int unwrapViewType = viewTypeMapper.unwrapViewType(viewType);
         return adapter.onCreateViewHolder(parent, unwrapViewType);
     }
 
-    void bindViewHolder(FileResult holder, int position) {
+    void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         adapter.bindViewHolder(holder, position);
     }
 

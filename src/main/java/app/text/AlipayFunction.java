@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-class AlipayFunction implements Mapper {
+class AlipayFunction implements Function {
    final OptionPresenter presenter;
    AlipayFunction(OptionPresenter presenter) {
       this.presenter = presenter;

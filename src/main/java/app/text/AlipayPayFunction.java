@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-class AlipayPayFunction implements Mapper<String, AlipayResult> {
+class AlipayPayFunction implements Function<String, AlipayResult> {
     // 支付开始展示器的强引用
     final PayStarterPresenter presenter;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class AllFilesAccessDialogListener implements DialogCallback {
+class AllFilesAccessDialogListener implements MaterialDialog.SingleButtonCallback {
     final SettingsActivity owner;
 
     AllFilesAccessDialogListener(SettingsActivity activity) {

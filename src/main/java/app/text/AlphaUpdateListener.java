@@ -17,7 +17,7 @@ public class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener
         // keep coming.
         browserView.animating = true;
         // The animator must produce Float values; any other value type fails this cast at runtime.
-        ImageBrowserView.setBackgroundAlphaFor(browserView, (float) animation.getAnimatedValue());
+        ImageBrowserView.setBackgroundAlpha(browserView, (float) animation.getAnimatedValue());
         // Reads the alpha back from the browser after setting it, so the background matches
         // whatever value the browser stored.
         browserView.backgroundView.setAlpha(ImageBrowserView.getBackgroundAlpha(browserView));

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class AlphabetHeaderAdapter extends CheckableItemAdapter {
 	@Override
@@ -27,6 +27,6 @@ public class AlphabetHeaderAdapter extends CheckableItemAdapter {
 		super.convertItem(helper, item);
 		helper.setGone(2131297318, false);
 		((TextView) helper.getView(2131297570)).setPadding(
-			0, 0, ResourceUtils.getDimension(2131165381), 0);
+			0, 0, ResourceUtils.getDimensionInt(2131165381), 0);
 	}
 }

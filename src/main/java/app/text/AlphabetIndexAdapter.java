@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-public class AlphabetIndexAdapter extends ItemListAdapter implements ProgressProvider {
+public class AlphabetIndexAdapter extends ItemListAdapter implements KeywordSelectable {
 	private String highlightText;
 
 	public AlphabetIndexAdapter() {
@@ -30,7 +30,7 @@ public class AlphabetIndexAdapter extends ItemListAdapter implements ProgressPro
 	}
 
 	protected void bindItem(BaseRecyclerViewHolder helper, final AppFolder appFolder) {
-		helper.loadImage(2131297025, new ImageSource(appFolder.name), new ImageOptions(2131231047))
+		helper.loadImage(2131297025, new IconKey(appFolder.name), new ImageOptions(2131231047))
 			.setText(2131297541, appFolder.title)
 			.setText(2131297537, String.format(
 				ResourceUtils.getString(2131820815), appFolder.files.size()))

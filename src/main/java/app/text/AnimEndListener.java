@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -12,13 +14,13 @@ import android.view.ViewPropertyAnimator;
 class AnimEndListener extends AnimatorListenerAdapter {
     final ItemListAdapter adapter;
 
-    final FileResult result;
+    final RecyclerView.ViewHolder result;
 
     final ViewPropertyAnimator viewAnimator;
 
     final View view;
 
-    AnimEndListener(ItemListAdapter adapterVar, FileResult fileResult, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    AnimEndListener(ItemListAdapter adapterVar, RecyclerView.ViewHolder fileResult, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.adapter = adapterVar;
         this.result = fileResult;
         this.viewAnimator = viewPropertyAnimator;

@@ -34,9 +34,8 @@ public class AnimationHelper {
         Animation alphaInAnimation = AnimationUtils.loadAnimation(context, animationResId);
         // The view becomes GONE immediately, before the animation starts, not when it ends.
         view.setVisibility(View.GONE);
-        // This wraps the listener in AnimationListenerWrapper, while showWithAnimation uses
-        // ForwardingAnimationListener.
-        AnimationListenerWrapper animationListener = new AnimationListenerWrapper(listener);
+        // The listener is wrapped in ForwardingAnimationListener, as in showWithAnimation.
+        ForwardingAnimationListener animationListener = new ForwardingAnimationListener(listener);
         alphaInAnimation.setAnimationListener(animationListener);
         view.startAnimation(alphaInAnimation);
     }

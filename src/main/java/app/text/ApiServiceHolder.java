@@ -1,7 +1,13 @@
 package app.text;
 
+import com.torrovan.clean.master.data.bean.RelatedAppEntity;
+
 import java.net.Proxy;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -17,7 +23,7 @@ public class ApiServiceHolder {
     static {
         ENCODED_VALUE = "\u0646\u066b\u064d\u0676\u0654\u0663\u0633\u0650\u0654\u0667\u063d\u063d";
         try {
-            ValueRegistry.register(ValueParser.parse(StringDecoder.decode(ENCODED_VALUE, 1749632, 1752348, 1741007)));
+            ValueRegistry.register(StringDecoder5.decode(StringDecoder.decode(ENCODED_VALUE, 1749632, 1752348, 1741007)));
         } catch (Throwable e) {
             ReflectionHooks.getInstance().handle();
         }
@@ -33,13 +39,13 @@ public class ApiServiceHolder {
 
     // The methods below run as state machines: the hash of the current state string selects the next step.
     private void init() {
-        HttpClient httpClient = null;
+        OkHttpClient httpClient = null;
         String state = "\u06d7\u06d9\u06e1\u06d8\u06d7\u06dc\u06d6\u06e0\u06da\u06d8\u06d8\u06e5\u06e2\u06d9\u06d8\u06da\u06e1\u06d8\u06e5\u06eb\u06da\u06e2\u06dc\u06dc\u06d8\u06dc\u06d8\u06dc\u06d8\u06e5\u06dc\u06d8\u06dc\u06ec\u06db\u06e8\u06eb\u06e8\u06d9\u06e1\u06e1\u06d8\u06df\u06df\u06db\u06e8\u06d6\u06e7";
         while (true) {
             switch (state.hashCode() ^ 0x32f ^ 0x2ff ^ 0x349 ^ 0x759d2bdf) {
                 case -1365295621:
-                    httpClient = new HttpClientBuilder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS)
-                            .writeTimeout(15L, TimeUnit.SECONDS).addInterceptor(new RequestInterceptor()).withConfig(ConnectionConfig.getDefault())
+                    httpClient = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS)
+                            .writeTimeout(15L, TimeUnit.SECONDS).addInterceptor(new RequestInterceptor()).connectionPool(new ConnectionPool())
                             .proxy(Proxy.NO_PROXY).build();
                     state = "\u06eb\u06d6\u06e5\u06d8\u06e5\u06e8\u06d8\u06e2\u06d8\u06e0\u06da\u06e0\u06e1\u06e8\u06db\u06df\u06eb\u06e2\u06e7\u06e0\u06e0\u06d8\u06d7\u06e7\u06e5\u06e6\u06e4\u06d8\u06e6\u06eb\u06e2\u06db\u06e5\u06d6\u06d8\u06dc\u06e8\u06ec\u06e6\u06d6\u06e8\u06db\u06db\u06d8\u06d8";
                     continue;
@@ -137,5 +143,15 @@ public class ApiServiceHolder {
                     continue;
             }
         }
+    }
+
+    /** All file tags read in one pass from the local database, for the cleaners' per-file checks. */
+    public FileTagSnapshot getSnapshot() {
+        return MainApplication.getInstance().getDatabase().fileTagDao().findSnapshot();
+    }
+
+    /** The stored file-to-app relations of the local database, keyed by file path. */
+    public Map<String, RelatedAppEntity> getEntries() {
+        return MainApplication.getInstance().getDatabase().relatedAppDao().findAllByPath();
     }
 }

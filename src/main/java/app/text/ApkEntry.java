@@ -34,6 +34,6 @@ public class ApkEntry extends FileItem {
         if (cachedSize != null) {
             return;
         }
-        cachedSize = SilkAudioHelper.readSize(getPath());
+        cachedSize = SilkAudioHelper.getAudioLength(getPath());
     }
 }

@@ -17,7 +17,7 @@ public class ApkFileSubscriber extends BaseObserver<VideoItem> {
     }
 
     @Override
-    protected void onNext(VideoItem packageInfoItem) {
+    protected void onSuccess(VideoItem packageInfoItem) {
         ApkFileView.applyApkInfo(this.apkView, packageInfoItem);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.ApkFileView;
@@ -8,7 +10,7 @@ import com.torrovan.clean.master.ui.view.ApkFileView;
  * 回调加载
  *
  */
-public class ApkLoadMapper implements Mapper {
+public class ApkLoadMapper implements Function {
     final ApkFileView apkView;
 
     public ApkLoadMapper(ApkFileView view) {

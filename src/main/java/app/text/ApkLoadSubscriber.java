@@ -14,7 +14,7 @@ public class ApkLoadSubscriber extends BaseObserver<Boolean> {
     }
 
     @Override
-    protected void onNext(Boolean isExits) {
+    protected void onSuccess(Boolean isExits) {
         // True selects the success label and false the failure label. It is then placed into the
         // run-path format and shown as the view's status text.
         final String state = ResourceUtils.getString(isExits ? R.string.common_loading_succeed : R.string.common_loading_failure);

@@ -37,7 +37,7 @@ final class AppChooserItemClickListener implements BaseQuickAdapter.OnItemClickL
             }
         } catch (Exception ex) {
             AppUtils2.logError(ex);
-            String name = FileUtils.getFileName(path);
+            String name = FileUtils2.getFileName(path);
             ToastUtils.show(String.format(ResourceResolver.getString(2131820874), name));
         }
         // Runs after both success and failure, so the chooser always closes.

@@ -11,6 +11,20 @@ public class AppContext2
      */
     public static Context appContext;
     public static boolean debug;
+    /**
+     * The same application context under the other names callers use for it (context, instance,
+     * application, app, DEFAULT); all are set by init.
+     */
+    public static Context context, instance, application, app, DEFAULT;
+    /**
+     * The configuration the root service side runs with (AppMonitor hands it to RootConfig): the
+     * application context, set by init.
+     */
+    public static Context config;
+    /** The application's package name, set by init. */
+    public static String packageName;
+    /** Whether debug logging is on; the same as debug. */
+    public static boolean loggable;
 
     private AppContext2()
     {
@@ -22,11 +36,20 @@ public class AppContext2
         return ((BaseApplication)appContext);
     }
 
+    /** The running application; the same object as getAppComponent. */
+    public static BaseApplication getInstance()
+    {
+        return getAppComponent();
+    }
+
     public static void init(Context context, boolean isDebug)
     {
         // Keeps the application context rather than the one passed in, so a static field does not
         // hold on to an Activity.
         appContext = context.getApplicationContext();
         debug = isDebug;
+        AppContext2.context = instance = application = app = DEFAULT = config = appContext;
+        packageName = appContext.getPackageName();
+        loggable = isDebug;
     }
 }

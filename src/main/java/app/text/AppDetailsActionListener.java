@@ -10,7 +10,7 @@ import com.torrovan.clean.master.ui.view.AppDetailsView;
  * Dialog callback that loads the given app info into the details view, whichever button was
  * pressed.
  */
-final class AppDetailsActionListener implements DialogCallback {
+final class AppDetailsActionListener implements MaterialDialog.SingleButtonCallback {
 
     final AppDetailsView view;
 

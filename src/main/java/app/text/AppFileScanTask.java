@@ -24,7 +24,7 @@ class AppFileScanTask extends IndexedTask<AppFolder> {
     }
 
     @Override
-    public AppFolder call() throws Exception {
+    public AppFolder compute() throws Exception {
         return buildGroup();
     }
 }

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class AppFilterFunction implements Mapper {
+class AppFilterFunction implements Function {
     final List apps;
     final AppListPresenter3 owner;
 

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class AppFolder extends CheckableItem {
     public String name, path;
+    /** Package of the app whose folders these are. */
+    public String packageName;
     public long lastModified;
     public List<StorageEntry<?>> children = new ArrayList<>();
 }

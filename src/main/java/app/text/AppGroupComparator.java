@@ -17,6 +17,6 @@ class AppGroupComparator implements Comparator {
     public int compareTimestamps(AppFolder o1, AppFolder o2) {
         // Arguments are swapped to sort newest first. Long.compare avoids the overflow that
         // subtracting the timestamps could cause.
-        return Long.compare(o2.timestamp, o1.timestamp);
+        return Long.compare(o2.lastModified, o1.lastModified);
     }
 }

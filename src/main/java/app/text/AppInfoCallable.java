@@ -18,7 +18,7 @@ class AppInfoCallable extends IndexedTask<AppInfo3> {
     }
 
     @Override
-    public Object call() throws Exception {
+    public AppInfo3 compute() throws Exception {
         return loadInfo();
     }
 

@@ -19,11 +19,11 @@ class AppInfoLoadTask extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         return loadPackage();
     }
 
     public AppInfo3 loadPackage() throws Exception {
-        return AppJunkPresenter.toAppInfo(this.presenter, this.info, this.manager);
+        return this.presenter.toAppInfo(this.info, this.manager);
     }
 }

@@ -2,13 +2,13 @@ package app.text;
 
 import android.content.pm.ResolveInfo;
 
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Receives a loaded AppInfo and writes it into the row only if that row still shows the same
  * ResolveInfo.
  */
-class AppInfoObserver extends BaseObserver<AppInfo> {
+class AppInfoObserver extends BaseObserver<AppEntry> {
     final AppListAdapter adapter;
 
     final BaseRecyclerViewHolder holder;
@@ -22,7 +22,7 @@ class AppInfoObserver extends BaseObserver<AppInfo> {
     }
 
     @Override
-    protected void onNext(AppInfo appInfo) {
+    protected void onSuccess(AppEntry appInfo) {
         // Skip if the row has been recycled for another item meanwhile
         if (AppUtils.isTagEqual(this.holder.itemView, 2131297301, this.info)) {
             // Label and icon are written together, so a stale result never leaves one field

@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Runs the app's startup work as a mapping step. MainActivity subscribes it on the io scheduler
  * and delivers on main.
  */
-class AppInitFunction implements ConversionFunction {
+class AppInitFunction implements Function {
 
     final MainActivity activity;
 
@@ -25,7 +27,7 @@ class AppInitFunction implements ConversionFunction {
      */
     public String initApp(@NonNull final String str) throws Exception {
         RootUtils.checkRoot();
-        CacheWarmer.getInstance().warmUp();
+        new CacheWarmer(PathResolver.getInstance()).warmCache(str);
         // Runs off the main thread here, so its database work happens on the io scheduler.
         activity.initWhitelist();
         AppUtils.init();

@@ -14,8 +14,8 @@ class AppJunkObserver extends BaseObserver<List<AppFolder>> {
      * that are already filtered and sorted.
      */
     @Override
-    protected void onNext(List<AppFolder> list) {
-        ((AppJunkView) presenter.view).showGroups(list);
+    protected void onSuccess(List<AppFolder> list) {
+        ((AppJunkView) presenter.view).updateItems(list);
     }
 
     @Override

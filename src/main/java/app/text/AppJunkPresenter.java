@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -50,7 +52,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
     }
 
     // Only user-installed apps are returned; system apps give null.
-    private AppInfo3 toAppInfo(PackageInfo pi, PackageManager pm) {
+    AppInfo3 toAppInfo(PackageInfo pi, PackageManager pm) {
         if ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
             AppInfo3 ai = new AppInfo3();
             ai.packageName = pi.packageName;
@@ -96,29 +98,29 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
     private AppFolder createGroupWithStorage(String packageName, String label, Map<String, List<RelatedAppEntity>> packageNameRelatedFilesMap, Map<String, Set<String>> pathMap, boolean useStorage) {
         AppFolder group = new AppFolder();
         group.packageName = packageName;
-        group.label = label;
+        group.name = label;
 
         List<Entry> f = EntryRegistry.entries.get(packageName);
 
-        // Both storage probes need RootUtils.canAccessStorage(). Without it they are skipped, but
+        // Both storage probes need RootUtils.checkRootTraces(). Without it they are skipped, but
         // the per-root scan below still runs.
-        if (useStorage && RootUtils.canAccessStorage()) {
+        if (useStorage && RootUtils.checkRootTraces()) {
             StorageEntry sd = StorageEntry.fromPath(StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749632, 1752320, 1741011)) + File.separator + packageName);
             if (sd.exists()) {
-                group.files.add(sd);
-                group.latestModified = Math.max(sd.getLastModified(), group.latestModified);
+                group.children.add(sd);
+                group.lastModified = Math.max(sd.getLastModified(), group.lastModified);
             }
         }
 
-        if (RootUtils.canAccessStorage()) {
+        if (RootUtils.checkRootTraces()) {
             StorageEntry externalStorageDirectory = StorageEntry.fromPath(String.format(StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749648, 1752332, 1741023)), packageName));
             if (externalStorageDirectory.exists()) {
-                group.files.add(externalStorageDirectory);
-                group.latestModified = Math.max(externalStorageDirectory.getLastModified(), group.latestModified);
+                group.children.add(externalStorageDirectory);
+                group.lastModified = Math.max(externalStorageDirectory.getLastModified(), group.lastModified);
             }
         }
 
-        List<StorageRoot> storagesList = StoragePathManager.getInstance().getStorageRoots();
+        List<StorageRoot> storagesList = StoragePathManager.getInstance().getStorageItems();
         for (StorageRoot storage : storagesList) {
             String path = storage.getPath() + StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749676, 1752324, 1741015)) + File.separator + packageName;
             String path2 = storage.getPath() + StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749696, 1752320, 1741011)) + File.separator + packageName;
@@ -126,22 +128,22 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
 
             // Two existence checks are tried, so a path counts if either helper reports that it
             // exists.
-            if (FileUtils2.fileExists(path) || FileUtils.fileExists(path)) {
+            if (FileUtils2.fileExists(path) || FileUtils2.fileExists(path)) {
                 StorageEntry stummySdcardAppFileDataFile = StorageEntry.fromPath(path);
-                group.files.add(stummySdcardAppFileDataFile);
-                group.latestModified = Math.max(stummySdcardAppFileDataFile.getLastModified(), group.latestModified);
+                group.children.add(stummySdcardAppFileDataFile);
+                group.lastModified = Math.max(stummySdcardAppFileDataFile.getLastModified(), group.lastModified);
             }
 
-            if (FileUtils2.fileExists(path2) || FileUtils.fileExists(path2)) {
+            if (FileUtils2.fileExists(path2) || FileUtils2.fileExists(path2)) {
                 StorageEntry stummySdcardAppFileDataFile = StorageEntry.fromPath(path2);
-                group.files.add(stummySdcardAppFileDataFile);
-                group.latestModified = Math.max(stummySdcardAppFileDataFile.getLastModified(), group.latestModified);
+                group.children.add(stummySdcardAppFileDataFile);
+                group.lastModified = Math.max(stummySdcardAppFileDataFile.getLastModified(), group.lastModified);
             }
 
-            if (FileUtils2.fileExists(path3) || FileUtils.fileExists(path3)) {
+            if (FileUtils2.fileExists(path3) || FileUtils2.fileExists(path3)) {
                 StorageEntry nativeFile = StorageEntry.fromPath(path3);
-                group.files.add(nativeFile);
-                group.latestModified = Math.max(nativeFile.getLastModified(), group.latestModified);
+                group.children.add(nativeFile);
+                group.lastModified = Math.max(nativeFile.getLastModified(), group.lastModified);
             }
 
             // Registry names are resolved against every storage root. The same name can therefore
@@ -150,7 +152,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
                 for (Entry x : f) {
                     StorageEntry file = StorageEntry.resolve(storage.getPath(), x.getName());
                     if (file.exists()) {
-                        group.files.add(file);
+                        group.children.add(file);
                     }
                 }
             }
@@ -160,25 +162,25 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
                 for (String x : set) {
                     StorageEntry file = StorageEntry.resolve(storage.getPath(), x);
                     if (file.exists()) {
-                        group.files.add(file);
-                        group.latestModified = Math.max(file.getLastModified(), group.latestModified);
+                        group.children.add(file);
+                        group.lastModified = Math.max(file.getLastModified(), group.lastModified);
                     }
-                    // Each indexed name is also looked up under the DCIM, data and cache
+                    // Each indexed name is also looked up under the DCIM, Pictures and Download
                     // subfolders of the root.
                     file = StorageEntry.resolve(storage.getPath() + StoragePathManager.dcimSeparatorPath, x);
                     if (file.exists()) {
-                        group.files.add(file);
-                        group.latestModified = Math.max(file.getLastModified(), group.latestModified);
+                        group.children.add(file);
+                        group.lastModified = Math.max(file.getLastModified(), group.lastModified);
                     }
-                    file = StorageEntry.resolve(storage.getPath() + StoragePathManager.dataSeparatorPath, x);
+                    file = StorageEntry.resolve(storage.getPath() + StoragePathManager.picturesSeparatorPath, x);
                     if (file.exists()) {
-                        group.files.add(file);
-                        group.latestModified = Math.max(file.getLastModified(), group.latestModified);
+                        group.children.add(file);
+                        group.lastModified = Math.max(file.getLastModified(), group.lastModified);
                     }
-                    file = StorageEntry.resolve(storage.getPath() + StoragePathManager.cacheSeparatorPath, x);
+                    file = StorageEntry.resolve(storage.getPath() + StoragePathManager.downloadsSeparatorPath, x);
                     if (file.exists()) {
-                        group.files.add(file);
-                        group.latestModified = Math.max(file.getLastModified(), group.latestModified);
+                        group.children.add(file);
+                        group.lastModified = Math.max(file.getLastModified(), group.lastModified);
                     }
                 }
             }
@@ -189,9 +191,9 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
             for (RelatedAppEntity x : files) {
                 StorageEntry file = StorageEntry.fromPath(x.filePath);
                 // Related-app files are the only additions checked with contains(). Paths from the
-                // earlier steps can appear twice in group.files.
-                if (!group.files.contains(file)) {
-                    group.files.add(file);
+                // earlier steps can appear twice in group.children.
+                if (!group.children.contains(file)) {
+                    group.children.add(file);
                 }
             }
         }
@@ -211,7 +213,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
             return groups;
         }
 
-        Map<String, List<RelatedAppEntity>> packageNameRelatedFilesMap = MainApplication.getInstance().getDatabase().getPathResolver().getRelatedAppMap();
+        Map<String, List<RelatedAppEntity>> packageNameRelatedFilesMap = MainApplication.getInstance().getDatabase().relatedAppDao().getRelatedAppMap();
         Map<String, Set<String>> pathMap = buildPackageNameIndex();
         List<IndexedTask<AppFolder>> taskList = new ArrayList<>();
 
@@ -221,7 +223,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
 
         List<AppFolder> all = ParallelTasks.runAll(taskList);
         for (AppFolder group : all) {
-            if (!CollectionUtils.isEmpty(group.files)) {
+            if (!CollectionUtils.isEmpty(group.children)) {
                 groups.add(group);
             }
         }
@@ -237,7 +239,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
         // The empty-string seed only starts the chain, and ScanFunction ignores it. The
         // subscription is disposed when the view's activity reaches DESTROY, which stops delivery
         // to a destroyed view.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new ScanFunction(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -250,7 +252,7 @@ public class AppJunkPresenter extends BaseListPresenter<AppJunkView> implements 
      * scanGroups, which builds both once, costs less.
      */
     public AppFolder createGroup(String pkg, String label, boolean e) {
-        return createGroupWithStorage(pkg, label, MainApplication.getInstance().getDatabase().getPathResolver().getRelatedAppMap(), buildPackageNameIndex(), e);
+        return createGroupWithStorage(pkg, label, MainApplication.getInstance().getDatabase().relatedAppDao().getRelatedAppMap(), buildPackageNameIndex(), e);
     }
 
     // Encoded table; slices of it are decoded at runtime into path parts.

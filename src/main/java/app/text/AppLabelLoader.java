@@ -18,7 +18,7 @@ class AppLabelLoader extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         return loadLabel();
     }
 

@@ -52,7 +52,7 @@ public class AppLauncher {
      * target package is installed; otherwise shows a short toast and returns false.
      */
     public static boolean openTemplatedUri(Activity activity, String value) {
-        if (isPackageInstalled(CacheMode.appContext)) {
+        if (isPackageInstalled(AppContext2.appContext)) {
             String uri = uriTemplate.replace(StringDecoder.decode(StringSlicer.slice(encodedText, 1749668, 1752348, 1741007)), value);
             return openIntentUri(activity, uri);
         } else {

@@ -1,17 +1,19 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Adapter over ResolveInfo entries; each row shows a placeholder icon at once and fills label and
  * icon asynchronously.
  */
-public class AppListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+public class AppListAdapter extends BaseQuickAdapter<ResolveInfo, BaseRecyclerViewHolder> {
     final PackageManager packageManager;
 
     public AppListAdapter() {
@@ -22,14 +24,14 @@ public class AppListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object object) {
+    public void convert(BaseRecyclerViewHolder baseViewHolder, ResolveInfo object) {
         bindAppItem((BaseRecyclerViewHolder) baseViewHolder, (ResolveInfo) object);
     }
 
     protected void loadAppInfo(BaseRecyclerViewHolder baseRecyclerViewHolder, ResolveInfo resolveInfo) {
         // The mapping runs on the scheduler chosen by applySchedulers; the observer gets the
         // holder and the ResolveInfo so it can check the row tag.
-        RxObservable.just(resolveInfo).map(new ResolveInfoMapper(this)).compose(SchedulerTransformer.applySchedulers()).subscribe(new AppInfoObserver(this, baseRecyclerViewHolder, resolveInfo));
+        Observable.just(resolveInfo).map(new ResolveInfoMapper(this)).compose(SchedulerTransformer.applySchedulers()).subscribe(new AppInfoObserver(this, baseRecyclerViewHolder, resolveInfo));
     }
 
     protected void bindAppItem(BaseRecyclerViewHolder baseRecyclerViewHolder, ResolveInfo resolveInfo) {

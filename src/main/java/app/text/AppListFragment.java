@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapter, AppPresenter>
+public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapter, AppListPresenter3>
         implements AppListContract {
 
     private boolean selectionMode;
@@ -30,11 +30,11 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     private void refreshSelection(boolean z) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
-            int first = linearLayoutManager.ۥۙ();
-            int last = linearLayoutManager.ۥۙ۫();
+            int first = linearLayoutManager.findFirstVisibleItemPosition();
+            int last = linearLayoutManager.findLastVisibleItemPosition();
             // Both ends are inclusive; a position with no attached view is skipped.
             while (first <= last) {
-                View view = linearLayoutManager.ۥۥ۫(first);
+                View view = linearLayoutManager.findViewByPosition(first);
                 if (view != null && (view.getTag() instanceof AppInfo3)) {
                     this.adapter.updateItemChecked(view, (AppInfo3) view.getTag(), z);
                 }
@@ -83,28 +83,28 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
             for (AppInfo3 appInfo3 : this.allItems) {
                 // Case-insensitive substring match on name or package; items with a null appName
                 // never match a non-empty search.
-                if (appInfo3.appName != null && (appInfo3.appName.toLowerCase().contains(lowerCase) || appInfo3.packageName.toLowerCase().contains(lowerCase))) {
+                if (appInfo3.label != null && (appInfo3.label.toLowerCase().contains(lowerCase) || appInfo3.packageName.toLowerCase().contains(lowerCase))) {
                     arrayList.add(appInfo3);
                 }
             }
             FilteredAppList filteredAppList = new FilteredAppList();
             filteredAppList.items = arrayList;
-            onDataChanged((Object) filteredAppList);
+            onRefreshSuccess((Object) filteredAppList);
         } else {
             FilteredAppList filteredAppList2 = new FilteredAppList();
             filteredAppList2.items = this.allItems;
-            onDataChanged((Object) filteredAppList2);
+            onRefreshSuccess((Object) filteredAppList2);
         }
         notifyHost();
     }
 
     // Like refreshSelection, this only touches rows with an attached view; positions off screen
     // keep their old checked state.
-    private void setRangeChecked(int i, int i2, boolean z) {
+    void setRangeChecked(int i, int i2, boolean z) {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager != null) {
             while (i <= i2) {
-                View view = layoutManager.ۥۥ۫(i);
+                View view = layoutManager.findViewByPosition(i);
                 if (view != null && (view.getTag() instanceof AppInfo3)) {
                     AppInfo3 appInfo3 = (AppInfo3) view.getTag();
                     appInfo3.isChecked = z;
@@ -118,7 +118,7 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
 
     // Failures are logged and shown as a toast per app, so one bad package does not stop the rest
     // of a batch.
-    private void uninstallApp(AppInfo3 appInfo3) {
+    void uninstallApp(AppInfo3 appInfo3) {
         try {
             LabelUtils.deleteLabel(this.activity, appInfo3.packageName);
         } catch (Exception e) {
@@ -179,7 +179,6 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
         notifyHost();
     }
 
-    @Override
     protected void onLoadData() {
 
     }
@@ -187,7 +186,7 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     // Needs selection mode and at least two checked items; every row between the first and last
     // checked item, inclusive, becomes checked.
     public void selectRange() {
-        if (this.itemsHolder == null || CollectionUtils.isEmpty(this.itemsHolder.items) || !isSelecting()) {
+        if (this.data == null || CollectionUtils.isEmpty(this.data.items) || !isSelecting()) {
             ToastUtils.showToast(R.string.hint_selection_rule);
             return;
         }
@@ -198,8 +197,8 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
         }
         // First and last follow getCheckedItems order; if that order puts the later row first,
         // indexOf exceeds indexOf2 and the loop does nothing.
-        int indexOf = ((AppAdapter) this.adapter).getData().indexOf(CollectionUtils.first(checkedItems));
-        int indexOf2 = ((AppAdapter) this.adapter).getData().indexOf(CollectionUtils.last(checkedItems));
+        int indexOf = ((AppAdapter) this.adapter).getData().indexOf(CollectionUtils.getFirst(checkedItems));
+        int indexOf2 = ((AppAdapter) this.adapter).getData().indexOf(CollectionUtils.getLast(checkedItems));
         while (indexOf <= indexOf2) {
             AppInfo3 appInfo3 = (AppInfo3) this.adapter.getItem(indexOf);
             if (appInfo3 != null) {
@@ -212,10 +211,10 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
 
     @Override
     public void showOptionsDialog() {
-        new MaterialDialog.Builder(this.activity).ۦۦ(R.string.title_action)
-                .ۦۡ(R.string.confirm_batch_action).ۦۢۥۘ(R.string.menu_cancel)
-                .ۥۧ(R.string.menu_ok).ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new SortDialogCallback(this)).ۦۜۗ();
+        new MaterialDialog.Builder(this.activity).title(R.string.title_action)
+                .content(R.string.confirm_batch_action).positiveText(R.string.menu_cancel)
+                .negativeText(R.string.menu_ok).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNegative(new SortDialogCallback(this)).show();
     }
 
     public void setSearchText(String str) {
@@ -242,9 +241,10 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     }
 
     @Override
-    protected void subscribeEvents() {
+    public void onAttachActivity() {
+        super.onAttachActivity();
         RxEventBus.getInstance().tag(MainApplication.getInstance().getEventTag())
-                .type(getEventType())
+                .type(PackageRemovedEvent.class)
                 .build().register(this);
     }
 
@@ -253,7 +253,7 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     }
 
     @Override
-    protected boolean canPullRefresh() {
+    protected boolean isRefreshEnabled() {
         return false;
     }
 
@@ -284,7 +284,7 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
             return;
         }
         for (AppInfo3 appInfo3 : checkedItems) {
-            if (appInfo3.isSystemApp) {
+            if (appInfo3.isSystem) {
                 ToastUtils.showToast(R.string.msg_uninstall_system_app_notice);
                 return;
             }
@@ -304,7 +304,7 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
             AppInfo3 appInfo3 = checkedItems.get(0);
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
             if (linearLayoutManager != null) {
-                linearLayoutManager.ۥۘ(((AppAdapter) this.adapter).getData().indexOf(appInfo3), 0);
+                linearLayoutManager.scrollToPositionWithOffset(((AppAdapter) this.adapter).getData().indexOf(appInfo3), 0);
             }
         }
     }
@@ -320,15 +320,20 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
 
     // Position i indexes the filtered list in itemsHolder, not allItems.
     @Override
-    protected void onItemClick(View view, int i) {
+    protected void onItemClickHook(View view, int i) {
+        // Child clicks (check box, icon) come through the same hook.
+        if (view.getId() == R.id.appCheckBox || view.getId() == R.id.imageView) {
+            onItemChildClick(view, i);
+            return;
+        }
         if (isSelecting()) {
-            AppInfo3 appInfo3 = ((FilteredAppList) this.itemsHolder).items.get(i);
+            AppInfo3 appInfo3 = ((FilteredAppList) this.data).items.get(i);
             appInfo3.isChecked = !appInfo3.isChecked;
             this.adapter.updateItem(view, appInfo3);
             notifyHost();
             return;
         }
-        AppInfo3 appInfo32 = ((FilteredAppList) this.itemsHolder).items.get(i);
+        AppInfo3 appInfo32 = ((FilteredAppList) this.data).items.get(i);
         DialogHelper.showAppDetails(this.activity, appInfo32);
     }
 
@@ -352,22 +357,22 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     // Sorts the shown list in place, then redraws everything, because every position may have
     // moved.
     public void sortItems() {
-        if (this.itemsHolder == null || CollectionUtils.isEmpty(this.itemsHolder.items) || this.adapter == null) {
+        if (this.data == null || CollectionUtils.isEmpty(this.data.items) || this.adapter == null) {
             return;
         }
-        ((AppPresenter) this.presenter).sort(this.itemsHolder.items, getSortType());
+        ((AppListPresenter3) this.presenter).setApps(this.data.items, getSortType());
         this.adapter.notifyDataSetChanged();
     }
 
     // The selection state from before the call is passed on, so rows rebind with the same flag
     // they would have had before.
     public void selectAll() {
-        if (this.itemsHolder == null || CollectionUtils.isEmpty(this.itemsHolder.items)) {
+        if (this.data == null || CollectionUtils.isEmpty(this.data.items)) {
             return;
         }
         boolean isSelecting = isSelecting();
         enterSelectionMode();
-        for (AppInfo3 appInfo3 : this.itemsHolder.items) {
+        for (AppInfo3 appInfo3 : this.data.items) {
             appInfo3.isChecked = true;
         }
         refreshSelection(isSelecting);
@@ -384,23 +389,22 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
 
     // Inverts every item in the shown list; only valid once already selecting.
     public void toggleSelectAll() {
-        if (this.itemsHolder == null || CollectionUtils.isEmpty(this.itemsHolder.items) || !isSelecting()) {
+        if (this.data == null || CollectionUtils.isEmpty(this.data.items) || !isSelecting()) {
             return;
         }
         boolean isSelecting = isSelecting();
         enterSelectionMode();
-        for (AppInfo3 appInfo3 : this.itemsHolder.items) {
+        for (AppInfo3 appInfo3 : this.data.items) {
             appInfo3.isChecked = !appInfo3.isChecked;
         }
         refreshSelection(isSelecting);
     }
 
-    @Override
     protected void onItemChildClick(View view, int i) {
         // Tapping the checkbox always checks the item and enters selection mode.
         if (view.getId() == R.id.appCheckBox) {
             enterSelectionMode();
-            AppInfo3 appInfo3 = ((FilteredAppList) this.itemsHolder).items.get(i);
+            AppInfo3 appInfo3 = ((FilteredAppList) this.data).items.get(i);
             appInfo3.isChecked = true;
             // The checkbox sits inside the row, so its parent view is the row to update.
             this.adapter.updateItemChecked((View) view.getParent(), appInfo3, false);
@@ -417,13 +421,13 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     protected void setupRecyclerView(RecyclerView recyclerView) {
         super.setupRecyclerView(recyclerView);
         this.scrollStateListener = new ScrollStateListener();
-        this.scrollStateListener.setCallback(new ScrollStateCallback(this));
-        recyclerView.ۦۦ(this.scrollStateListener);
+        this.scrollStateListener.setCallback(new ChangeListener(this));
+        recyclerView.addOnScrollListener(this.scrollStateListener);
     }
 
     @Override
-    public void onDataChanged(Object obj) {
-        super.onDataChanged(obj);
+    public void onRefreshSuccess(Object obj) {
+        super.onRefreshSuccess(obj);
         // The adapter is redrawn only when its filter text differs from searchText, so repeated
         // equal searches cost no extra full redraw.
         if (this.adapter != null && !StringUtils2.isEqual((CharSequence) this.adapter.getFilter(), (CharSequence) this.searchText)) {
@@ -434,10 +438,10 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
 
     @Override
     public void showConfirmDialog(String str) {
-        new MaterialDialog.Builder(this.activity).ۦۦ(R.string.title_action)
-                .ۥۘ(str).ۦۢۥۘ(R.string.menu_cancel)
-                .ۥۧ(R.string.menu_ok).ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new DetailClickListener(this)).ۦۜۗ();
+        new MaterialDialog.Builder(this.activity).title(R.string.title_action)
+                .content(str).positiveText(R.string.menu_cancel)
+                .negativeText(R.string.menu_ok).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNegative(new DetailClickListener(this)).show();
     }
 
     // Keeps the full unfiltered list; what is shown is always derived from it through applyFilter.
@@ -459,6 +463,43 @@ public class AppListFragment extends BaseListFragment2<FilteredAppList, AppAdapt
     @Override
     protected boolean isLoadMoreEnabled() {
         return true;
+    }
+
+    /** Gets the presenter (AppListPresenter3) from the fragment component. */
+    @Override
+    protected void initInjector() {
+        RxEventBus.getInstance()
+                .appComponent(MainApplication.getInstance().getAppComponent())
+                .fragmentModule(createPresenterFactory())
+                .build()
+                .inject(this);
+    }
+
+    /** The presenter's loaded apps, in the current sort order. */
+    @Override
+    public void showApps(List<AppInfo3> apps) {
+        setItems(apps);
+    }
+
+    @Override
+    public void onError(String message) {
+        ToastUtils.showToast(message);
+    }
+
+    /** What the presenter loads: the system apps when this list shows them (isSelectionMode). */
+    @Override
+    public boolean isLoading() {
+        return isSelectionMode();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void showLoadError() {
+        showEmpty();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Ignores its input string and returns the installed non-system apps for the Rx chain.
  */
-class AppListMapper implements Mapper {
+class AppListMapper implements Function {
     final AppListPresenter2 presenter;
 
     AppListMapper(AppListPresenter2 presenter) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class AppListPresenter extends BasePresenter<AppListView> implements AppListContract {
+public class AppListPresenter extends BasePresenter<AppListView> implements BaseListenerC<AppListView> {
    private ApiServiceHolder dataSource;
    public static final String lookupKey = "\u065c\u066f\u0635\u0635";
 
@@ -27,20 +29,20 @@ public class AppListPresenter extends BasePresenter<AppListView> implements AppL
       ScanStats stats;
       if (!CollectionUtils.isEmpty((Collection<?>) list2)) {
          for (ImageFileInfo fileInfo : list2) {
-            FileItem file = FileUtils.toFileItem(fileInfo.getPath());
+            FileItem file = FileUtils.toFileInfoFromPath(fileInfo.getPath());
             // Invalid items are still added, but they skip the filters and get no size.
-            if (file.isValid()) {
+            if (file.exists()) {
                boolean startsWithPrefix = file.getPath().startsWith(StringDecoder5.decode(StringSlicer.slice(lookupKey, 1749632, 1752340, 1740999)));
                boolean hiddenPath = FileTypeFilter.getInstance().isHiddenPath(file.getPath());
                boolean excludedItem = StoragePathManager.isExcludedItem(file);
                // items with children are skipped unless they are under the prefix and neither hidden nor excluded
-               if (!CollectionUtils.isEmpty((Collection<?>) FileUtils.getChildren(file.getKey())) && (!startsWithPrefix || hiddenPath || excludedItem)) {
+               if (!CollectionUtils.isEmpty((Collection<?>) FileUtils.getChildPaths(file.getPath())) && (!startsWithPrefix || hiddenPath || excludedItem)) {
                   continue;
                }
                // A size already cached by the scanner is used; otherwise the size is computed from
                // disk, which can be slow.
-               stats = AppScanner.getInstance().getResult().getStats(file.getKey());
-               file.setSize(stats != null ? stats.getSize() : FileUtils.computeSize(file.getKey()));
+               stats = AppScanner.getInstance().getResult().getStats(file.getPath());
+               file.setSize(stats != null ? stats.getSize() : FileUtils.getSizeOf(file.getPath()));
             }
             list.add(file);
          }
@@ -56,16 +58,24 @@ public class AppListPresenter extends BasePresenter<AppListView> implements AppL
 
 
 
+   /** The last non-empty scan result. */
+   private List<FileItem> results;
+
+   /** Keeps a scan result for the screen's later actions. */
+   private void setResults(List<FileItem> results) {
+      this.results = results;
+   }
+
    @Override
    public void loadData() {
 
       // The empty string only triggers the mapping; the scan runs off the main thread and stops on
       // destroy.
-      RxObservable.just("")
+      Observable.just("")
               .map(new AppListFunction(this))
               .compose(SchedulerTransformer.applySchedulers())
               .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))
-              .subscribe(new AppListSubscriber(this));
+              .subscribe(new FolderSizeObserver(this));
 
    }
 

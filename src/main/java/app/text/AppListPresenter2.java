@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -52,13 +54,13 @@ public class AppListPresenter2 extends BaseListPresenter<AppListView> implements
         appInfo.className = info.applicationInfo.className;
         appInfo.sourceDir = info.applicationInfo.sourceDir;
         appInfo.label = info.applicationInfo.loadLabel(packageManager).toString();
-        appInfo.selected = false;
+        appInfo.isChecked = false;
         return appInfo;
     }
 
     @Override
     public void loadApps() {
         // The empty string only seeds the chain; the mapper does the work off the main thread.
-        RxObservable.just("").map(new AppListMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY)).subscribe(new AppListSubscriber(this));
+        Observable.just("").map(new AppListMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY)).subscribe(new AppListSubscriber(this));
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -27,10 +29,10 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
      */
     public static final String ENCODED_KEY = "\u0658\u067f\u0635\u0635\u0650\u066f\u0641\u0673\u0657\u0673\u0639\u0639\u0650\u0632\u066b\u0644\u0662\u062b\u0636\u064f\u0655\u064b\u0634\u0648";
     /**
-     * When true, buildLabel returns "" instead of copying. filterAndLoad and addApps reset it to
+     * When true (the user stopped the job), buildLabel returns "" instead of copying. filterAndLoad and addApps reset it to
      * false before starting.
      */
-    boolean loading;
+    boolean cancelled;
     MaterialDialog dialog;
     private final ApiServiceHolder holder;
 
@@ -52,9 +54,9 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
     }
 
     // Copies the app's APK into the temp folder and reports progress on the main thread.
-    private String buildLabel(AppInfo3 source, AtomicInteger results) {
-        // After loading is set, remaining tasks return "" instead of a path.
-        if (this.loading) {
+    String buildLabel(AppInfo3 source, AtomicInteger results) {
+        // After cancelled is set, remaining tasks return "" instead of a path.
+        if (this.cancelled) {
             return "";
         } else {
             // The file name joins the label and the version name with decoded pieces, so two apps
@@ -68,7 +70,7 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
         }
     }
 
-    private List<AppInfo3> loadApps(boolean system, AppSortEnum source) {
+    List<AppInfo3> loadApps(boolean system, AppSortEnum source) {
         ArrayList<AppInfo3> results = new ArrayList<AppInfo3>();
         // Without a package manager the result is an empty list and setApps is never called.
         PackageManager appPackageName = AppContext2.appContext.getPackageManager();
@@ -98,12 +100,12 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
     final AppInfo3 toAppInfo(PackageInfo item, PackageManager appPackageName, boolean system) {
         if (!system && (item.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
             AppInfo3 appInfo3 = new AppInfo3();
-            appInfo3.path = item.packageName;
+            appInfo3.packageName = item.packageName;
             appInfo3.versionName = item.versionName;
             appInfo3.versionCode = item.versionCode;
             appInfo3.firstInstallTime = item.firstInstallTime;
             appInfo3.lastUpdateTime = item.lastUpdateTime;
-            appInfo3.uid = item.applicationInfo.targetSdkVersion;
+            appInfo3.targetSdkVersion = item.applicationInfo.targetSdkVersion;
             // ApplicationInfo.minSdkVersion exists only from API 24 (N), so older devices keep the
             // field's default.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -117,12 +119,12 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
             return appInfo3;
         } else if (system && (item.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
             AppInfo3 appInfo3 = new AppInfo3();
-            appInfo3.path = item.packageName;
+            appInfo3.packageName = item.packageName;
             appInfo3.versionName = item.versionName;
             appInfo3.versionCode = item.versionCode;
             appInfo3.firstInstallTime = item.firstInstallTime;
             appInfo3.lastUpdateTime = item.lastUpdateTime;
-            appInfo3.uid = item.applicationInfo.targetSdkVersion;
+            appInfo3.targetSdkVersion = item.applicationInfo.targetSdkVersion;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 appInfo3.minSdkVersion = item.applicationInfo.minSdkVersion;
             }
@@ -140,11 +142,11 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
     /**
      * Saves the app icon as a PNG named after the label. Any failure is logged and not rethrown.
      */
-    private void loadIcon(AppInfo3 appInfo3, int current) {
+    void loadIcon(AppInfo3 appInfo3, int current) {
         try {
             PackageManager appPackageName = AppContext2.appContext.getPackageManager();
-            Bitmap iconBitmap = BitmapUtils.drawableToBitmap(appPackageName.getApplicationIcon(appPackageName.getApplicationInfo(appInfo3.path, 0)));
-            BitmapUtils.saveAsPng(iconBitmap, StorageEntry.resolve(AppConfig.getIconDir(), appInfo3.label + StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749644, 1752348, 1741007))).openOutput(false));
+            Bitmap iconBitmap = BitmapUtils.drawableToBitmap(appPackageName.getApplicationIcon(appPackageName.getApplicationInfo(appInfo3.packageName, 0)));
+            BitmapUtils.saveAsPng(iconBitmap, StorageEntry.resolve(AppConfig.getMediaDir(), appInfo3.label + StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749644, 1752348, 1741007))).openOutput(false));
         } catch (Exception exception) {
             ErrorLogger.logError(exception);
         }
@@ -154,30 +156,44 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         // Nothing is loaded while no view is attached.
         if (this.view != null) {
             // The subscription ends on the fragment's DESTROY event.
-            RxObservable.just(this.view.isShowSystem()).map(new AppSortFunction(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new AppListSubscriber2(this));
+            Observable.just(this.view.getSortType()).map(new AppSortFunction(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new AppListSubscriber2(this));
         }
     }
 
     @Override
     public void filterAndLoad(List<AppInfo3> list) {
-        this.loading = false;
-        // loading is reset first, so an earlier stop does not make the new tasks return empty
+        this.cancelled = false;
+        // cancelled is reset first, so an earlier stop does not make the new tasks return empty
         // paths.
-        RxObservable.just("").map(new AppFilterFunction(this, list)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new DialogLoadTask(this, list));
+        Observable.just("").map(new AppFilterFunction(this, list)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new DialogLoadTask(this, list));
     }
 
     @Override
     public void addApps(List<AppInfo3> apps) {
         // Returns with no callback at all when the temp folder lacks space for the chosen apps.
-        if (!FileUtils.hasEnoughSpace(apps, AppConfig.getSafeTempDir())) {
+        if (!FileUtils.canFitItems(apps, AppConfig.getSafeTempDir())) {
             return;
         } else {
-            this.loading = false;
-            RxObservable.just(apps).map(new IconExportFunction(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new ItemPickerTask(this, apps));
+            this.cancelled = false;
+            Observable.just(apps).map(new IconExportFunction(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindFragment(this.view, FragmentEvent.DESTROY)).subscribe(new DialogLoadTask(this, apps));
+        }
+    }
+
+    /**
+     * Opens the system app-details page of each app, where its data and cache are cleared; the
+     * app itself cannot clear another app's storage.
+     */
+    @Override
+    public void removeApps(List<AppInfo3> apps) {
+        if (this.view == null || CollectionUtils.isEmpty(apps)) {
+            return;
+        }
+        for (AppInfo3 app : apps) {
+            LabelUtils.openAppSettings(this.view.getActivity(), app.packageName);
         }
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.text.oo0Oo0Ooo;
+import io.reactivex.rxjava3.core.Observable;
 
-public class AppListPresenter4 extends BasePresenter<AppListView> implements AppListContract {
+public class AppListPresenter4 extends BasePresenter<AppListView> implements BaseListenerC<AppListView> {
   private ApiServiceHolder holder;
 
 
@@ -20,7 +20,7 @@ public class AppListPresenter4 extends BasePresenter<AppListView> implements App
 
   @Override
   public void loadData() {
-    oo0Oo0Ooo.just("")
+    Observable.just("")
             .map(new FileNameMapper(this))
             .compose(SchedulerTransformer.transformer())
             .compose(SchedulerTransformer.bindActivity(view, ActivityEvent.DESTROY))
@@ -45,7 +45,7 @@ public class AppListPresenter4 extends BasePresenter<AppListView> implements App
       model.setSelected(true);
       temp.add(model);
     }
-    sortItems(temp);
+    AppUtils.sortFiles(temp);
     return temp;
   }
 }

@@ -15,9 +15,9 @@ class AppListSubscriber extends BaseObserver<List<AppInfo3>> {
     }
 
     @Override
-    protected void onFailure(ErrorReport report) {
+    protected void onError(ErrorReport report) {
         // Hides loading without any error dialog.
-        super.onFailure(report);
+        super.onError(report);
         presenter.view.hideLoading();
     }
 }

@@ -11,7 +11,7 @@ class AppListSubscriber2 extends BaseObserver<List<AppInfo3>> {
     }
 
     @Override
-    protected void onNext(List<AppInfo3> response) {
+    protected void onSuccess(List<AppInfo3> response) {
         // The view may already be detached when results arrive, so each callback checks it for
         // null first.
         if (this.presenter.view != null) {

@@ -25,7 +25,7 @@ public class AppMonitor {
      * never answers.
      */
     private static void scheduleReset() {
-        MainThreadPoster.postDelayed(new ResetTask3(), 3000);
+        MainThreadPoster.postDelayed2(new ResetTask3(), 3000);
     }
 
     public static boolean isConnecting() {
@@ -40,7 +40,7 @@ public class AppMonitor {
         DebugLog.log(StringDecoder5.decode(StringSlicer.slice(ENCODED_NAME, 1749632, 1752320, 1741011)), StringDecoder5.decode(StringSlicer.slice(ENCODED_NAME, 1749648, 1752320, 1741011)));
         // When already bound, the event is registered again and no second binding starts.
         if (isConnected()) {
-            EventRegistryProvider.getInstance().register(new EmptyMarker3());
+            EventRegistryProvider.getInstance().post(new EmptyMarker3());
             return;
         }
 
@@ -51,7 +51,7 @@ public class AppMonitor {
             RootServiceBinder.bindService(serviceIntent, new RootServiceConnection());
         } catch (Exception e) {
             AppUtils2.logError(e);
-            EventRegistryProvider.getInstance().register(new EmptyMarker3());
+            EventRegistryProvider.getInstance().post(new EmptyMarker3());
         }
     }
 
@@ -61,11 +61,11 @@ public class AppMonitor {
             if (connection != null) {
                 RootServiceBinder.unbindService(connection);
             } else {
-                EventRegistryProvider.getInstance().register(new EmptyMarker3());
+                EventRegistryProvider.getInstance().post(new EmptyMarker3());
             }
         } catch (Exception e) {
             AppUtils2.logError(e);
-            EventRegistryProvider.getInstance().register(new EmptyMarker3());
+            EventRegistryProvider.getInstance().post(new EmptyMarker3());
         }
     }
 

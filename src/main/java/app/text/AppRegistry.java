@@ -59,6 +59,13 @@ public class AppRegistry {
         return GlobalRegistry.getInstance().getProgressListener();
     }
 
+    /**
+     * The shared registry itself, for the browser's display settings.
+     */
+    public static GlobalRegistry getInstance() {
+        return GlobalRegistry.getInstance();
+    }
+
     public static ImageLoader getImageLoader() {
         return GlobalRegistry.getInstance().getImageLoader();
     }

@@ -1,5 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.SystemClock;
@@ -12,6 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,10 +34,14 @@ public class AppScanner {
     public static final String ENCODED_PREFIX = "\u0644\u0620\u0641\u0678\u0646\u065d\u0657\u0640\u0642\u065b\u0655\u0645\u0649\u0645\u063b\u067c\u0673\u0669\u0629\u0654\u0651\u0671\u065d\u067f\u0668\u0641\u062d\u062d\u065c\u066f\u0635\u0635\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d\u065c\u067f\u0635\u0635\u065c\u067f\u0635\u0635\u0644\u0620\u0641\u0678\u0646\u065d\u0657\u0640\u0642\u065b\u0655\u0645\u0649\u0645\u063b\u067c\u0673\u0669\u0629\u0654\u0651\u0671\u065d\u067f\u0668\u0641\u062d\u062d\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d";
     private static volatile AppScanner instance;
     public static final Set<String> trustedPackages = new IgnoredPathSet();
-    public static final Set<String> suspiciousPackages = new SuspiciousPackageSet();
-    public static final Set<String> knownPackages = new KnownPackageSet();
+    public static final Set<String> suspiciousPackages = new CommonStringSet();
+    public static final Set<String> knownPackages = new KnownStringSet();
     String currentPath;
     private Disposable disposable;
+    /** Size from which a file counts as large in the storage chart, as for LargeFileScanner. */
+    private static final long LARGE_FILE_SIZE = 1048576L;
+    private StorageCategoryStats storageStats = new StorageCategoryStats();
+    private final Map<String, DateGroupResult> dateGroups = new ConcurrentHashMap<>();
     private Set<String> packageNames;
     private boolean skipSystemApps;
     private AtomicBoolean running = new AtomicBoolean();
@@ -41,7 +51,9 @@ public class AppScanner {
     private boolean includeHidden;
     private long startTime;
     EntryStore entryStore = new EntryStore();
-    ScanListener2 listener;
+    ScanListener listener;
+    /** Told the current path and the bytes found, on every poll tick of a running scan. */
+    ScanListener2 reporter;
 
     private AppScanner() {}
 
@@ -67,7 +79,7 @@ public class AppScanner {
 
             if (nums < 10) return;
 
-            List<String> currentList = StorageEntry.fromPath(StoragePathManager.getInstance().getRootPath()).getChildren();
+            List<String> currentList = StorageEntry.fromPath(StoragePathManager.getInstance().getRootPath()).listNames();
             if (CollectionUtils.isEmpty(currentList)) return;
 
             // This is a mutable copy, because removeExcluded edits the list in place.
@@ -119,6 +131,7 @@ public class AppScanner {
             if (!StoragePathManager.isExcludedItem(ff) && !AppUtils.isArchiveFile(ff)
                 && !isSecurityPath) {
                 entryStore.addActiveEntry(ff);
+                storageStats.add(3, 0);
             }
             // Decrement and return here so an empty directory still releases its pending slot.
             if (0 >= pendingCount.decrementAndGet())
@@ -133,7 +146,7 @@ public class AppScanner {
         List<FileItem> files = new LinkedList<>();
         List<FileItem> dynamicItems = new LinkedList<>();
         for (ImageFileInfo child : list) {
-            if (!child.isSpecial()) {
+            if (!child.isDirectory()) {
                 boolean yes = child.getFileName().equals(StringDecoder.decode(StringSlicer.slice(ENCODED_PREFIX, 1749724, 1752348, 1741007)));
                 FileItem fileInfo = null;
                 // A matching child is kept out of the directory list when skipSystemApps is set.
@@ -158,6 +171,7 @@ public class AppScanner {
                     entryStore.addSkippedSize(child.getSize());
                 }
                 order.addFile();
+                countStorageCategory(child, category != null);
                 order.addBytes(child.getSize());
                 entryStore.addMemoryUsage(child.getSize());
             }
@@ -167,7 +181,7 @@ public class AppScanner {
         // is still queued.
         for (ImageFileInfo _element3 : list) {
             String pkg = FileUtils.getPackageNameFromPath(_element3.getPath());
-            if (_element3.isSpecial() && (!excludedPackages.contains(pkg)) && (!excludedPackages.contains(_element3.getPath()))) {
+            if (_element3.isDirectory() && (!excludedPackages.contains(pkg)) && (!excludedPackages.contains(_element3.getPath()))) {
                 FileItem folder = FileUtils.toFileInfo(_element3);
                 pendingCount.incrementAndGet();
                 entryStore.getScanCounter().incrementAndGet();
@@ -225,12 +239,12 @@ public class AppScanner {
 
         if (!CollectionUtils.isEmpty(extraPaths)) {
             for (String _element : extraPaths) {
-                FileItem _info = FileUtils.fromPath(StoragePathManager.getInstance().getRootPath() + File.separator + _element);
+                FileItem _info = FileUtils.toFileInfoFromPath(StoragePathManager.getInstance().getRootPath() + File.separator + _element);
                 entryStore.addMissingEntry(_info);
             }
         }
 
-        MainThreadPoster.post(new CacheRefreshTask(this));
+        MainThreadPoster.post2(new CacheRefreshTask(this));
     }
 
     /**
@@ -242,12 +256,12 @@ public class AppScanner {
 
         List<FileItem> categories = new ArrayList<>();
         String prefix = StoragePathManager.getInstance().getKeyPrefix();
-        for (NamePair pair : RuleRegistry.RULES) {
+        for (StringPair pair : RuleRegistry.RULES) {
             String key = prefix + pair.getKey();
             FileItem entry = entryMap.get(key);
             if (entry != null) {
-                FileItem category = new FileItem(entry.getName(), entry.getPath(), entry.getSize(), entry.getLastModified(), entry.isCached());
-                category.setLabel(new TextItem(pair.getValue()));
+                FileItem category = new FileItem(entry.getName(), entry.getPath(), entry.getSize(), entry.getLastModified(), entry.isScanned());
+                category.setLabel(pair.getValue());
                 categories.add(category);
             }
         }
@@ -258,7 +272,7 @@ public class AppScanner {
     }
 
     /**
-     * Keys are lowercased names, so lookups must use lowercase keys. Entries are copied into a
+     * Keys are lowercased paths, so lookups must use lowercase keys. Entries are copied into a
      * list first so the map is built from a fixed set. Any failure yields whatever was mapped so
      * far.
      */
@@ -269,7 +283,7 @@ public class AppScanner {
             if (CollectionUtils.isEmpty(array)) return map;
 
             for (FileItem _element2 : array) {
-                map.put(_element2.getName().toLowerCase(), _element2);
+                map.put(_element2.getPath().toLowerCase(), _element2);
             }
         } catch (Throwable e) {
             AppUtils2.logError(e);
@@ -286,10 +300,10 @@ public class AppScanner {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = RxObservable
+        disposable = Observable
             .interval(30, TimeUnit.MILLISECONDS)
-            .subscribeOn(IoScheduler.io())
-            .unsubscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PollSubscriber(this));
     }
@@ -346,7 +360,7 @@ public class AppScanner {
 
     final void postNotify() {
         if (listener != null) {
-            MainThreadPoster.post(new NotifyTask(this));
+            MainThreadPoster.post2(new NotifyTask(this));
         }
     }
 
@@ -430,7 +444,7 @@ public class AppScanner {
      */
     private FileItem markScanned(FileItem directory, ScanStats tracker) {
         tracker.complete();
-        directory.setCached(true);
+        directory.setScanned(true);
         return directory;
     }
 
@@ -592,6 +606,51 @@ public class AppScanner {
     }
 
 
+    /** The results of the last (or running) scan. */
+    public EntryStore getResults() {
+        return getEntryStore();
+    }
+
+    /** Same as getResults. */
+    public EntryStore getResult() {
+        return getEntryStore();
+    }
+
+    /** Same as getResults. */
+    public EntryStore getScanResult() {
+        return getEntryStore();
+    }
+
+    /** Same as getResults, as the search scanner reads the earlier findings. */
+    public EntryStore getScanState() {
+        return getEntryStore();
+    }
+
+    /** Whether a new scan may start: none is running. */
+    public boolean canScan() {
+        return !isRunning();
+    }
+
+    /** Stops a running scan and drops the results. */
+    public void reset() {
+        stop();
+    }
+
+    /** Drops the results of the last scan. */
+    public void clearResults() {
+        resetEntryStore();
+    }
+
+    /** Same as getResults. */
+    public EntryStore getStore() {
+        return getEntryStore();
+    }
+
+    /** Same as isRunning. */
+    public boolean isScanning() {
+        return isRunning();
+    }
+
     public boolean isRunning() {
         if (running == null) {
             running = new AtomicBoolean();
@@ -601,6 +660,39 @@ public class AppScanner {
 
     public void resetEntryStore() {
         entryStore = new EntryStore();
+        storageStats = new StorageCategoryStats();
+        dateGroups.clear();
+    }
+
+    /** What the last scan found by the storage chart's categories (StorageChartActivity). */
+    public StorageCategoryStats getStorageStats() {
+        return storageStats;
+    }
+
+    /**
+     * Date groupings built from the last scan's files (DateGroupPresenter), keyed by its options;
+     * dropped with the results.
+     */
+    public Map<String, DateGroupResult> getCache() {
+        return dateGroups;
+    }
+
+    /**
+     * Counts a plain file the scan saw into its storage-chart category: junk under a cache
+     * category folder, APK, picture, large (1 MiB and up), document or archive; any other file
+     * only into the totals.
+     */
+    private void countStorageCategory(ImageFileInfo child, boolean junk) {
+        FileItem item = FileUtils.toFileInfo(child);
+        FileTypeFilter filter = FileTypeFilter.getInstance();
+        int index = junk ? 0 : filter.isApkName(child.getFileName()) ? 1 : filter.isImageFile(item) ? 2
+                : child.getSize() >= LARGE_FILE_SIZE ? 4 : filter.isDocumentFile(item) ? 5
+                : filter.isArchiveFile(item) ? 6 : -1;
+        if (index < 0) {
+            storageStats.addTotal(child.getSize());
+        } else {
+            storageStats.add(index, child.getSize());
+        }
     }
 
     /**
@@ -617,7 +709,7 @@ public class AppScanner {
         if (ScanManager2.getInstance().isActive()) {
             ScanManager2.getInstance().stop();
         }
-        if (ImageScanner.getInstance().isActive()) {
+        if (ImageScanner.getInstance().isRunning()) {
             ImageScanner.getInstance().stop();
         }
         if (ApkScanner.getInstance().isActive()) {
@@ -665,7 +757,7 @@ public class AppScanner {
 
         running.set(true);
 
-        entryStore = new EntryStore();
+        resetEntryStore();
 
         // Reset before any submission so the increments below start from zero.
         pendingCount.set(0);
@@ -700,9 +792,9 @@ public class AppScanner {
 
         // The root scan takes one pending slot. On rooted devices each external path adds its own
         // slot and hangs under the root entry.
-        if (!SharedState.getInstance().isLoaded()) {
+        if (!SharedState.getInstance().checkEnabled()) {
             pendingCount.incrementAndGet();
-            submitScan(StoragePathManager.getInstance().getScanRoot(), null);
+            submitScan(StoragePathManager.getInstance().getRootPath(), null);
             if (RootUtils.isRooted()) {
                 List<String> paths = AppUtils2.getExternalPaths();
                 for (String path : paths) {
@@ -745,7 +837,7 @@ public class AppScanner {
         Map<String, String> prefixes = new HashMap<>();
         if (CollectionUtils.isEmpty(packageNames)) return prefixes;
         for (String pkg : packageNames) {
-            String path = String.format(StoragePathManager.getInstance().getSecondaryFormat(), pkg);
+            String path = String.format(StoragePathManager.getInstance().getPathFormat(), pkg);
             if (map.containsKey(path.toLowerCase())) {
                 prefixes.put(pkg, path);
             }
@@ -753,7 +845,16 @@ public class AppScanner {
         return prefixes;
     }
 
-    public void setListener(ScanListener2 listener) {
+    /** The progress reporter of the home screen. */
+    public ScanListener2 getReporter() {
+        return reporter;
+    }
+
+    public void setReporter(ScanListener2 reporter) {
+        this.reporter = reporter;
+    }
+
+    public void setListener(ScanListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +51,10 @@ public class AppSelectAdapter extends BaseItemAdapter {
         }
         // Only the rows between these two positions are refreshed in place, so their check boxes
         // can animate instead of being rebound.
-        int begin = layoutManager.ۥۙ();
-        int end = layoutManager.ۥۙ۫();
+        int begin = layoutManager.findFirstVisibleItemPosition();
+        int end = layoutManager.findLastVisibleItemPosition();
         while (begin <= end) {
-            View view = layoutManager.ۥۥ۫(begin);
+            View view = layoutManager.findViewByPosition(begin);
             // Rows whose tag is not an AppInfo3 are skipped, because bindItem sets that tag on
             // every bound row.
             if (view != null && view.getTag() instanceof AppInfo3) {
@@ -92,7 +94,7 @@ public class AppSelectAdapter extends BaseItemAdapter {
      * apply the result.
      */
     private void loadTitle(TextView tv, AppInfo3 item) {
-        RxSource.just(item)
+        Observable.just(item)
                 .map(new NameResolverMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new TextSubscriber(this, tv, item));
@@ -119,7 +121,7 @@ public class AppSelectAdapter extends BaseItemAdapter {
      * The check box is not clickable by itself; all toggling goes through the item click.
      */
     protected void bindItem(BaseRecyclerViewHolder helper, AppInfo3 item) {
-        helper.setImage(R.id.iv_app_icon, new IconKey(item.packageName), new ImageOptions((R.drawable.ic_app_default)))
+        helper.loadImage(R.id.iv_app_icon, new IconKey(item.packageName), new ImageOptions((R.drawable.ic_app_default)))
                 .setText(R.id.tv_app_title, item.label)
                 .setText(R.id.tv_package_name, item.packageName)
                 .setBackgroundColor(R.id.fl_item_frame, item.isChecked ? ThemeHelper.getInstance().getAccentColor() : Color.TRANSPARENT);

@@ -18,4 +18,13 @@ public interface AppSortCallback extends BaseListenerB {
     boolean isLoading();
 
     AppSortEnum getSortType();
+
+    /** Ends the loading state once a background job finished. */
+    void hideLoading();
+
+    /** The apps could not be loaded. */
+    void showLoadError();
+
+    /** The screen dialogs are shown on. */
+    android.app.Activity getActivity();
 }

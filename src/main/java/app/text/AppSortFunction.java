@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.utils.enums.AppSortEnum;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.utils.enums.AppSortEnum;
 import java.util.Collections;
 import java.util.List;
 
-class AppSortFunction implements Mapper {
+class AppSortFunction implements Function {
     final AppListPresenter3 owner;
 
     AppSortFunction(AppListPresenter3 presenter) {

@@ -14,4 +14,7 @@ public interface AppSortListener extends BaseListenerC<AppSortCallback> {
     void removeApps(List<AppInfo3> apps);
 
     void setApps(List<AppInfo3> apps, AppSortEnum sortType);
+
+    /** Saves the icon of each app as a PNG in the icon folder. */
+    void filterAndLoad(List<AppInfo3> apps);
 }

@@ -14,7 +14,7 @@ class AppendTask implements Runnable {
             return;
         }
         try {
-            this.owner.callback.onResult(this.owner.scanResult);
+            this.owner.callback.onItemAdded(this.owner.scanResult);
             return;
         } catch (Throwable e) {
             ErrorLogger.logError(e);

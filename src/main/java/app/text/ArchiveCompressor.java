@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import net.sf.sevenzipjbinding.IOutFeatureSetMultithreading;
 import net.sf.sevenzipjbinding.SevenZip;
 import net.sf.sevenzipjbinding.impl.RandomAccessFileOutStream;
 
-class ArchiveCompressor implements Mapper {
+class ArchiveCompressor implements Function {
     public static final String ENCODED_DATA = "\u064d\u0664\u066b\u0635";
     final BaseFileActivity activity;
     final List list;
@@ -28,7 +30,7 @@ class ArchiveCompressor implements Mapper {
 
     public String compress(@NonNull ResponseResult rsp) throws Exception {
         StorageEntry.of(rsp.path).prepare();
-        rsp.outputStream = StorageEntry.of(rsp.path).openStream(StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749632, 1752340, 1740999)));
+        rsp.outputStream = StorageEntry.of(rsp.path).openRandomAccess(StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749632, 1752340, 1740999)));
         rsp.archive = SevenZip.openOutArchive(rsp.format);
         // Level and thread count are applied only when the chosen format supports them. Other
         // formats keep their defaults.

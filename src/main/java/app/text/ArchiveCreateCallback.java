@@ -49,7 +49,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
     }
 
     @Override
-    public IOutItemBase getItemInformation(int index, OutItemFactory<IOutItemAllFormats> outItemFactory) throws SevenZipException {
+    public IOutItemAllFormats getItemInformation(int index, OutItemFactory<IOutItemAllFormats> outItemFactory) throws SevenZipException {
         return buildItemFormats(index, outItemFactory);
     }
 
@@ -57,7 +57,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
     public ISequentialInStream getStream(int index) throws SevenZipException {
         FileItem item = items.get(index);
         try {
-            RandomAccessFile randomAccessFile = StorageEntry.fromPath(item.getFullPath())
+            RandomAccessFile randomAccessFile = StorageEntry.fromPath(item.getPath())
                     .openRandomAccess(
                             StringDecoder5.decode(
                                     StringSlicer.slice(decodeKey, 1749632, 1752340, 1740999)));
@@ -81,7 +81,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
         // lastPercent is updated only when the posted task runs, so several posts with the same
         // percent can be queued.
         if (listener != null && lastPercent < percent) {
-            MainThreadPoster.post(new ItemProgressNotifier(this, percent));
+            MainThreadPoster.post2(new ItemProgressNotifier(this, percent));
         }
     }
 
@@ -89,7 +89,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
     public void setOperationResult(boolean operationResultOK) throws SevenZipException {
         // Counted even when the item failed.
         completed++;
-        MainThreadPoster.post(new CountProgressNotifier(this));
+        MainThreadPoster.post2(new CountProgressNotifier(this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
         }
         openStreams.clear();
         items.clear();
-        MainThreadPoster.post(new CompleteNotifier(this));
+        MainThreadPoster.post2(new CompleteNotifier(this));
     }
 
     public IOutItemAllFormats buildItemFormats(int index, OutItemFactory<IOutItemAllFormats> outItemFactory) throws SevenZipException {
@@ -128,7 +128,7 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
         } else {
             // The root plus separator is used as a regular expression, so special characters in
             // the root can stop it matching.
-            path = fileItem.getFullPath().replaceFirst(rootDir + File.separator, "");
+            path = fileItem.getPath().replaceFirst(rootDir + File.separator, "");
         }
         item.setPropertyPath(path);
         return item;

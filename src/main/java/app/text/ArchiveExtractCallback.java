@@ -97,7 +97,7 @@ public class ArchiveExtractCallback implements IArchiveExtractCallback,
         }
 
         if (listener != null) {
-            MainThreadPoster.post(new StartNotifier(this));
+            MainThreadPoster.post2(new StartNotifier(this));
         }
     }
     
@@ -105,7 +105,7 @@ public class ArchiveExtractCallback implements IArchiveExtractCallback,
     public void setCompleted(long completeValue) throws SevenZipException {
         int percent = (int) (1.0f * completeValue / totalSize * 100);
         if (listener != null && lastPercent < percent) {
-            MainThreadPoster.post(new ProgressTask(this, percent));
+            MainThreadPoster.post2(new ProgressTask(this, percent));
         }
     }
 
@@ -121,13 +121,13 @@ public class ArchiveExtractCallback implements IArchiveExtractCallback,
         StreamCloser.close(outStream);
 
         if (listener != null) {
-            MainThreadPoster.post(new ResultNotifier(this));
+            MainThreadPoster.post2(new ResultNotifier(this));
         }
 
         // Finish is posted once all requested entries are processed, or early on cancel.
         if (processedCount >= totalItems || cancelled) {
             if (listener != null) {
-                MainThreadPoster.post(new FinishNotifier(this));
+                MainThreadPoster.post2(new FinishNotifier(this));
             }
         }
     }

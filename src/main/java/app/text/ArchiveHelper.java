@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.sf.sevenzipjbinding.ArchiveFormat;
+import net.sf.sevenzipjbinding.ExtractOperationResult;
 import net.sf.sevenzipjbinding.IInArchive;
 import net.sf.sevenzipjbinding.SevenZipException;
 import net.sf.sevenzipjbinding.simple.ISimpleInArchive;
@@ -98,8 +99,8 @@ public class ArchiveHelper {
         }
 
         T firstFile = files.get(0);
-        if (files.size() == 1 && !firstFile.isFolder()) {
-            return firstFile.getFullName();
+        if (files.size() == 1 && !firstFile.isDirectory()) {
+            return firstFile.getName();
         }
 
         return "";
@@ -463,5 +464,17 @@ public class ArchiveHelper {
         }
 
         return desired;
+    }
+
+    /**
+     * True when the item at index extracts cleanly with this password; the bytes are discarded.
+     * A wrong password gives a data or CRC error, or an exception, and so false.
+     */
+    public static boolean testPassword(IInArchive archive, int index, String password) {
+        try {
+            return archive.extractSlow(index, data -> data.length, password) == ExtractOperationResult.OK;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

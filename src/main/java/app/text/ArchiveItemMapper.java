@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ArchiveItemMapper implements Mapper {
+class ArchiveItemMapper implements Function {
     final BaseFileActivity activity;
 
     ArchiveItemMapper(BaseFileActivity activity) {
@@ -31,10 +33,10 @@ class ArchiveItemMapper implements Mapper {
         } else {
             callback = new PasswordArchiveTask(task.archive, result, task.listener, task.destination, task.charset, task.password);
         }
-        callback.setProgressListener(new ExtractProgressListener(activity, task.listener, callback));
+        callback.setListener(new ExtractProgressListener(activity, task.listener, callback));
         // false is the sevenzipjbinding testMode flag, so the items are really extracted rather
         // than only tested.
         task.archive.extract(result, false, callback);
-        return callback.getResult();
+        return callback.getOutputDir();
     }
 }

@@ -55,7 +55,7 @@ public class ArchiveReader implements ApkReader {
             // The open mode and the RandomAccessFile mode are decoded separately. The content
             // resolver opens the descriptor, and the resulting file backs the 7-Zip stream.
             String mode = StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749636, 1752340, 1740999));
-            ParcelFileDescriptor descriptor = App.context.getContentResolver().openFileDescriptor(uri, mode);
+            ParcelFileDescriptor descriptor = AppContext2.context.getContentResolver().openFileDescriptor(uri, mode);
             file = ParcelRandomAccessFile.open(descriptor, StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749640, 1752340, 1740999)));
             // A null format lets 7-Zip-JBinding detect the archive type from its contents.
             archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(file));
@@ -135,9 +135,9 @@ public class ArchiveReader implements ApkReader {
         String resolvedPath = resolveFilePath();
         // When a label is available for the resolved path, the returned info combines that label
         // with the parsed manifest and resources; otherwise it is the parsed meta alone.
-        if (LabelUtils.hasLabel(App.context, resolvedPath)) {
+        if (LabelUtils.hasLabel(AppContext2.context, resolvedPath)) {
             ApkInfo meta = loadMeta();
-            builder.setLabel(LabelUtils.getLabel(App.context, resolvedPath))
+            builder.setLabel(LabelUtils.getLabel(AppContext2.context, resolvedPath))
                     .setManifest(meta.manifest)
                     .setResources(meta.resources)
                     .setSource(resolvedPath);
@@ -199,7 +199,7 @@ public class ArchiveReader implements ApkReader {
     public ApkInfo getMetaFallback() throws Exception {
         ApkInfoBuilder builder = ApkInfo.builder();
         String resolvedPath = resolveFilePath();
-        if (LabelUtils.hasLabel(App.context, resolvedPath)) {
+        if (LabelUtils.hasLabel(AppContext2.context, resolvedPath)) {
             // Unlike getMeta, this carries only the path and skips parsing the archive.
             builder.setPath(resolvedPath);
             return builder.build();

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,7 +56,7 @@ public class ArchiveThumbnailFetcher implements DataFetcher<Drawable> {
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Drawable> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Drawable> callback) {
         RandomAccessFile stream = null;
         IInArchive archive = null;
 
@@ -80,9 +81,9 @@ public class ArchiveThumbnailFetcher implements DataFetcher<Drawable> {
             // An empty password selects plain extraction; otherwise the password goes to the
             // crypto callback.
             if (StringUtils2.isEmpty(key.getPassword())) {
-                archive.extractSlow(key.getItemIndex(), new ExtractSlowCallback(writer));
+                archive.extract(new int[]{key.getItemIndex()}, false, new ExtractSlowCallback(writer));
             } else {
-                archive.extractSlow(key.getItemIndex(), new ExtractSlowCryptoCallback(writer, key.getPassword()));
+                archive.extract(new int[]{key.getItemIndex()}, false, new ExtractSlowCryptoCallback(writer, key.getPassword()));
             }
 
             // decodeDrawable can yield null, which is passed on as a successful result.

@@ -66,7 +66,7 @@ public class ArchiveUtils {
         InputStream stream = null;
 
         try {
-            StorageEntry mediaFile = StorageEntry.wrapLocalFile(
+            StorageEntry mediaFile = StorageEntry.resolve(
                     AppConfig.getStoredBaseDir(),
                     BytesEncoder2.encode(key.getPath()) + entry.getName()
             );
@@ -88,9 +88,9 @@ public class ArchiveUtils {
                 bytes.write(raw, 0, charsRead);
             }
 
-            byte[] encryptedKey = SizeFormatter.readAll(StorageEntry.fromPath(stripPrefix(key.getEncodedKey())).openInputStream());
+            byte[] encryptedKey = SizeFormatter.readAll(StorageEntry.fromPath(stripPrefix(key.getName())).openInputStream());
             // Without stored IV bytes, the IV is derived from the segment index.
-            byte[] iv = CollectionUtils.isEmpty(key.getIvBytes()) ? buildIv(key.getIndex()) : SizeFormatter.hexToBytes(bytesToHex(key.getIvBytes()));
+            byte[] iv = CollectionUtils.isEmpty(key.getBytes()) ? buildIv(key.getIndex()) : SizeFormatter.hexToBytes(bytesToHex(key.getBytes()));
             byte[] media = decryptAes(bytes.toByteArray(), encryptedKey, iv);
 
             buffer.write(media);

@@ -18,6 +18,6 @@ public class AspectRatioClickListener extends ThrottledClickListener {
 
    @Override
    public void onThrottledClick(View v) {
-      MediaControllerView.toggleAspectRatio(controller);
+      MediaControllerView.callCycleAspectRatio(controller);
    }
 }

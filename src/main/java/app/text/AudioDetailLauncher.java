@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 复制完成对话框 --> 确认后打开目标页面
  */
-class AudioDetailLauncher implements ButtonCallback {
+class AudioDetailLauncher implements MaterialDialog.SingleButtonCallback {
 
     public static final String ENCODED;
 
@@ -22,7 +22,7 @@ class AudioDetailLauncher implements ButtonCallback {
     }
 
     /**
-     * Opens FileListActivity at the media directory and the copied file's directory, so the user
+     * Opens FileBrowserActivity at the media directory and the copied file's directory, so the user
      * lands where the export was written.
      */
     AudioDetailLauncher(AudioExportListener listener, StorageEntry target) {
@@ -31,7 +31,7 @@ class AudioDetailLauncher implements ButtonCallback {
     }
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        Intent shareIntent = new Intent(listener.activity, FileListActivity.class);
+        Intent shareIntent = new Intent(listener.activity, FileBrowserActivity.class);
         // Both extra keys are decoded at call time from ENCODED.
         shareIntent.putExtra(StringCodec.decode(StringVault.read(ENCODED, 1749632, 1752324, 1741015)), AppConfig.getMediaDir());
         shareIntent.putExtra(StringCodec.decode(StringVault.read(ENCODED, 1749652, 1752368, 1741027)), target.getDirectory());

@@ -10,7 +10,7 @@ import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 /**
  * 音频播放 --> 复制音频文件
  */
-public class AudioExportListener implements ButtonCallback {
+public class AudioExportListener implements MaterialDialog.SingleButtonCallback {
 
     /**
      * Encoded text, read only through StringVault with the offsets used below.
@@ -37,11 +37,11 @@ public class AudioExportListener implements ButtonCallback {
         try {
             // Reset the encoder before each export.
             BytesEncoder.getInstance().reset();
-            StorageEntry fileFrom = StorageEntry.wrapLocalFile(AudioPlayActivity.getFilePath(activity));
+            StorageEntry fileFrom = StorageEntry.fromPath(AudioPlayActivity.getFilePath(activity));
             // The target goes in the media directory, named after the audio's file name plus a
             // decoded suffix.
             StorageEntry fileTo = StorageEntry.resolve(AppConfig.getMediaDir(),
-                    FileUtils2.getFileName(AudioPlayActivity.getAudioInfo(activity).getName())
+                    FileUtils2.getFileName(AudioPlayActivity.getAudioFile(activity).getName())
                     + StringCodec.decode(StringVault.read(ENCODED, 1749532, 1752344, 1741003)));
             // Prepare the target entry before copying into it.
             fileTo.prepare();
@@ -53,7 +53,7 @@ public class AudioExportListener implements ButtonCallback {
                     .content(2131820681)
                     .positiveText(2131821205)
                     .negativeText(2131821300)
-                    .theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
+                    .theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
                     .onPositive(new AudioDetailLauncher(this, fileTo))
                     .show();
         } catch (Exception e) {

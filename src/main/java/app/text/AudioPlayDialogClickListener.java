@@ -9,7 +9,7 @@ import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 /**
  * Replays the activity's audio file from its path.
  */
-public class AudioPlayDialogClickListener implements DialogCallback {
+public class AudioPlayDialogClickListener implements MaterialDialog.SingleButtonCallback {
 
     final AudioPlayActivity activity;
 

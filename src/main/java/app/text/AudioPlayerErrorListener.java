@@ -13,7 +13,7 @@ public class AudioPlayerErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        AudioPlayerView.onPlaybackFailed(this.view);
+        AudioPlayerView.handlePlaybackError(this.view);
         // Returning true marks the error handled, so MediaPlayer skips the completion listener.
         return true;
     }

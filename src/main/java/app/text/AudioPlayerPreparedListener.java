@@ -14,7 +14,7 @@ public class AudioPlayerPreparedListener implements MediaPlayer.OnPreparedListen
     @Override // android.media.MediaPlayer.OnPreparedListener
     public void onPrepared(MediaPlayer mediaPlayer) {
         // Runs once preparation finishes: refresh the progress display, then start playback.
-        AudioPlayerView.refreshProgress(this.view);
+        AudioPlayerView.updateProgressOf(this.view);
         AudioPlayerView.startPlayback(this.view);
     }
 }

@@ -36,7 +36,7 @@ public class AudioSaveTask extends BaseObserver<Boolean> {
     }
 
     @Override
-    protected void onError2() {
+    protected void onFailure() {
         activity.showError(ResourceResolver.getString(2131821299));
     }
 }

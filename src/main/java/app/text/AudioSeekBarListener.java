@@ -22,8 +22,8 @@ public class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // ms.
             int duration = (AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000;
             AudioPlayerView.getMediaPlayer(this.view).seekTo(duration);
-            if (AudioPlayerView.getTimeText(this.view) != null) {
-                AudioPlayerView.getTimeText(this.view).setText(DateFormatter.formatTime(duration));
+            if (AudioPlayerView.getCurrentTimeView(this.view) != null) {
+                AudioPlayerView.getCurrentTimeView(this.view).setText(DateFormatter.formatTime(duration));
             }
         }
     }
@@ -38,8 +38,8 @@ public class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Clear the flag before rescheduling, or the progress loop would stop again at once.
         AudioPlayerView.setSeeking(this.view, false);
-        AudioPlayerView.refreshProgress(this.view);
-        AudioPlayerView.scheduleProgress(this.view);
-        AudioPlayerView.resumePlayback(this.view);
+        AudioPlayerView.updateProgressOf(this.view);
+        AudioPlayerView.scheduleProgressOf(this.view);
+        AudioPlayerView.startPlayback(this.view);
     }
 }

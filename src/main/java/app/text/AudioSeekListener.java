@@ -24,7 +24,7 @@ public class AudioSeekListener implements SeekBar.OnSeekBarChangeListener {
             int newPosition = (int) (((long) duration * progress) / 1000);
             AudioPlayActivity.getPlayer(activity).seekTo(newPosition);
             if (AudioPlayActivity.getTimeText(activity) != null) {
-                AudioPlayActivity.getTimeText(activity).setText(DateFormatter.format(newPosition));
+                AudioPlayActivity.getTimeText(activity).setText(DateFormatter.formatTime(newPosition));
             }
         }
     }

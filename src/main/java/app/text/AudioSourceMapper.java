@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.AudioPlayerView;
 
-public class AudioSourceMapper implements Mapper {
+public class AudioSourceMapper implements Function {
     final AudioPlayerView view;
 
     public AudioSourceMapper(AudioPlayerView view) {

@@ -10,7 +10,7 @@ public class AudioSourceObserver extends BaseObserver<StorageEntry<?>> {
     }
 
     @Override
-    protected void onNext(StorageEntry<?> audioSource) {
+    protected void onSuccess(StorageEntry<?> audioSource) {
         // Any setDataSource or prepare failure is logged and treated like a load error.
         try {
             AudioPlayerView.getMediaPlayer(this.view).setDataSource(AppContext2.appContext, audioSource.getUri());
@@ -18,12 +18,12 @@ public class AudioSourceObserver extends BaseObserver<StorageEntry<?>> {
             AudioPlayerView.getMediaPlayer(this.view).prepareAsync();
         } catch (Exception e) {
             AppUtils2.logError(e);
-            AudioPlayerView.onPlaybackFailed(this.view);
+            AudioPlayerView.handlePlaybackError(this.view);
         }
     }
 
     @Override
-    protected void onError(LoadException exception) {
-        AudioPlayerView.onPlaybackFailed(this.view);
+    protected void onError(ErrorReport exception) {
+        AudioPlayerView.handlePlaybackError(this.view);
     }
 }

@@ -20,7 +20,7 @@ public class AudioSourceObserver2 extends BaseObserver<StorageEntry<?>> {
      * listener.
      */
     @Override
-    protected void onNext(StorageEntry<?> model) {
+    protected void onSuccess(StorageEntry<?> model) {
         try {
             AudioPlayActivity.setAudioName(activity, model.getName());
             AudioPlayActivity.getPlayer(activity).setDataSource(activity, model.getUri());

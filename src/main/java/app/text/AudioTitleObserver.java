@@ -6,19 +6,19 @@ import android.widget.TextView;
  * Sets an audio title only if the view still shows the same path.
  */
 class AudioTitleObserver extends BaseObserver<AudioItem> {
-    final AudioTitleResolver resolver;
+    final TitleResolver resolver;
     final TextView target;
 
-    AudioTitleObserver(AudioTitleResolver owner, TextView view) {
+    AudioTitleObserver(TitleResolver owner, TextView view) {
         this.resolver = owner;
         this.target = view;
     }
 
     @Override
-    protected void onResult(AudioItem file) {
+    protected void onSuccess(AudioItem file) {
         // Drops results for views that were recycled to another file while loading.
         if (AppUtils.isTagEqual(target, R.id.audio_path, file.getPath())) {
-            target.setText(resolver.formatTitle(file, target));
+            target.setText(resolver.buildLabel(file, target));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 /**
  * Turns a path into a storage entry for its temporary playback copy.
  */
-public class AudioUrlMapper implements Mapper {
+public class AudioUrlMapper implements Function {
 
     final AudioPlayActivity activity;
 

@@ -6,7 +6,7 @@ class AuthResultSubscriber extends BaseObserver<AlipayResult> {
       this.presenter = presenter;
    }
    @Override
-   protected void onNext(AlipayResult alipayResult) {
+   protected void onSuccess(AlipayResult alipayResult) {
 
       // A failed result or a missing view both avoid the success path; with no view, nothing is
       // shown.

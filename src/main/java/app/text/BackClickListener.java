@@ -15,6 +15,6 @@ public class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the activity on every click. There is no delayed-click wrapper, so repeated taps
         // all reach it.
-        MediaControllerView.closeActivityOf(this.mediaController);
+        MediaControllerView.callCloseActivity(this.mediaController);
     }
 }

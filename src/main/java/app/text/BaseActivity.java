@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,8 +30,18 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.common.R;
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrConfig;
+import com.r0adkll.slidr.model.SlidrInterface;
 import com.r0adkll.slidr.model.SlidrPosition;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Base for app screens: builds the layout, status bar and swipe-back, and emits ActivityEvent
@@ -89,7 +101,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
      * Carries the lifecycle events read by lifecycle(), bindToLifecycle() and bindUntilEvent(); an
      * event emitted before a stream subscribes is not replayed to it.
      */
-    protected oO0000Ooo<ActivityEvent> lifecycleSubject = oO0000Ooo.create();
+    protected PublishSubject<ActivityEvent> lifecycleSubject = PublishSubject.create();
     /**
      * Guards releaseResources so it runs once, whether from onPause while finishing or from
      * onDestroy.
@@ -129,8 +141,8 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
         }
         // 设置是否可滑动返回页面
         if (isSwipeEnabled() && AppContext2.getInstance().getSettings().isSwipeBackEnabled()) {
-            swipeBack = Slidr.attach(this, new oo00oO0OO().position(SlidrPosition.LEFT)
-                    .ۦۚۢ(0.1f).listener(new SlidrListener(this)).build());
+            swipeBack = Slidr.attach(this, new SlidrConfig.Builder().position(SlidrPosition.LEFT)
+                    .distanceThreshold(0.1f).listener(new SlidrListener(this)).build());
             // 作用是把背景变透明
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -159,20 +171,20 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
             Window window = getWindow();
             // getWindow can return null, so the colour is only applied when a window exists.
             if (window != null) {
-                window.setNavigationBarColor(ThemeHelper.getInstance().isNightMode() ? ThemeHelper.getInstance().getNavigationBarColor() : NavigationBarColorStore.getInstance().getColor());
+                window.setNavigationBarColor(ThemeHelper.getInstance().isNightMode() ? ThemeHelper.getInstance().getNavigationBarColor() : NavigationBarColorStore.getInstance().getNavigationBarColor());
             }
         }
     }
 
     protected void unlockSwipeBack() {
         if (swipeBack != null) {
-            swipeBack.ۥۘ();
+            swipeBack.unlock();
         }
     }
 
     protected void lockSwipeBack() {
         if (swipeBack != null) {
-            swipeBack.ۦۦ();
+            swipeBack.lock();
         }
     }
 
@@ -242,16 +254,16 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null && showHomeAsUp()) {
-            actionBar.ۥۥ۫(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new FinishOnClickListener(this));
         }
         // -1 means no title resource; a non-empty getToolbarTitle string is applied after it and
         // so wins when both are set.
         if (actionBar != null && getTitleResId() != -1) {
-            actionBar.ۥۖۡ(getTitleResId());
+            actionBar.setTitle(getTitleResId());
         }
         if (actionBar != null && !StringUtils2.isEmpty((CharSequence) getToolbarTitle())) {
-            actionBar.ۦۦ(getToolbarTitle());
+            actionBar.setTitle(getToolbarTitle());
         }
     }
 
@@ -373,12 +385,12 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
             return true;
         } else {
             MaterialDialog.Builder materialDialog = new MaterialDialog.Builder(this);
-            materialDialog.ۦۦ(R.string.main_tips).ۦۡ(R.string.main_android_r_access_permission_hint_content)
-                    .ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok).theme(ThemeHelper.getInstance().isNightMode()
+            materialDialog.title(R.string.main_tips).content(R.string.main_android_r_access_permission_hint_content)
+                    .negativeText(R.string.main_cancel).positiveText(R.string.main_ok).theme(ThemeHelper.getInstance().isNightMode()
                             ? com.afollestad.materialdialogs.Theme.DARK : com.afollestad.materialdialogs.Theme.LIGHT)
-                    .ۥۘ(new StorageDialogNegativeCallback(this))
-                    .ۦۦ(new StorageDialogNeutralCallback(this))
-                    .ۦۜۗ();
+                    .onNegative(new StorageDialogNegativeCallback(this))
+                    .onPositive(new StorageDialogNeutralCallback(this))
+                    .show();
 
             return false;
         }
@@ -412,7 +424,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
      */
     protected void requestPermissions(boolean hasPermissionOnInit) {
         // The request is dropped on DESTROY, so its handlers are not called on a destroyed screen.
-        rxPermissions.ۦۚۢ(PermissionNames.STORAGE).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(
+        rxPermissions.requestEachCombined(PermissionNames.STORAGE).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(
                 new PermissionResultHandler(this, hasPermissionOnInit), new PermissionErrorHandler(this));
     }
 
@@ -425,7 +437,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return true;
         for (String permission : permissions) {
-            if (!(PermissionChecker.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)) {
+            if (!(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)) {
                 return false;
             }
         }
@@ -456,8 +468,8 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
         if (null != messageDialog && messageDialog.isShowing())
             dismissMessageDialog();
 
-        messageDialog = new MaterialDialog.Builder(this).ۥۘ(message).progress(true, 0).ۥۖۡ(cancelable)
-                .theme(ThemeHelper.getInstance().isNightMode() ? com.afollestad.materialdialogs.Theme.DARK : com.afollestad.materialdialogs.Theme.LIGHT).ۦۜۗ();
+        messageDialog = new MaterialDialog.Builder(this).content(message).progress(true, 0).cancelable(cancelable)
+                .theme(ThemeHelper.getInstance().isNightMode() ? com.afollestad.materialdialogs.Theme.DARK : com.afollestad.materialdialogs.Theme.LIGHT).show();
     }
 
     /**
@@ -636,12 +648,12 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
     protected void showPermissionDialog(boolean hasPermissionOnInit) {
         if (isDestroyed()) return;
 
-        new MaterialDialog.Builder(this).ۦۦ(R.string.main_tips).ۦۡ(R.string.main_permissions_content_hint)
-                .ۦۢۥۘ(R.string.main_agree).ۥۧ(R.string.main_cancel).ۥۖۡ(false).ۥۚ۠(false)
+        new MaterialDialog.Builder(this).title(R.string.main_tips).content(R.string.main_permissions_content_hint)
+                .positiveText(R.string.main_agree).negativeText(R.string.main_cancel).cancelable(false).autoDismiss(false)
                 .theme(ThemeHelper.getInstance().isNightMode() ? com.afollestad.materialdialogs.Theme.DARK : com.afollestad.materialdialogs.Theme.LIGHT)
-                .ۦۦ(new PermissionAgreeCallback(this, hasPermissionOnInit))
-                .ۥۘ(new PermissionCancelCallback(this, hasPermissionOnInit))
-                .ۦۜۗ();
+                .onPositive(new PermissionAgreeCallback(this, hasPermissionOnInit))
+                .onNegative(new PermissionCancelCallback(this, hasPermissionOnInit))
+                .show();
     }
 
     /**
@@ -650,12 +662,12 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
     protected void showGivePermissionDialog() {
         if (isDestroyed()) return;
 
-        new MaterialDialog.Builder(this).ۦۦ(R.string.main_tips).ۦۡ(R.string.main_permissions_content_hint)
-                .ۦۢۥۘ(R.string.main_give).ۥۧ(R.string.main_cancel).ۥۖۡ(false).ۥۚ۠(false)
+        new MaterialDialog.Builder(this).title(R.string.main_tips).content(R.string.main_permissions_content_hint)
+                .positiveText(R.string.main_give).negativeText(R.string.main_cancel).cancelable(false).autoDismiss(false)
                 .theme(ThemeHelper.getInstance().isNightMode() ? com.afollestad.materialdialogs.Theme.DARK : com.afollestad.materialdialogs.Theme.LIGHT)
-                .ۦۦ(new StorageDialogPositiveCallback(this))
-                .ۥۘ(new GivePermissionCancelCallback(this))
-                .ۦۜۗ();
+                .onPositive(new StorageDialogPositiveCallback(this))
+                .onNegative(new GivePermissionCancelCallback(this))
+                .show();
     }
 
     /****************************************************************************************************

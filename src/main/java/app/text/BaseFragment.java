@@ -17,7 +17,14 @@ import androidx.annotation.Nullable;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.torrovan.common.R;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Base fragment that sends lifecycle events into lifecycleSubject for Rx binding, and picks when
@@ -28,7 +35,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     protected Activity activity;
     protected ViewGroup contentContainer;
 
-    protected final EventSubject<FragmentEvent> lifecycleSubject = EventSubject.create();
+    protected final PublishSubject<FragmentEvent> lifecycleSubject = PublishSubject.create();
     protected MaterialDialog progressDialog;
     protected RxPermissions rxPermissions;
     protected String tag;
@@ -49,14 +56,14 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
             return true;
         } else {
             new MaterialDialog.Builder(activity)
-                    .ۦۦ(R.string.main_tips)
-                    .ۦۡ(R.string.main_android_r_access_permission_hint_content)
-                    .ۥۧ(R.string.main_cancel)
-                    .ۦۢۥۘ(R.string.main_ok)
+                    .title(R.string.main_tips)
+                    .content(R.string.main_android_r_access_permission_hint_content)
+                    .negativeText(R.string.main_cancel)
+                    .positiveText(R.string.main_ok)
                     .theme((ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT))
-                    .ۥۘ(new OpenSettingsListener(this))
-                    .ۦۦ(new DismissListener3(this))
-                    .ۦۜۗ();
+                    .onNegative(new OpenSettingsListener(this))
+                    .onPositive(new DismissListener3(this))
+                    .show();
             return false;
         }
     }
@@ -69,6 +76,10 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     protected void initViews() {
     }
 
+    /** Sets the listeners of the views made in initViews; called right after it. */
+    protected void initListeners() {
+    }
+
     @Override
     public void onAttachActivity() {
         super.onAttachActivity();
@@ -76,7 +87,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
         // after that.
         Activity activity = this.activity;
         if (activity instanceof FragmentAttachListener2) {
-            ((FragmentAttachListener2) activity).attachFragment(this);
+            ((FragmentAttachListener2) activity).onResult(this);
         }
     }
 
@@ -115,6 +126,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
             inflateLayout();
             initData();
             initViews();
+            initListeners();
         }
         // Register and unregister both check needsEventBus, so its result must stay the same over
         // the fragment's life.
@@ -192,7 +204,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     @CheckResult
     @NonNull
     public final LifecycleTransformer bindToLifecycle() {
-        return LifecycleObservables.lifecycle(this.lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(this.lifecycleSubject);
     }
 
     @Override
@@ -218,13 +230,13 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     @CheckResult
     @NonNull
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return RxLifecycleUtils.bindUntilEvent(this.lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(this.lifecycleSubject, event);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final Observable<FragmentEvent> lifecycleEvents() {
+    public final Observable<FragmentEvent> lifecycle() {
         return this.lifecycleSubject.hide();
     }
 
@@ -248,13 +260,13 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
         Activity activity = this.activity;
         if (activity != null && !activity.isDestroyed()) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity)
-                    .ۦۦ(R.string.main_tips)
-                    .ۦۡ(R.string.main_permissions_content_hint)
-                    .ۦۢۥۘ(R.string.main_agree)
-                    .ۥۧ(R.string.main_cancel)
+                    .title(R.string.main_tips)
+                    .content(R.string.main_permissions_content_hint)
+                    .positiveText(R.string.main_agree)
+                    .negativeText(R.string.main_cancel)
                     .theme((ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT))
-                    .ۦۦ(new RequestPermissionListener(this));
-            builder.ۦۜۗ();
+                    .onPositive(new RequestPermissionListener(this));
+            builder.show();
         }
     }
 
@@ -262,19 +274,19 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
         Activity activity = this.activity;
         if (activity != null && !activity.isDestroyed()) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity)
-                    .ۦۦ(R.string.main_tips)
-                    .ۦۡ(R.string.main_permissions_content_hint)
-                    .ۦۢۥۘ(R.string.main_give)
-                    .ۥۧ(R.string.main_cancel)
+                    .title(R.string.main_tips)
+                    .content(R.string.main_permissions_content_hint)
+                    .positiveText(R.string.main_give)
+                    .negativeText(R.string.main_cancel)
                     .theme((ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT))
-                    .ۦۦ(new GivePermissionListener(this));
-            builder.ۦۜۗ();
+                    .onPositive(new GivePermissionListener(this));
+            builder.show();
         }
     }
 
     protected void requestPermissionsOnDestroy() {
         // Bound to DESTROY so the callbacks cannot run on a destroyed fragment.
-        this.rxPermissions.ۦۚۢ(PermissionNames.STORAGE)
+        this.rxPermissions.requestEachCombined(PermissionNames.STORAGE)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
     }
@@ -318,6 +330,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
             inflateLayout();
             initData();
             initViews();
+            initListeners();
         }
     }
 
@@ -342,11 +355,11 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
                 dismissLoadingDialog();
             }
             progressDialog = new MaterialDialog.Builder(getActivity())
-                    .ۥۘ(str)
+                    .content(str)
                     .progress(true, 0)
-                    .ۥۖۡ(cancelable)
+                    .cancelable(cancelable)
                     .theme((ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT))
-                    .ۦۜۗ();
+                    .show();
         }
     }
 

@@ -1,11 +1,13 @@
 package app.text;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 
@@ -42,5 +44,15 @@ public abstract class BaseItemAdapter<T, K extends BaseViewHolder> extends BaseQ
      */
     public boolean isFlag() {
         return flag;
+    }
+
+    /**
+     * Rows of these adapters are bound through BaseRecyclerViewHolder (the subclasses cast the
+     * holder to it in convert), so every row holder is created as one.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    protected K createBaseViewHolder(View view) {
+        return (K) new BaseRecyclerViewHolder(view);
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 	}
 
 	@Override
-	public boolean animateDisappearance(@NonNull final FileResult holder, @Nullable final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
+	public boolean animateDisappearance(@NonNull final RecyclerView.ViewHolder holder, @Nullable final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
 	{
 		// A disappearing view that also shifted animates as a move; with no preInfo it is a plain
 		// remove.
@@ -34,10 +34,10 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 		return this.animateRemove(holder);
 	}
 
-	public abstract boolean animateAdd(final FileResult p0);
+	public abstract boolean animateAdd(final RecyclerView.ViewHolder p0);
 
 	@Override
-	public boolean animateAppearance(@NonNull final FileResult holder, @NonNull final ViewBounds2 preInfo, @Nullable final ViewBounds2 postInfo)
+	public boolean animateAppearance(@NonNull final RecyclerView.ViewHolder holder, @NonNull final ViewBounds2 preInfo, @Nullable final ViewBounds2 postInfo)
 	{
 		// With null postInfo, the view's current layout position serves as the end point.
 		final int left = preInfo.left;
@@ -71,10 +71,10 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 		return this.animateAdd(holder);
 	}
 
-	public abstract boolean animateChange(final FileResult p0, final FileResult p1, final int p2, final int p3, final int p4, final int p5);
+	public abstract boolean animateChange(final RecyclerView.ViewHolder p0, final RecyclerView.ViewHolder p1, final int p2, final int p3, final int p4, final int p5);
 
 	@Override
-	public boolean animateChange(@NonNull final FileResult oldHolder, @NonNull final FileResult newHolder, @NonNull final ViewBounds2 info, @NonNull final ViewBounds2 info2)
+	public boolean animateChange(@NonNull final RecyclerView.ViewHolder oldHolder, @NonNull final RecyclerView.ViewHolder newHolder, @NonNull final ViewBounds2 info, @NonNull final ViewBounds2 info2)
 	{
 		final int n = info.left;
 		final int n2 = info.top;
@@ -94,10 +94,10 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 		return this.animateChange(oldHolder, newHolder, n, n2, n3, n4);
 	}
 
-	public abstract boolean animateMove(final FileResult p0, final int p1, final int p2, final int p3, final int p4);
+	public abstract boolean animateMove(final RecyclerView.ViewHolder p0, final int p1, final int p2, final int p3, final int p4);
 
 	@Override
-	public boolean animatePersistence(@NonNull final FileResult holder, @NonNull final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
+	public boolean animatePersistence(@NonNull final RecyclerView.ViewHolder holder, @NonNull final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
 	{
 		// Unchanged position finishes at once and returns false, so no pending animation is
 		// requested.
@@ -109,10 +109,10 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 		return this.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
 	}
 
-	public abstract boolean animateRemove(final FileResult p0);
+	public abstract boolean animateRemove(final RecyclerView.ViewHolder p0);
 
 	@Override
-	public boolean canReuseUpdatedViewHolder(@NonNull final FileResult holder)
+	public boolean canReuseUpdatedViewHolder(@NonNull final RecyclerView.ViewHolder holder)
 	{
 		// The same holder is reused in place when change animations are off or the holder is
 		// invalid.
@@ -123,46 +123,46 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 	 * Each Finished dispatcher runs the subclass hook before dispatchAnimationFinished. The
 	 * Starting dispatchers only run the hook.
 	 */
-	public final void dispatchAddFinished(final FileResult holder)
+	public final void dispatchAddFinished(final RecyclerView.ViewHolder holder)
 	{
 		this.onAddFinished(holder);
 		this.dispatchAnimationFinished(holder);
 	}
 
-	public final void dispatchAddStarting(final FileResult holder)
+	public final void dispatchAddStarting(final RecyclerView.ViewHolder holder)
 	{
 		this.onAddStarting(holder);
 	}
 
-	public final void dispatchChangeFinished(final FileResult holder, final boolean b)
+	public final void dispatchChangeFinished(final RecyclerView.ViewHolder holder, final boolean b)
 	{
 		this.onChangeFinished(holder, b);
 		this.dispatchAnimationFinished(holder);
 	}
 
-	public final void dispatchChangeStarting(final FileResult holder, final boolean b)
+	public final void dispatchChangeStarting(final RecyclerView.ViewHolder holder, final boolean b)
 	{
 		this.onChangeStarting(holder, b);
 	}
 
-	public final void dispatchMoveFinished(final FileResult holder)
+	public final void dispatchMoveFinished(final RecyclerView.ViewHolder holder)
 	{
 		this.onMoveFinished(holder);
 		this.dispatchAnimationFinished(holder);
 	}
 
-	public final void dispatchMoveStarting(final FileResult holder)
+	public final void dispatchMoveStarting(final RecyclerView.ViewHolder holder)
 	{
 		this.onMoveStarting(holder);
 	}
 
-	public final void dispatchRemoveFinished(final FileResult holder)
+	public final void dispatchRemoveFinished(final RecyclerView.ViewHolder holder)
 	{
 		this.onRemoveFinished(holder);
 		this.dispatchAnimationFinished(holder);
 	}
 
-	public final void dispatchRemoveStarting(final FileResult holder)
+	public final void dispatchRemoveStarting(final RecyclerView.ViewHolder holder)
 	{
 		this.onRemoveStarting(holder);
 	}
@@ -175,35 +175,35 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 	/**
 	 * Empty hooks; subclasses override the ones they need.
 	 */
-	public void onAddFinished(final FileResult ViewHolder)
+	public void onAddFinished(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 
-	public void onAddStarting(final FileResult ViewHolder)
+	public void onAddStarting(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 
-	public void onChangeFinished(final FileResult ViewHolder, final boolean b)
+	public void onChangeFinished(final RecyclerView.ViewHolder ViewHolder, final boolean b)
 	{
 	}
 
-	public void onChangeStarting(final FileResult ViewHolder, final boolean b)
+	public void onChangeStarting(final RecyclerView.ViewHolder ViewHolder, final boolean b)
 	{
 	}
 
-	public void onMoveFinished(final FileResult ViewHolder)
+	public void onMoveFinished(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 
-	public void onMoveStarting(final FileResult ViewHolder)
+	public void onMoveStarting(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 
-	public void onRemoveFinished(final FileResult ViewHolder)
+	public void onRemoveFinished(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 
-	public void onRemoveStarting(final FileResult ViewHolder)
+	public void onRemoveStarting(final RecyclerView.ViewHolder ViewHolder)
 	{
 	}
 

@@ -15,7 +15,7 @@ import com.torrovan.statuslayout.StatusLayout;
 public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvpFragment<P>
         implements StatusView {
 
-    // Assigned in initView. Every show/set method null-checks it, so calls made before initView do
+    // Assigned in initViews. Every show/set method null-checks it, so calls made before initViews do
     // nothing.
     protected StatusLayout statusLayout;
     public static final String encodedMessage =
@@ -38,7 +38,7 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
 
     @Override
     protected int getLayoutId() {
-        // This layout must contain R.id.status_layout, or initView throws.
+        // This layout must contain R.id.status_layout, or initViews throws.
         return R.layout.view_status_layout;
     }
 
@@ -48,7 +48,7 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
     @Override
     public void showSuccess() {
         if (statusLayout != null) {
-            statusLayout.showSuccess();
+            statusLayout.showContent();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
     @Override
     public void showProgress() {
         if (statusLayout != null) {
-            statusLayout.showProgress();
+            statusLayout.showLoading();
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
     @Override
     public void hideCustom() {
         if (statusLayout != null) {
-            statusLayout.hideCustom();
+            statusLayout.showContent();
         }
     }
 
@@ -133,9 +133,9 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
     }
 
     @Override
-    protected void initView() {
-        super.initView();
-        statusLayout = (StatusLayout) findViewById(R.id.status_layout);
+    protected void initViews() {
+        super.initViews();
+        statusLayout = (StatusLayout) findView(R.id.status_layout);
         // Fails fast here rather than letting every later status call silently do nothing.
         if (statusLayout == null) {
             String decode = StringDecoder5.decode(StringSlicer.slice(encodedMessage, 1749632, 1752436, 1740967));

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.common.R;
@@ -17,8 +18,6 @@ import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.OO00ooO;
-import app.text.o0oo0OoOo;
 
 /**
  * Base list screen that pairs a refresh layout with a BaseQuickAdapter. Type argument 0 (T) is
@@ -42,6 +41,8 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     protected RecyclerView recyclerView;
 
     protected T data;
+    /** Set once a refreshed page was shown; a cached page arriving later is then ignored. */
+    private boolean refreshedPageShown;
     protected A adapter;
 
     protected FrameLayout topContainer;
@@ -69,7 +70,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         headerView.setColorSchemeColors(ThemeHelper.getInstance().getPrimaryColor());
         refreshLayout.setHeaderView(headerView);
 
-        refreshLayout.setBottomView(new RefreshBottomLoadView(context));
+        refreshLayout.setBottomView(new RefreshBottomLoadView(activity));
         refreshLayout.setBottomHeight(50);
 
         refreshLayout.setEnableRefresh(isRefreshEnabled());
@@ -90,21 +91,21 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
             addHeaderView(header);
         }
 
-        // Assumes any animator set on the list is a BaseItemAnimator. Any other non-null animator
+        // Assumes any animator set on the list is a SimpleItemAnimator. Any other non-null animator
         // would throw ClassCastException here.
-        BaseItemAnimator itemAnimator = (BaseItemAnimator) recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(supportsChangeAnimations());
         }
 
         recyclerView.setLayoutManager(createLayoutManager());
 
-        // When the subclass returns null, an o0oo0OoOo is used, so a decoration is always passed.
-        OO00ooO decoration = createItemDecoration();
+        // When the subclass returns null, a DefaultItemDecoration is used, so a decoration is always passed.
+        RecyclerView.ItemDecoration decoration = createItemDecoration();
         if (decoration == null) {
-            decoration = new o0oo0OoOo();
+            decoration = new DefaultItemDecoration();
         }
-        recyclerView.ۦۦ(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         if (shouldSetOverScroll()) {
             this.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -142,7 +143,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         return new LinearLayoutManager(getContext());
     }
 
-    protected OO00ooO createItemDecoration() {
+    protected RecyclerView.ItemDecoration createItemDecoration() {
         return null;
     }
 
@@ -171,12 +172,12 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
         // Both views must be found before initRefreshLayout, which dereferences refreshLayout.
-        this.refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.refresh_layout);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.refreshLayout = (TwinklingRefreshLayout) findView(R.id.refresh_layout);
+        this.recyclerView = (RecyclerView) findView(R.id.recycler_view);
 
         initRefreshLayout();
     }
@@ -186,7 +187,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
 
     @Override
     public void refreshData() {
-        // Both views are assigned together in initView, so a non-null recyclerView means
+        // Both views are assigned together in initViews, so a non-null recyclerView means
         // refreshLayout is ready.
         if (this.recyclerView != null) {
             refreshLayout.startRefresh();
@@ -195,8 +196,8 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
 
     @Override
     public void setData(Object data) {
-        // Ignored while the loader is busy, so incoming data cannot overwrite a load in progress.
-        if (data == null || loader.isLoading()) {
+        // Ignored once a refreshed page was shown, so cached data cannot overwrite newer data.
+        if (data == null || refreshedPageShown) {
             return;
         }
         this.data = (T) data;
@@ -208,6 +209,20 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
 
         setupAdapter(this.data);
         updateView();
+    }
+
+    /** Shows the content page, or the empty page when the data has no items. */
+    protected void updateView() {
+        if (data == null || CollectionUtils.isEmpty(data.items)) {
+            showEmpty();
+        } else {
+            showContent();
+        }
+    }
+
+    /** Asks the presenter for the page cached under getRequestKey, read as the first type argument. */
+    protected void loadFromCache() {
+        ((BaseListenerC) presenter).loadFromCache(getRequestKey(), ReflectionUtils.getTypeArgumentClass(this, 0));
     }
 
     @Override
@@ -229,15 +244,15 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     }
 
     @Override
-    protected void loadInitialData() {
-        super.loadInitialData();
+    protected void initData() {
+        super.initData();
         showContent();
         if (hasRequestParams()) {
             BaseListenerC listPresenter = (BaseListenerC) presenter;
             // Type argument 0 is the Pager type T.
             Class<?> typeArgumentClass =
                     ReflectionUtils.getTypeArgumentClass(this, 0);
-            listPresenter.requestData(getRequestKey(), typeArgumentClass);
+            listPresenter.loadFromCache(getRequestKey(), typeArgumentClass);
         }
         // The cache is read only when it is enabled and no error has been recorded. Otherwise the
         // presenter loads fresh data.
@@ -256,6 +271,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     public void onRefreshSuccess(Object data) {
         // Stops the spinner first, so it also ends on a null or empty result.
         refreshLayout.finishRefreshing();
+        refreshedPageShown = true;
 
         this.data = (T) data;
         if (this.data == null ||
@@ -277,7 +293,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         // 5 of 5 disables it.
         setLoadMoreEnabled(isLoadMoreEnabled() && this.data.currentPage < this.data.pageCount);
         if (hasRequestParams()) {
-            ((BaseListenerC) presenter).requestData(getRequestKey(), this.data);
+            ((BaseListenerC) presenter).saveToCache(getRequestKey(), this.data);
         }
     }
 
@@ -369,7 +385,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     // the resulting container is cached. The layout must contain the stub, or this throws.
     protected void addTopView(View view) {
         if (topContainer == null) {
-            ViewStub header = (ViewStub) findViewById(R.id.top_container);
+            ViewStub header = (ViewStub) findView(R.id.top_container);
             if (header == null) {
                 throw new NullPointerException(StringDecoder.decode(StringSlicer.slice(
                         ENCODED_TEXT, 1749632, 1752388, 1740951)));
@@ -383,7 +399,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     // Same lazy, one-time stub inflation as addTopView, using the bottom stub.
     protected void addBottomView(View view) {
         if (bottomContainer == null) {
-            ViewStub header = (ViewStub) findViewById(R.id.bottom_container);
+            ViewStub header = (ViewStub) findView(R.id.bottom_container);
             if (header == null) {
                 throw new NullPointerException(StringDecoder.decode(StringSlicer.slice(
                         ENCODED_TEXT, 1749716, 1752392, 1740955)));

@@ -79,6 +79,7 @@ public abstract class BaseStatusActivity<P extends BasePresenter5> extends MvpAc
         if (backgroundResId() != -1) {
             statusLayout.setBackgroundResource(backgroundResId());
         }
+        onStatusLayoutReady();
     }
 
     @Override
@@ -149,7 +150,7 @@ public abstract class BaseStatusActivity<P extends BasePresenter5> extends MvpAc
     @Override
     public void hideCustom() {
         if (statusLayout != null) {
-            statusLayout.hideCustom();
+            statusLayout.showContent();
         }
     }
 
@@ -182,7 +183,11 @@ public abstract class BaseStatusActivity<P extends BasePresenter5> extends MvpAc
         return -1;
     }
 
-    // Empty hook for subclasses.
+    // Empty hook for subclasses; runs at the end of setupContentView, once all pages are set.
     protected void onStatusLayoutReady() {
+    }
+
+    /** The refresh button of an error or empty page was tapped; subclasses reload here. */
+    protected void onReload() {
     }
 }

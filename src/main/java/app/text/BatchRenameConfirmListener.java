@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Applies the batch rename built in the rename view to the original names.
  */
-class BatchRenameConfirmListener implements ButtonCallback {
+class BatchRenameConfirmListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
     final BatchRenameView renameView;

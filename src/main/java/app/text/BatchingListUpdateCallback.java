@@ -1,6 +1,7 @@
 package app.text;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Batches update operations so that consecutive operations of the same kind are merged into one.
@@ -10,13 +11,13 @@ import androidx.annotation.NonNull;
  * A pending operation is forwarded to the delegate when an operation that cannot be merged
  * arrives, on a move, or when {@link #dispatchBatch()} is called.
  */
-public class BatchingListUpdateCallback implements ListChangeCallback {
+public class BatchingListUpdateCallback implements ListUpdateCallback {
     private static final int TYPE_NONE = 0;
     private static final int TYPE_INSERT = 1;
     private static final int TYPE_REMOVE = 2;
     private static final int TYPE_CHANGE = 3;
 
-    final ListChangeCallback delegate;
+    final ListUpdateCallback delegate;
 
     int type = TYPE_NONE;
     int position = -1;
@@ -30,7 +31,7 @@ public class BatchingListUpdateCallback implements ListChangeCallback {
      *
      * @param delegate Callback that will receive the batched calls to the data.
      */
-    public BatchingListUpdateCallback(@NonNull ListChangeCallback delegate) {
+    public BatchingListUpdateCallback(@NonNull ListUpdateCallback delegate) {
         this.delegate = delegate;
     }
 

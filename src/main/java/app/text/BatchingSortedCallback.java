@@ -1,17 +1,18 @@
 package app.text;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.SortedList;
 
 /**
- * Wraps a SortedCallback so list-change events are coalesced by a BatchingListUpdateCallback,
+ * Wraps a SortedList.Callback so list-change events are coalesced by a BatchingListUpdateCallback,
  * while comparisons and equality checks go straight to the wrapped callback.
  */
-public class BatchingSortedCallback<T2> extends SortedCallback<T2>
+public class BatchingSortedCallback<T2> extends SortedList.Callback<T2>
 {
 	private final BatchingListUpdateCallback batchingCallback;
-	final SortedCallback<T2> delegate;
+	final SortedList.Callback<T2> delegate;
 
-	public BatchingSortedCallback(final SortedCallback<T2> callback)
+	public BatchingSortedCallback(final SortedList.Callback<T2> callback)
 	{
 		super();
 		this.delegate = callback;

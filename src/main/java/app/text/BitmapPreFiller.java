@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.VisibleForTesting;
@@ -26,7 +28,7 @@ public final class BitmapPreFiller {
   }
 
   private static int getBitmapByteSize(BitmapSpec spec) {
-    return ObjectUtils.getBitmapByteSize(spec.getWidth(), spec.getHeight(), spec.getConfig());
+    return Util.getBitmapByteSize(spec.getWidth(), spec.getHeight(), spec.getConfig());
   }
 
   @VisibleForTesting
@@ -67,6 +69,6 @@ public final class BitmapPreFiller {
     }
     BitmapCountMap countMap = getWantedBitmapCounts(specs);
     preFillRequest = new PreFillRequest(memoryCache, bitmapPool, countMap);
-    ObjectUtils.postOnUiThread(preFillRequest);
+    Util.postOnUiThread(preFillRequest);
   }
 }

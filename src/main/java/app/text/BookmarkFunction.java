@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -10,7 +12,7 @@ import java.util.List;
  * Marks every given file as bookmarked in the file tag table, creating a tag for paths that have
  * none.
  */
-class BookmarkFunction implements ConversionFunction {
+class BookmarkFunction implements Function {
     final BasePresenter host;
 
     BookmarkFunction(BasePresenter host) {
@@ -19,16 +21,16 @@ class BookmarkFunction implements ConversionFunction {
 
     @Override
     public Object apply(@NonNull Object files) throws Throwable {
-        return markBookmarks((List<? extends CacheEntry2>) files);
+        return markBookmarks((List<? extends FileItem>) files);
     }
 
     /**
      * Runs one lookup and one save per file against the database; the input list is returned
      * unchanged.
      */
-    public List<? extends CacheEntry2> markBookmarks(@NonNull List<? extends CacheEntry2> files) throws Exception {
+    public List<? extends FileItem> markBookmarks(@NonNull List<? extends FileItem> files) throws Exception {
         FileTagDao dao = MainApplication.getInstance().getDatabase().fileTagDao();
-        for (CacheEntry2 file : files) {
+        for (FileItem file : files) {
             FileTagEntity tag = dao.findByPath(file.getPath());
             if (tag == null) {
                 tag = new FileTagEntity(file.getPath());

@@ -30,7 +30,7 @@ public class BrowserOwner implements Runnable {
         // Bounds, transform and image matrix changes animate together, all over the duration from
         // the app config.
         TransitionSet transitionSet = new TransitionSet()
-                .setDuration(AppRegistry.getInstance().getConfig())
+                .setDuration(AppRegistry.getInstance().getAnimDuration())
                 .addTransition(new ChangeBounds())
                 .addTransition(new ChangeTransform())
                 .addTransition(new ChangeImageTransform());
@@ -39,19 +39,19 @@ public class BrowserOwner implements Runnable {
         //启动动画
         TransitionManager.beginDelayedTransition(contentContainer, transitionSet);
         //更新负责bar显示的布局
-        view.dragFragment.setBarsVisible(true);
+        ImageBrowserView.getCallback(view).setBarsVisible(true);
         //恢复容器位置
         view.contentLayout.setTranslationX(0);
         view.contentLayout.setTranslationY(0);
         //设置图片大小和位置参数
-        view.imageState.setWidth(ImageBrowserView.getTargetWidth(view));
-        view.imageState.setTop(ImageBrowserView.getTargetTop(view));
-        view.imageState.setHeight(ImageBrowserView.getStartY(view));
-        view.imageState.setLeft(ImageBrowserView.getStartWidth(view));
+        view.helper.setWidth(ImageBrowserView.getStartWidth(view));
+        view.helper.setTopMargin(ImageBrowserView.getStartY(view));
+        view.helper.setHeight(ImageBrowserView.getStartHeight(view));
+        view.helper.setLeftMargin(ImageBrowserView.getStartX(view));
         //通知变换结束
-        if (ImageBrowserView.getDragFragment(view) != null) {
-            // Notified only when the view has a drag fragment.
-            ImageBrowserView.getDragFragment(view).onTransformEnd(false, true);
+        if (ImageBrowserView.getCallback(view) != null) {
+            // Notified only when the view has a callback.
+            ImageBrowserView.getCallback(view).onTransformEnd(false, true);
         }
         // The background fade runs after the image state is set.
         ImageBrowserView.callFadeBackground(view, true);

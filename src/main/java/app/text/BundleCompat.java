@@ -18,11 +18,11 @@ public final class BundleCompat {
   /** See {@link Bundle#getBinder(String)}. */
   @Nullable
   public static IBinder getBinder(@NonNull Bundle bundle, @Nullable String key) {
-    // Bundle binder methods exist from API 18; older versions go through LegacyBundleBinder.
+    // Bundle binder methods exist from API 18; older versions go through androidx.core.app.BundleCompat.
     if (Build.VERSION.SDK_INT >= 18) {
       return bundle.getBinder(key);
     } else {
-      return LegacyBundleBinder.getBinder(bundle, key);
+      return androidx.core.app.BundleCompat.getBinder(bundle, key);
     }
   }
 
@@ -31,7 +31,7 @@ public final class BundleCompat {
     if (Build.VERSION.SDK_INT >= 18) {
       bundle.putBinder(key, binder);
     } else {
-      LegacyBundleBinder.putBinder(bundle, key, binder);
+      androidx.core.app.BundleCompat.putBinder(bundle, key, binder);
     }
   }
 }

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 输入回调：处理用户输入的缓存上限。
  */
-class CacheLimitInputCallback implements InputCallback2 {
+class CacheLimitInputCallback implements MaterialDialog.InputCallback {
     final SettingsActivity activity;
 
     CacheLimitInputCallback(SettingsActivity activity) {

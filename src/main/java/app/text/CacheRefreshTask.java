@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Refreshes the owner's cache when the task runs.
+ * Ends the junk scan on the main thread once its last folder is done: the listener is told the total.
  */
 class CacheRefreshTask implements Runnable {
     final AppScanner owner;
@@ -12,6 +12,6 @@ class CacheRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.refreshCache();
+        this.owner.finishAll();
     }
 }

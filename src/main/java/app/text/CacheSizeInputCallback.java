@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 缓存大小输入回调：处理用户输入自定义缓存大小的事件。
  */
-class CacheSizeInputCallback implements InputCallback2 {
+class CacheSizeInputCallback implements MaterialDialog.InputCallback {
     final SettingsActivity activity;
 
     CacheSizeInputCallback(SettingsActivity activity) {

@@ -17,6 +17,7 @@ class CacheSizeToggleListener implements CompoundButton.OnCheckedChangeListener 
         AppSettings.getInstance().setCacheSizeVisible(isChecked);
         // The service is restarted right after saving, so the new setting takes effect without
         // reopening the app.
-        ServiceLauncher.getInstance().restart();
+        ServiceLauncher2.stop();
+        ServiceLauncher2.start();
     }
 }

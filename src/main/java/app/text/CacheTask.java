@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -37,7 +39,7 @@ public class CacheTask extends BasePresenter<TagListView> implements TagPresente
             // true or it cannot be cleared; otherwise it is queued for deletion.
             if (fileTag.isInFileBookMark) {
                 FileItem fileItem = new FileItem(fileTag.filePath);
-                if (fileItem.isMissing() || !fileTag.isCanClear()) {
+                if (!fileItem.exists() || !fileTag.isCanClear()) {
                     fileList.add(fileItem);
                 } else {
                     removeEntities.add(fileTag);
@@ -73,5 +75,17 @@ public class CacheTask extends BasePresenter<TagListView> implements TagPresente
                 .compose(SchedulerTransformer.transformer())
                 .compose(SchedulerTransformer.bindActivity(view, ActivityEvent.DESTROY))
                 .subscribe(new TagUpdateObserver(this, list));
+    }
+
+    /** Deletes the given tag records. */
+    private void deleteEntries(List<FileTagEntity> entities) {
+        if (!CollectionUtils.isEmpty((Collection<?>) entities)) {
+            repository.deleteList(entities);
+        }
+    }
+
+    /** Drops, in place, the items whose file no longer exists. */
+    private void pruneInvalid(List<FileItem> items) {
+        items.removeIf(item -> !StorageEntry.fromPath(item.getPath()).exists());
     }
 }

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Mapper step that fills the static relatedApps map and passes the name through unchanged.
  */
-class CacheWarmer implements Mapper {
+class CacheWarmer implements Function {
     final PathResolver store;
 
     CacheWarmer(PathResolver store2) {

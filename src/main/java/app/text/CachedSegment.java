@@ -10,4 +10,8 @@ public class CachedSegment {
     public List<Byte> ivBytes;
     public int index;
     public String path;
+    /** Local key file of the segment, or null when the key is not on disk. */
+    public String keyPath;
+    /** Key URI as written in the playlist. */
+    public String keyUri;
 }

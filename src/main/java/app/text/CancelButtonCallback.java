@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog button callback that only forwards the press to the activity's cancel handling.
  */
-class CancelButtonCallback implements DialogCallback {
+class CancelButtonCallback implements MaterialDialog.SingleButtonCallback {
 
   final UserProfileActivity activity;
 

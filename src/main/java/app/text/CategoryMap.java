@@ -13,8 +13,8 @@ final class CategoryMap extends HashMap<String, List<CategoryEntry>> {
         // A HashMap keeps only the last value put for a key. If two slices decode to the same
         // text, the earlier list is replaced.
         this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749632, 1752348, 1741007)), new RootMenuItems(this));
-        this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749644, 1752348, 1741007)), new SecondCategoryItems(this));
-        this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749656, 1752348, 1741007)), new ThirdCategoryItems(this));
+        this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749644, 1752348, 1741007)), new EntryListA2(this));
+        this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749656, 1752348, 1741007)), new EntryListB2(this));
         this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749668, 1752348, 1741007)), new FourthCategoryItems(this));
         // The last two keys use a different pair of trailing slice arguments from the first four.
         this.put(StringDecoder.decode(StringSlicer.slice(CategoryMap.KEY_DATA, 1749680, 1752324, 1741015)), new FifthCategoryItems(this));

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.core.util.Preconditions;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.media.AudioAttributes;
@@ -44,7 +46,7 @@ public class ChannelSettings {
 
   ChannelSettings(@NonNull final String id, final int importance) {
     // The id is required, so a null id fails here instead of later when the channel is created.
-    this.id = Preconditions2.checkNotNull(id);
+    this.id = Preconditions.checkNotNull(id);
     this.importance = importance;
     // AUDIO_ATTRIBUTES_DEFAULT exists only from Lollipop; below that, audioAttributes stays null.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

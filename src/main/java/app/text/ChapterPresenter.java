@@ -25,13 +25,13 @@ public class ChapterPresenter extends BasePresenter4<FragmentView>
         }
         UserProfile freeInfo = new UserProfile();
         freeInfo.account = StringDecoder.getInstance().getToken();
-        freeInfo.duration = freeDuration;
+        freeInfo.addUserCleanSize = freeDuration;
         // The sign covers the account followed by the duration. Changing the order or format
         // changes the signature.
-        freeInfo.dataSign = AppUtils.sign(freeInfo.account + freeInfo.duration);
+        freeInfo.dataSign = AppUtils.sign(freeInfo.account + freeInfo.addUserCleanSize);
         // 上传免费信息
-        repository.getApi()
-                .uploadProfile(JsonUtils.toJson(freeInfo))
+        repository.getApiService()
+                .addUserCleanSize(JsonUtils.toJson(freeInfo))
                 .compose(TransformerFactory.create())
                 .compose(SchedulerTransformer.bindLifecycle(view, FragmentEvent.DESTROY))
                 .subscribe(new FreeInfoObserver4(this, freeDuration));

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.text.editor.TextEditorActivity;
@@ -7,7 +9,7 @@ import com.torrovan.text.editor.TextEditorActivity;
 /**
  * Reinterprets the editor text in a newly chosen charset.
  */
-public class CharsetConvertFunction implements Mapper {
+public class CharsetConvertFunction implements Function {
 
   final TextEditorActivity activity;
 
@@ -22,11 +24,11 @@ public class CharsetConvertFunction implements Mapper {
 
   public String reencode(@NonNull final String originEncoding) throws Exception {
     // A null editor text is treated as empty, giving an empty result.
-    final String text = TextEditorActivity.getEditor(this.activity).getText() != null ? TextEditorActivity.getEditor(this.activity).getText().toString() : "";
+    final String text = TextEditorActivity.getCodeEditor(this.activity).getText() != null ? TextEditorActivity.getCodeEditor(this.activity).getText().toString() : "";
     // Encodes with the current charset and decodes with the chosen one; an unknown name throws
     // before the stored encoding is changed.
-    final String converted = new String(text.getBytes(TextEditorActivity.getEncoding(this.activity)), originEncoding);
-    TextEditorActivity.setEncoding(this.activity, originEncoding);
+    final String converted = new String(text.getBytes(TextEditorActivity.getFileContent(this.activity)), originEncoding);
+    TextEditorActivity.setFileContent(this.activity, originEncoding);
     return converted;
   }
 }

@@ -2,7 +2,7 @@ package app.text;
 
 import cn.refactor.library.SmoothCheckBox;
 
-class CheckBoxChangeListener implements OnCheckChangedListener {
+class CheckBoxChangeListener implements SmoothCheckBox.OnCheckedChangeListener {
     final PathInputHolder outer;
 
     CheckBoxChangeListener(PathInputHolder holder) {
@@ -13,7 +13,7 @@ class CheckBoxChangeListener implements OnCheckChangedListener {
      * Unchecking clears the input text. Checking leaves the existing text as it is.
      */
     @Override
-    public void onCheckChanged(SmoothCheckBox smoothCheckBox, boolean checked) {
+    public void onCheckedChanged(SmoothCheckBox smoothCheckBox, boolean checked) {
         if (!checked) {
             this.outer.inputView.setText("");
         }

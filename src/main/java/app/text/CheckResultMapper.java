@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class CheckResultMapper implements Mapper {
+class CheckResultMapper implements Function {
     final RequestBuilderTwo host;
     final FileItem item;
     final String path;
@@ -34,7 +36,7 @@ class CheckResultMapper implements Mapper {
                 queue.submitScan(path, entry.getScanInfo());
             }
 
-            this.item.setFileSize(entry.getSize());
+            this.item.setSize(entry.getSize());
             this.item.setScanInfo(entry.getScanInfo());
             this.item.setLastModified(entry.getLastModified());
             this.item.setIcon(null);

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CheckableAdapter extends BaseItemAdapter implements ProgressProvider {
+public class CheckableAdapter extends BaseItemAdapter implements KeywordSelectable {
     public static final String ENCODED;
     private String searchKey;
     private String filterText;
@@ -40,7 +40,7 @@ public class CheckableAdapter extends BaseItemAdapter implements ProgressProvide
      */
     @Override
     @NonNull
-    public String formatProgress(int count) {
+    public String getSectionName(int count) {
         int fileCount = getDataSize();
         if (fileCount == 0) {
             return "";
@@ -69,8 +69,8 @@ public class CheckableAdapter extends BaseItemAdapter implements ProgressProvide
                 .setGone(R.id.date, !item.isDirectory())
                 .setGone(R.id.img_archive_arrow, item.isDirectory())
                 .setGone(R.id.file_icon, !item.isDirectory())
-                .setGone(R.id.btn_overflow, !this.checkMode)
-                .setGone(R.id.check_box, this.checkMode)
+                .setGone(R.id.btn_overflow, !this.flag)
+                .setGone(R.id.check_box, this.flag)
                 .setGone(R.id.img_lock, !item.isDirectory() && item.isLocked())
                 .setBackgroundColor(R.id.indicator_highlight, item.isChecked ? ThemeHelper.getInstance().getSelectionColor() : 0);
         // Items whose type equals the filter text are drawn in the secondary text colour.

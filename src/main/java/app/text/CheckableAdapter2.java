@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.List;
 /**
  * Binds AudioItem rows with check state. A checked thumbnail is shown at 80% scale.
  */
-public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvider {
+public class CheckableAdapter2 extends BaseItemAdapter implements KeywordSelectable {
 
     public CheckableAdapter2() {
         super(R.layout.item_video);
@@ -47,7 +49,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
 
         final ImageOptions options = new ImageOptions(R.drawable.ic_video);
         helper.loadImage(R.id.image_view, item.getPath(), options)
-                .setVisible(R.id.check_img_view, showCheckBox)
+                .setVisible(R.id.check_img_view, flag)
                 .setGone(R.id.video_icon, hidden)
                 .setText(R.id.info_text_view, buildInfoText(item, infoTextView)).
                 setVisible(R.id.info_text_view, showCount || showInfo);
@@ -57,9 +59,8 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         helper.itemView.setTag(item);
     }
 
-    @Override
     public void setShowCheckBox(boolean show) {
-        showCheckBox = show;
+        flag = show;
     }
 
     /**
@@ -75,7 +76,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         View thumbnailView = view.findViewById(R.id.thumbnail_view);
         View checkView = view.findViewById(R.id.check_img_view);
 
-        checkView.setVisibility(isShowCheckBox() ? View.VISIBLE : View.GONE);
+        checkView.setVisibility(isFlag() ? View.VISIBLE : View.GONE);
         checkView.setSelected(audioFile.isChecked);
 
         animateScale(audioFile, thumbnailView);
@@ -106,7 +107,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
                 builder.append(item.getInfo());
             } else {
                 // load the info off the main thread and refresh the text once it is ready
-                RxObservable.just(item)
+                Observable.just(item)
                         .map(new CheckedMapper(this))
                         .compose(SchedulerTransformer.transformer())
                         .subscribe(new TextUpdateConsumer(this, infoTextView));
@@ -131,7 +132,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         if (CollectionUtils.isEmpty(mData)) {
             return;
         }
-        for (AudioItem audioItem : mData) {
+        for (AudioItem audioItem : (List<AudioItem>) mData) {
             audioItem.isChecked = true;
         }
     }
@@ -140,7 +141,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         if (CollectionUtils.isEmpty(mData)) {
             return;
         }
-        for (AudioItem audioItem : mData) {
+        for (AudioItem audioItem : (List<AudioItem>) mData) {
             audioItem.isChecked = false;
         }
     }
@@ -150,7 +151,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
             return 0;
         }
         int checkedCount = 0;
-        for (AudioItem audioItem : mData) {
+        for (AudioItem audioItem : (List<AudioItem>) mData) {
             if (audioItem.isChecked) {
                 checkedCount++;
             }
@@ -164,7 +165,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         }
         // Summed as a long so many large sizes do not overflow an int.
         long checkedSize = 0;
-        for (AudioItem audioItem : mData) {
+        for (AudioItem audioItem : (List<AudioItem>) mData) {
             if (audioItem.isChecked) {
                 checkedSize += audioItem.getSize();
             }
@@ -178,7 +179,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
         if (CollectionUtils.isEmpty(mData)) {
             return result;
         }
-        for (AudioItem audioEntry : mData) {
+        for (AudioItem audioEntry : (List<AudioItem>) mData) {
             if (audioEntry.isChecked) {
                 result.add(audioEntry);
             }
@@ -209,7 +210,7 @@ public class CheckableAdapter2 extends BaseItemAdapter implements ProgressProvid
 
     @Override
     @NonNull
-    public String getTitle(int position) {
+    public String getSectionName(int position) {
         AudioItem item = (AudioItem) getItem(position);
         // Returns an empty string when no item exists at the position.
         return item != null ? DateFormatter.format(item.getTime(), StringDecoder.decode(StringSlicer.slice(keyString, 1749632, 1752320, 1741011))) : "";

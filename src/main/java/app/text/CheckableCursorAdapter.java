@@ -8,8 +8,6 @@ import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertController$AlertParams;
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 /**
  * Adapter to display a checked list from a cursor.
@@ -18,11 +16,11 @@ public class CheckableCursorAdapter extends CursorAdapter {
 
     private final int labelColumn;
     private final int checkedColumn;
-    final AlertController$AlertParams params;
-    final AlertController$RecycleListView listView;
+    final AlertController.AlertParams params;
+    final AlertController.RecycleListView listView;
     final AlertController controller;
 
-    public CheckableCursorAdapter(AlertController$AlertParams p, Context context, Cursor cursor, boolean autoRequery, AlertController$RecycleListView listView, AlertController controller) {
+    public CheckableCursorAdapter(AlertController.AlertParams p, Context context, Cursor cursor, boolean autoRequery, AlertController.RecycleListView listView, AlertController controller) {
         super(context, cursor, autoRequery);
         params = p;
         this.listView = listView;

@@ -6,12 +6,12 @@ package app.text;
 public class CheckableFileItem
 {
 	public FileItem entry;
-	public OtherItem other;
+	public CacheFolder other;
 	public CheckableFileItem(FileItem f){
 		entry= f;
 	}
 
-	public CheckableFileItem(OtherItem o){
+	public CheckableFileItem(CacheFolder o){
 		other = o;
 	}
 }

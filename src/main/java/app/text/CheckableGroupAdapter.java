@@ -1,11 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -54,12 +57,12 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int ۦۚۢ() {
+    public int getGroupCount() {
         return groups != null ? groups.size() : 0;
     }
 
     @Override
-    public int ۦ۠(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Out-of-range group positions count as empty rather than throwing.
         if(groups != null && groups.size() > groupPosition){
             List<AudioItem> items = groups.get(groupPosition).getItems();
@@ -233,12 +236,12 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
         // The child is removed from the data before the removal is notified, so the notified index
         // still matches the old layout.
         groups.get(groupIndex).getItems().remove(childIndex);
-        ۦۚ(groupIndex, childIndex);
+        notifyChildRemoved(groupIndex, childIndex);
 
         // a group left with a single item is dropped as a whole
         if(CollectionUtils.isEmpty(groups.get(groupIndex).getItems()) || groups.get(groupIndex).getItems().size() == 1){
             groups.remove(groupIndex);
-            ۦۢۥۘ(groupIndex);
+            notifyGroupRemoved(groupIndex);
         }else{
             CheckableGroup group = groups.get(groupIndex);
             // Example: remaining items of 2 MB and 3 MB give a footer with count 2 and a formatted
@@ -250,63 +253,63 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
 
             // The title is rebuilt from the remaining items only, then that group is redrawn.
             group.setTitle(String.format(ResourceUtils.getFormattedString(R.string.desc_group_footer, group.getItems().size(), SizeFormatter.format(size))));
-            ۦۢۦ(groupIndex);
+            notifyGroupChanged(groupIndex);
         }
     }
 
     public void setGroups(List<CheckableGroup> groups) {
         this.groups = groups;
-        ۥۥ۫();
+        notifyDataChanged();
     }
 
     @Override
-    public boolean ۥۧۖ(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean ۥۤۤ(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int ۥ۫(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.item_checkable_group;
     }
 
     @Override
-    public int ۦۖۘ(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.item_force_stop;
     }
 
     @Override
-    public int ۦۘۨۘ(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public void ۥۘ(ItemViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void ۦۦ(ItemViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // A stale holder position yields null and the bind is skipped.
         AudioItem item = getChild(groupPosition, childPosition);
         if(item == null) {
             return;
         }
 
-        View checkIcon = holder.findViewById(R.id.icon_check);
-        View checkBox = holder.findViewById(R.id.checkbox);
-        ImageView imageView = (ImageView) holder.findViewById(R.id.icon);
-        TextView ext = (TextView) holder.findViewById(R.id.text);
+        View checkIcon = holder.getView(R.id.icon_check);
+        View checkBox = holder.getView(R.id.checkbox);
+        ImageView imageView = (ImageView) holder.getView(R.id.icon);
+        TextView ext = (TextView) holder.getView(R.id.text);
         // The tag lets a late async text result check that this view still shows the same item.
         ext.setTag(R.id.item_tag, item.getTag());
 
         checkIcon.setScaleX(item.isChecked ? CHECKED_SCALE : 1);
         checkIcon.setScaleY(item.isChecked ? CHECKED_SCALE : 1);
-        ImageLoader3.getInstance().display(imageView, item.getImagePath(), new ImageOptions(R.drawable.ic_image_placeholder));
+        ImageLoadHelper.getInstance().load(imageView, item.getImagePath(), new ImageOptions(R.drawable.ic_image_placeholder));
 
         // The text view is hidden only when neither name nor size is shown.
         holder.setVisible(R.id.checkbox, showGroupCheck).setText(R.id.text, buildItemText(item, ext)).setVisible(R.id.text, showSize || showName);
@@ -326,7 +329,7 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
             if(item.isCached()){
                 builder.append(item.getDisplayName());
             }else{
-                RxObservable.just(item)
+                Observable.just(item)
                         .map(new ItemPrepareMapper(this))
                         .compose(SchedulerTransformer.ioToMain())
                         .subscribe(new ItemTextSubscriber(this, text));
@@ -363,7 +366,7 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
         animateCheckScale(item, checkIcon);
     }
 
-    public void refreshCheckState(ItemViewHolder holder){
+    public void refreshCheckState(BaseViewHolder holder){
         bindCheckState(holder.itemView);
     }
 
@@ -378,7 +381,7 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void ۦۦ(ItemViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         if(groups == null || groups.size() <= groupPosition){
             return;
         }
@@ -388,7 +391,7 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
 
         // The group box is bound only when shown, so its listener holds this bind's position.
         if(showGroupCheck){
-            ImageView checkBox = (ImageView) holder.findViewById(R.id.group_check);
+            ImageView checkBox = (ImageView) holder.getView(R.id.group_check);
             checkBox.setSelected(groups.get(groupPosition).isAllChecked());
             checkBox.setContentDescription(ResourceUtils.getString(checkBox.isSelected() ? R.string.desc_checked : R.string.desc_unchecked));
             checkBox.setOnClickListener(new GroupCheckClickListener(this, groupPosition, checkBox));

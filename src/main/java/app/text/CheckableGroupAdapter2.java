@@ -1,11 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -16,15 +19,15 @@ import java.util.List;
  * label text, and a scale-down animation on checked items.
  */
 public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implements
-        GroupCheckable {
+        KeywordSelectable {
     private static final float SELECTED_SCALE = 0.8f;
     private boolean selectMode;
     private boolean showSize;
     private boolean showLabel;
-    List<GroupData> groups;
+    List<CheckableGroup> groups;
     GroupDragListener listener;
 
-    public CheckableGroupAdapter2(Context context, List<GroupData> groups) {
+    public CheckableGroupAdapter2(Context context, List<CheckableGroup> groups) {
         super(context);
         this.groups = groups;
     }
@@ -34,14 +37,14 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
      * formatted size. When the label is missing, only the size is returned now and the view is
      * updated later.
      */
-    private String buildInfoText(AudioItem item, TextView infoView) {
+    String buildInfoText(AudioItem item, TextView infoView) {
         StringBuilder builder = new StringBuilder();
         if (showLabel) {
             if (item.hasInfo()) {
                 builder.append(item.getInfo());
             } else {
                 // the info is not there yet: resolve it asynchronously and update the view
-                RxObservable.just(item)
+                Observable.just(item)
                         .map(new ItemMapper2(this))
                         .compose(SchedulerTransformer.ioToMain())
                         .subscribe(new TextUpdateObserver(this, infoView));
@@ -78,11 +81,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return result;
         }
-        for (GroupData group : getGroups()) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : getGroups()) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            result.addAll(group.getChildren());
+            result.addAll(group.getItems());
         }
         return result;
     }
@@ -92,11 +95,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return result;
         }
-        for (GroupData group : getGroups()) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : getGroups()) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            for (AudioItem item : group.getChildren()) {
+            for (AudioItem item : group.getItems()) {
                 if (item.isChecked) {
                     result.add(item);
                 }
@@ -113,11 +116,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
             return 0;
         }
         int count = 0;
-        for (GroupData group : getGroups()) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : getGroups()) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            for (AudioItem item : group.getChildren()) {
+            for (AudioItem item : group.getItems()) {
                 if (item.isChecked) {
                     count++;
                 }
@@ -133,11 +136,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return;
         }
-        for (GroupData group : groups) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : groups) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            for (AudioItem item : group.getChildren()) {
+            for (AudioItem item : group.getItems()) {
                 item.isChecked = true;
             }
         }
@@ -147,11 +150,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return;
         }
-        for (GroupData group : groups) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : groups) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            for (AudioItem item : group.getChildren()) {
+            for (AudioItem item : group.getItems()) {
                 item.isChecked = false;
             }
         }
@@ -163,11 +166,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public String getGroupName(int position) {
+    public String getSectionName(int position) {
         int groupPosition = getGroupPositionForPosition(position);
         // Guards against a position past the last group; an empty name is returned then.
         if (groups != null && groups.size() > groupPosition) {
-            return groups.get(groupPosition).getName();
+            return groups.get(groupPosition).getTitle();
         }
         return "";
     }
@@ -175,9 +178,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     @Override
     public int getChildrenCount(int groupPosition) {
         // Yields 0 for a missing group or a group whose children list is null.
-        return (groups == null || groups.size() <= groupPosition) ? 0 : groups.get(groupPosition).
-                getChildren() == null ? 0 : groups.get(groupPosition).
-                getChildren().size();
+        return (groups == null || groups.size() <= groupPosition) ? 0 : groups.get(groupPosition).getItems() == null ? 0 : groups.get(groupPosition).getItems().size();
     }
 
     /**
@@ -188,11 +189,11 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
             return 0;
         }
         long checkedSize = 0;
-        for (GroupData group : getGroups()) {
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+        for (CheckableGroup group : getGroups()) {
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
-            for (AudioItem item : group.getChildren()) {
+            for (AudioItem item : group.getItems()) {
                 if (item.isChecked) {
                     checkedSize += item.getSize();
                 }
@@ -202,12 +203,12 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public int ۥ۫(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_group;
     }
 
     @Override
-    public int ۦۖۘ(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_audio;
     }
 
@@ -227,22 +228,22 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public void onBindFooterViewHolder(ItemViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindHeaderViewHolder(ItemViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // Headers for positions beyond the current groups are left unbound.
         if (groups == null || groups.size() <= groupPosition) {
             return;
         }
-        holder.setText(R.id.tv_date, groups.get(groupPosition).getName())
+        holder.setText(R.id.tv_date, groups.get(groupPosition).getTitle())
                 .setVisible(2131297030, selectMode);
         // The group check icon is set up only in select mode; otherwise it is hidden.
         if (selectMode) {
             ImageView imageView = (ImageView) holder.getView(2131297030);
-            imageView.setSelected(groups.get(groupPosition).isSelected());
+            imageView.setSelected(groups.get(groupPosition).isAllChecked());
             imageView.setContentDescription(ResourceUtils.getString(imageView.isSelected() ?
                     R.string.OPTION_SELECT : R.string.OPTION_UNSELECT));
             imageView.setOnClickListener(new GroupCheckClickListener2(this, groupPosition, imageView));
@@ -273,7 +274,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public void onBindChildViewHolder(ItemViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         AudioItem item = getChildItem(groupPosition, childPosition);
         if (item == null) {
             return;
@@ -291,7 +292,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         // transition.
         scaleView.setScaleX(item.isChecked ? SELECTED_SCALE : 1f);
         scaleView.setScaleY(item.isChecked ? SELECTED_SCALE : 1f);
-        ImageLoader3.getInstance().load(imageView,
+        ImageLoadHelper.getInstance().load(imageView,
                 item.getIconUrl(),
                 new ImageOptions(R.drawable.ic_video));
         holder.setVisible(R.id.cb_select, selectMode)
@@ -308,8 +309,8 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         // Returns null for out-of-range positions; a group whose children list is null is not
         // guarded here.
         if (groups != null && groups.size() > groupPosition
-                && groups.get(groupPosition).getChildren().size() > childPosition) {
-            return groups.get(groupPosition).getChildren().get(childPosition);
+                && groups.get(groupPosition).getItems().size() > childPosition) {
+            return groups.get(groupPosition).getItems().get(childPosition);
         }
         return null;
     }
@@ -318,7 +319,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         this.listener = listener;
     }
 
-    public void bindHolderView(ItemViewHolder holder) {
+    public void bindHolderView(BaseViewHolder holder) {
         bindItemView(holder.itemView);
     }
 
@@ -338,7 +339,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         this.showLabel = showLabel;
     }
 
-    public List<GroupData> getGroups() {
+    public List<CheckableGroup> getGroups() {
         return groups;
     }
 
@@ -350,12 +351,12 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         int groupPosition = -1;
         int childPosition = -1;
         for (int i = 0; i < groups.size(); i++) {
-            GroupData group = groups.get(i);
-            if (CollectionUtils.isEmpty(group.getChildren())) {
+            CheckableGroup group = groups.get(i);
+            if (CollectionUtils.isEmpty(group.getItems())) {
                 continue;
             }
             // Finds the first group holding the item; equality follows the item's equals.
-            childPosition = group.getChildren().indexOf(item);
+            childPosition = group.getItems().indexOf(item);
             if (childPosition >= 0) {
                 groupPosition = i;
                 break;
@@ -365,12 +366,12 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
             return;
         }
         // Removed before notifying so the adapter's counts already match the change.
-        groups.get(groupPosition).getChildren().remove(childPosition);
+        groups.get(groupPosition).getItems().remove(childPosition);
 
         notifyChildRemoved(groupPosition, childPosition);
         // a group left with no more than one child is dropped as a whole
-        if (CollectionUtils.isEmpty(groups.get(groupPosition).getChildren()) ||
-                groups.get(groupPosition).getChildren().size() == 1) {
+        if (CollectionUtils.isEmpty(groups.get(groupPosition).getItems()) ||
+                groups.get(groupPosition).getItems().size() == 1) {
             groups.remove(groupPosition);
             notifyGroupRemoved(groupPosition);
         }
@@ -379,7 +380,7 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
     /**
      * Replaces the whole data set and refreshes every row.
      */
-    public void setGroups(List<GroupData> groups) {
+    public void setGroups(List<CheckableGroup> groups) {
         this.groups = groups;
         notifyDataChanged();
     }

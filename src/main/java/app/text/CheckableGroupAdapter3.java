@@ -1,30 +1,33 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grouped list of GroupItem headers with AudioItem children. Check state lives on each AudioItem's
+ * Grouped list of CheckableGroup headers with AudioItem children. Check state lives on each AudioItem's
  * isChecked field, so counts, sizes and checked lists are worked out by walking every group. Every
  * group has a header and none has a footer.
  */
-public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implements CheckableAdapter3 {
-    List<GroupItem> groups;
+public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implements KeywordSelectable {
+    List<CheckableGroup> groups;
     private boolean checkMode;
     private boolean showCheck;
     private boolean showInfo;
     private static final float CHECKED_SCALE = 0.8f;
     SelectListener listener;
 
-    public CheckableGroupAdapter3(Context context, List<GroupItem> groups) {
+    public CheckableGroupAdapter3(Context context, List<CheckableGroup> groups) {
         super(context);
         this.groups = groups;
     }
@@ -34,14 +37,14 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
      * left out and filled into the view later. Example: info "X" and a size of "2 MB" give "X  2
      * MB".
      */
-    private String buildInfoText(AudioItem item, final TextView view) {
+    String buildInfoText(AudioItem item, final TextView view) {
         StringBuilder info = new StringBuilder();
         if (showCheck) {
             if (item.hasInfo()) {
                 info.append(item.getInfo());
             } else {
                 // Info not loaded yet: load it in the background and fill the view later
-                RxObservable
+                Observable
                         .just(item)
                         .map(new ChildLoadMapper(this))
                         .compose(SchedulerTransformer.transformer())
@@ -79,9 +82,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return;
         }
-        for (GroupItem group : groups) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                for (AudioItem child : group.getChildren()) {
+        for (CheckableGroup group : groups) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                for (AudioItem child : group.getItems()) {
                     child.isChecked = true;
                 }
             }
@@ -92,7 +95,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         this.checkMode = mode;
     }
 
-    public List<GroupItem> getGroups() {
+    public List<CheckableGroup> getGroups() {
         return groups;
     }
 
@@ -109,9 +112,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         if (CollectionUtils.isEmpty(groups)) {
             return children;
         }
-        for (GroupItem group : getGroups()) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                children.addAll(group.getChildren());
+        for (CheckableGroup group : getGroups()) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                children.addAll(group.getItems());
             }
         }
         return children;
@@ -134,9 +137,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         }
 
         int checkedCount = 0;
-        for (GroupItem group : getGroups()) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                for (AudioItem child : group.getChildren()) {
+        for (CheckableGroup group : getGroups()) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                for (AudioItem child : group.getItems()) {
                     if (child.isChecked) {
                         ++checkedCount;
                     }
@@ -157,9 +160,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         }
         long size = 0;
 
-        for (GroupItem group : getGroups()) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                for (AudioItem child : group.getChildren()) {
+        for (CheckableGroup group : getGroups()) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                for (AudioItem child : group.getItems()) {
                     if (child.isChecked) {
                         size += child.getSize();
                     }
@@ -173,8 +176,8 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
     @Override
     public int getChildrenCount(int groupPosition) {
         // Gives 0 for a group position past the end or a group whose child list is null.
-        return groups == null || groups.size() <= groupPosition ? 0 : groups.get(groupPosition).getChildren() ==
-                null ? 0 : groups.get(groupPosition).getChildren().size();
+        return groups == null || groups.size() <= groupPosition ? 0 : groups.get(groupPosition).getItems() ==
+                null ? 0 : groups.get(groupPosition).getItems().size();
     }
 
     public List<AudioItem> getCheckedChildren() {
@@ -183,9 +186,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
             return children;
         }
 
-        for (GroupItem group : getGroups()) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                for (AudioItem child : group.getChildren()) {
+        for (CheckableGroup group : getGroups()) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                for (AudioItem child : group.getItems()) {
                     if (child.isChecked) {
                         children.add(child);
                     }
@@ -202,9 +205,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
             return;
         }
 
-        for (GroupItem group : groups) {
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                for (AudioItem child : group.getChildren()) {
+        for (CheckableGroup group : groups) {
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                for (AudioItem child : group.getItems()) {
                     child.isChecked = false;
                 }
             }
@@ -216,8 +219,8 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
      * be non-null here.
      */
     public AudioItem getChild(int groupPosition, int childPosition) {
-        return groups == null || groups.size() <= groupPosition || groups.get(groupPosition).getChildren().size
-                () <= childPosition ? null : groups.get(groupPosition).getChildren().get(childPosition);
+        return groups == null || groups.size() <= groupPosition || groups.get(groupPosition).getItems().size
+                () <= childPosition ? null : groups.get(groupPosition).getItems().get(childPosition);
     }
 
 
@@ -237,7 +240,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public void onBindHeaderViewHolder(ItemViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         if (groups == null || groups.size() <= groupPosition) {
             return;
         }
@@ -247,7 +250,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         if (checkMode) {
             ImageView imageView = (ImageView) holder.getView(2131297030);
             final ImageView checkView = imageView;
-            imageView.setSelected(groups.get(groupPosition).isChecked());
+            imageView.setSelected(groups.get(groupPosition).isAllChecked());
             // The description names the action a tap will perform: deselect when the icon is
             // selected, select when it isn't.
             imageView.setContentDescription(ResourceUtils.getString(imageView.isSelected() ? R.string.tt_group_deselect : R.string
@@ -258,14 +261,14 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public String getHeaderTitle(int position) {
+    public String getSectionName(int position) {
         int groupPosition = getGroupPositionForPosition(position);
         // Gives an empty title when the position maps past the last group.
         return groups != null && groups.size() > groupPosition ? groups.get(groupPosition).getTitle() : "";
     }
 
     @Override
-    public void onBindFooterViewHolder(ItemViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -274,7 +277,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public void onBindChildViewHolder(ItemViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final AudioItem item = getChild(groupPosition, childPosition);
 
         if (item == null) {
@@ -289,7 +292,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         // Animation is only for in-place updates through bindCheckView.
         selCircle.setScaleX(item.isChecked ? CHECKED_SCALE : 1);
         selCircle.setScaleY(item.isChecked ? CHECKED_SCALE : 1);
-        ImageLoader3.get().display(imgView, item.getUri(), new ImageOptions(R.drawable.tt_icon_audio));
+        ImageLoadHelper.getInstance().load(imgView, item.getUri(), new ImageOptions(R.drawable.tt_icon_audio));
         holder.setVisible(R.id.lyt_single_check, checkMode)
                 .setText(R.id.txt_title, buildInfoText(item, txtSize))
                 .setVisible(R.id.txt_title, showInfo || showCheck);
@@ -319,9 +322,9 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         int groupPos = -1;
         int childPos = -1;
         for (int i = 0; i < groups.size(); ++i) {
-            GroupItem group = groups.get(i);
-            if (!CollectionUtils.isEmpty(group.getChildren())) {
-                int pos = group.getChildren().indexOf(child);
+            CheckableGroup group = groups.get(i);
+            if (!CollectionUtils.isEmpty(group.getItems())) {
+                int pos = group.getItems().indexOf(child);
                 if (pos >= 0) {
                     groupPos = i;
                     childPos = pos;
@@ -334,10 +337,10 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
             return;
         }
 
-        groups.get(groupPos).getChildren().remove(childPos);
+        groups.get(groupPos).getItems().remove(childPos);
         notifyChildRemoved(groupPos, childPos);
 
-        if (CollectionUtils.isEmpty(groups.get(groupPos).getChildren())) {
+        if (CollectionUtils.isEmpty(groups.get(groupPos).getItems())) {
             groups.remove(groupPos);
             notifyGroupRemoved(groupPos);
         }
@@ -347,7 +350,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
     /**
      * Keeps the given list itself as the data and redraws everything.
      */
-    public void setGroups(List<GroupItem> groups) {
+    public void setGroups(List<CheckableGroup> groups) {
         CheckableGroupAdapter3 adapter = this;
         adapter.groups = groups;
         adapter.notifyDataChanged();
@@ -357,7 +360,7 @@ public class CheckableGroupAdapter3 extends GroupedRecyclerViewAdapter implement
         this.listener = listener;
     }
 
-    public void updateViewHolder(ItemViewHolder holder) {
+    public void updateViewHolder(BaseViewHolder holder) {
         bindCheckView(holder.itemView);
     }
 

@@ -1,11 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.List;
  * isChecked flag, so counts, sizes and checked lists are rebuilt by walking every group on each
  * call.
  */
-public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implements Selectable {
+public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implements KeywordSelectable {
     List<ItemGroup> groups;
     SelectionListener3 selectionListener;
 
@@ -40,12 +43,12 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public int ۦۚۢ() {
+    public int getGroupCount() {
         return groups == null ? 0 : groups.size();
     }
 
     @Override
-    public int ۦ۠(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A position past the end gives zero children rather than throwing, and so does a group
         // whose item list is null.
         if (groups == null || groups.size() <= groupPosition) {
@@ -57,43 +60,43 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public boolean ۥۧۖ(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean ۥۤۤ(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int ۦۘۨۘ(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public int ۥ۫(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_header_check;
     }
 
     @Override
-    public int ۦۖۘ(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_file_g;
     }
 
     @Override
-    public void ۥۘ(ItemViewHolder itemViewHolder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder itemViewHolder, int groupPosition) {
 
     }
 
     @Override
-    public void ۦۦ(ItemViewHolder itemViewHolder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder itemViewHolder, int groupPosition) {
         if (groups == null || groups.size() <= groupPosition) {
             return;
         }
         // When showCheckBox is false, the check view is hidden and keeps its old selection and
         // listener.
-        itemViewHolder.setText(R.id.text, groups.get(groupPosition).getName())
+        itemViewHolder.setText(R.id.text, groups.get(groupPosition).getTitle())
                 .setVisible(R.id.action_check_all, showCheckBox);
         if (showCheckBox) {
             ImageView checkView = (ImageView) itemViewHolder.getView(R.id.action_check_all);
@@ -108,7 +111,7 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
     }
 
     @Override
-    public void ۦۦ(ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder itemViewHolder, int groupPosition, int childPosition) {
         AudioItem childItem = getChild(groupPosition, childPosition);
         if (childItem == null) {
             return;
@@ -125,7 +128,7 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
         layerView.setScaleX(childItem.isChecked ? SCALE_CHECKED : 1.0f);
         layerView.setScaleY(childItem.isChecked ? SCALE_CHECKED : 1.0f);
 
-        ImageLoader3.getInstance().display(icon, childItem.getIconKey(), new ImageOptions(R.drawable.audio_default));
+        ImageLoadHelper.getInstance().load(icon, childItem.getIconKey(), new ImageOptions(R.drawable.audio_default));
 
         // buildLabel may start an async load that writes into this label later, after this text is
         // set.
@@ -144,14 +147,14 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
     /**
      * Updates the check state and animates the scale without rebinding the whole row.
      */
-    public void refreshItem(ItemViewHolder itemViewHolder) {
+    public void refreshItem(BaseViewHolder itemViewHolder) {
         bindCheckBox(itemViewHolder.itemView);
     }
 
     @Override
-    public String ۦۦ(int sectionIndex) {
-        int groupIndex = ۥۖۡ(sectionIndex);
-        return groups != null && groups.size() > groupIndex ? groups.get(groupIndex).getName() : "";
+    public String getSectionName(int sectionIndex) {
+        int groupIndex = getGroupPositionForPosition(sectionIndex);
+        return groups != null && groups.size() > groupIndex ? groups.get(groupIndex).getTitle() : "";
     }
 
     /**
@@ -180,7 +183,7 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
         this.groups = groups;
 
         // 刷新列表
-        ۥۥ۫();
+        notifyDataChanged();
     }
 
     /**
@@ -188,7 +191,7 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
      * fills the label in later. With both flags, the result is "<info>  <size>", joined by two
      * spaces.
      */
-    private String buildLabel(AudioItem item, TextView textView) {
+    String buildLabel(AudioItem item, TextView textView) {
         StringBuilder builder = new StringBuilder();
         if (showName) {
             if (item.isInfoLoaded()) {
@@ -196,7 +199,7 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
 
             } else {
                 // 异步加载信息
-                RxObservable.just(item)
+                Observable.just(item)
                         .map(new ItemCommitter(this))
                         .compose(SchedulerTransformer.transformer())
                         .subscribe(new LabelSubscriber(this, textView));
@@ -411,11 +414,11 @@ public class CheckableGroupAdapter4 extends GroupedRecyclerViewAdapter implement
         }
 
         groups.get(groupIndex).getItems().remove(childIndex);
-        ۦۚ(groupIndex, childIndex);
+        notifyChildRemoved(groupIndex, childIndex);
 
         if (CollectionUtils.isEmpty(groups.get(groupIndex).getItems())) {
             groups.remove(groupIndex);
-            ۦۢۥۘ(groupIndex);
+            notifyGroupRemoved(groupIndex);
         }
     }
 }

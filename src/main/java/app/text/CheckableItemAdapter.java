@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.annotation.Nullable;
 import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ import java.util.List;
  * @param <T> 缓存条目的具体类型
  */
 @SuppressWarnings("CheckResult")
-public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseItemAdapter implements ProgressProvider {
+public abstract class CheckableItemAdapter<T extends FileItem> extends BaseItemAdapter implements KeywordSelectable {
     public static final String ENCODED_TEXT;
     /**
      * This is read once per adapter instance, so a settings change takes effect only for a new
@@ -53,13 +55,13 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param holder   视图持有者
      * @param cacheEntry 缓存条目
      */
-    final void bindThumbnail(BaseRecyclerViewHolder holder, CacheEntry2 cacheEntry) {
+    final void bindThumbnail(BaseRecyclerViewHolder holder, FileItem cacheEntry) {
         // The method returns early when there is no file info or no sub text, so those rows keep
         // the icon set in convertItem.
-        if (cacheEntry == null || cacheEntry.getFileInfo() == null) {
+        if (cacheEntry == null || cacheEntry.getInfo() == null) {
             return;
         }
-        if (StringUtils.isEmpty(cacheEntry.getFileInfo().getSubText())) {
+        if (StringUtils.isEmpty(cacheEntry.getInfo().getName())) {
             return;
         }
         // Typed video, audio and document items are skipped here because convertItem already
@@ -70,25 +72,25 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
         holder.setImageResource(R.id.main_icon, FileTypeFilter.getInstance().getIconResource(cacheEntry));
         if (!cacheEntry.isDirectory()) {
             if (FileTypeFilter.getInstance().isVideoItem(cacheEntry)) {
-                ImageLoaderHelper.loadIcon(holder, R.id.main_icon, new IconKey(cacheEntry.getPath(), cacheEntry.getPath()),
+                ImageLoaderHelper.loadModel(holder, R.id.main_icon, new IconKey(cacheEntry.getPath(), cacheEntry.getPath()),
                         new ImageOptions(R.drawable.ic_video), R.id.image_tag, cacheEntry.getPath());
             } else if (FileTypeFilter.getInstance().isAudioItem(cacheEntry)) {
-                ImageLoaderHelper.loadIcon(holder, R.id.main_icon, cacheEntry.getIconSource(), new ImageOptions(R.drawable.ic_audio), R.id.image_tag, cacheEntry.getPath());
+                ImageLoaderHelper.loadUri(holder, R.id.main_icon, cacheEntry.getUri(), new ImageOptions(R.drawable.ic_audio), R.id.image_tag, cacheEntry.getPath());
             } else if (FileTypeFilter.getInstance().isDocumentItem(cacheEntry)) {
-                ImageLoaderHelper.loadThumbnail(holder, R.id.main_icon, cacheEntry.getIconSource(), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry.getPath());
+                ImageLoaderHelper.loadUriWithHolder(holder, R.id.main_icon, cacheEntry.getUri(), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry.getPath());
             }
             if (FileTypeFilter.getInstance().isVideoItem(cacheEntry) && this.isDetailEnabled()) {
                 View imageView = holder.getView(R.id.info_panel);
                 // A null override means info was never loaded, so it is fetched. An empty string
                 // means it was loaded and is empty, so nothing is bound.
-                if (cacheEntry.getDetailOverride() == null) {
+                if (cacheEntry.getDisplayName() == null) {
                     TextView titleView = holder.getView(R.id.duration_label);
                     TextView detailView = holder.getView(R.id.info_label);
                     // The tag records which path this view is showing, so an async result can tell
                     // whether the view was rebound meanwhile.
                     detailView.setTag(R.id.info_tag, cacheEntry.getPath());
                     this.loadInfoAsync(cacheEntry, imageView, detailView, titleView);
-                } else if (!StringUtils.isEmpty(cacheEntry.getDetailOverride())) {
+                } else if (!StringUtils.isEmpty(cacheEntry.getDisplayName())) {
                     this.bindLoadedInfo(holder, cacheEntry);
                 }
             }
@@ -120,10 +122,10 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param cacheEntry 缓存条目
      * @return 详情描述文本
      */
-    protected String getDetailText(CacheEntry2 cacheEntry) {
+    protected String getDetailText(FileItem cacheEntry) {
         if (cacheEntry.isDirectory()) {
-            if (cacheEntry.isCountLoaded()) {
-                int count = cacheEntry.getItemCount(shouldCountAll());
+            if (cacheEntry.hasCount()) {
+                int count = cacheEntry.computeCount(shouldCountAll());
                 // A negative count is shown as an error text instead of as a number.
                 return count < 0 ? ResourceUtils.getString(R.string.unknown_error_occurred) : ResourceUtils.getFormattedString(R.string.items_n, count);
             } else {
@@ -139,10 +141,10 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param holder     视图持有者
      * @param cacheEntry 缓存条目
      */
-    protected void bindLoadedInfo(BaseRecyclerViewHolder holder, CacheEntry2 cacheEntry) {
+    protected void bindLoadedInfo(BaseRecyclerViewHolder holder, FileItem cacheEntry) {
         holder
                 .setGone(R.id.info_panel, true)
-                .setText(R.id.info_label, cacheEntry.getDetailOverride())
+                .setText(R.id.info_label, cacheEntry.getDisplayName())
                 .setGone(R.id.duration_label, !StringUtils.isEmpty(cacheEntry.getSubtitle()))
                 .setText(R.id.duration_label, cacheEntry.getSubtitle())
                 .setBackgroundRes(R.id.duration_label, (cacheEntry.getSelectedFlag() != null && cacheEntry.getSelectedFlag())
@@ -179,10 +181,10 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param holder     视图持有者
      * @param cacheEntry 缓存条目
      */
-    protected void loadDetail(BaseRecyclerViewHolder holder, CacheEntry2 cacheEntry) {
+    protected void loadDetail(BaseRecyclerViewHolder holder, FileItem cacheEntry) {
         // Details are loaded off the main thread and delivered through SchedulerTransformer; the
         // observer receives the holder and the entry.
-        RxSource.just(cacheEntry).map(new InfoMapFunction(this)).compose(SchedulerTransformer.apply()).subscribe(new InfoResultObserver(this, holder, cacheEntry));
+        Observable.just(cacheEntry).map(new ItemToResultMapper(this)).compose(SchedulerTransformer.apply()).subscribe(new ItemBindObserver(this, holder, cacheEntry));
     }
 
     /**
@@ -195,8 +197,8 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
     }
 
     @SuppressWarnings("unchecked")
-    public List<CacheEntry2> getSelectedItems() {
-        List<CacheEntry2> selected = new ArrayList<>();
+    public List<FileItem> getSelectedItems() {
+        List<FileItem> selected = new ArrayList<>();
         List<T> items = (List<T>) this.getData();
         if (CollectionUtils.isEmpty(items)) {
             return selected;
@@ -240,7 +242,7 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
 
     @NonNull
     @Override
-    public String getProgressPercent(int done) {
+    public String getSectionName(int done) {
         // With no rows, an empty string avoids a float division by zero; done 1 of total 3 gives
         // 33.
         int total = this.getDataSize();
@@ -257,9 +259,9 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param cacheEntry 缓存条目
      * @return 显示名称
      */
-    protected String getDisplayName(CacheEntry2 cacheEntry) {
+    protected String getDisplayName(FileItem cacheEntry) {
         // getFallbackTitle is used when the title is null or empty.
-        return StringUtils.isEmpty(cacheEntry.getTitle()) ? cacheEntry.getFallbackTitle() : cacheEntry.getTitle();
+        return StringUtils.isEmpty(cacheEntry.getTitle()) ? cacheEntry.getName() : cacheEntry.getTitle();
     }
 
     /**
@@ -268,7 +270,7 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param root 根视图
      * @param data 条目数据
      */
-    public void updateCheckState(View root, @Nullable CacheEntry2 data) {
+    public void updateCheckState(View root, @Nullable FileItem data) {
         this.updateCheckState(root, data, true);
     }
 
@@ -279,7 +281,7 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param data    条目数据
      * @param animate 是否启用动画
      */
-    public void updateCheckState(View root, @Nullable CacheEntry2 data, boolean animate) {
+    public void updateCheckState(View root, @Nullable FileItem data, boolean animate) {
         if (root == null || data == null) {
             return;
         }
@@ -334,23 +336,23 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
                 .setText(R.id.main_label, cacheEntry.getTitleText())
                 .setTextColor(R.id.main_label, ThemeHelper.getInstance().getTitleColor())
                 .setText(R.id.detail_label, this.getDetailText(cacheEntry))
-                .setText(R.id.additional_label, DateFormatter.format(cacheEntry.getModifiedTime()))
+                .setText(R.id.additional_label, DateFormatter.format(cacheEntry.getLastModified()))
                 .setGone(R.id.secondary_button, cacheEntry.isDirectory())
                 .setGone(R.id.main_icon, !cacheEntry.isDirectory())
                 .setImageResource(R.id.main_icon, FileTypeFilter.getInstance().getIconResource(cacheEntry))
                 .setImageDrawable(R.id.additional_button, null)
-                .setGone(R.id.info_panel, !StringUtils.isEmpty(cacheEntry.getFileInfo().getMainText()) && cacheEntry.isDirectory())
-                .setText(R.id.info_label, cacheEntry.getFileInfo().getMainText())
+                .setGone(R.id.info_panel, !StringUtils.isEmpty(cacheEntry.getInfo().getName()) && cacheEntry.isDirectory())
+                .setText(R.id.info_label, cacheEntry.getInfo().getName())
                 .setGone(R.id.expire_label, !StringUtils.isEmpty(displayName))
                 .setText(R.id.expire_label, displayName)
-                .setGone(R.id.main_image, !isCheckable)
+                .setGone(R.id.main_image, !flag)
                 .setGone(R.id.gesture_overlay, cacheEntry.isChecked)
-                .setGone(R.id.main_toggle, isCheckable)
-                .setGone(R.id.status_icon, cacheEntry.hasExtra())
-                .setText(R.id.status_icon, cacheEntry.getExtraText())
+                .setGone(R.id.main_toggle, flag)
+                .setGone(R.id.status_icon, !StringUtils.isEmpty(cacheEntry.getSubtitle()))
+                .setText(R.id.status_icon, cacheEntry.getSubtitle())
                 .setGone(R.id.auxiliary_icon, false)
-                .setGone(R.id.indicator_top_left, cacheEntry.isPinned())
-                .setGone(R.id.indicator_bottom_right, cacheEntry.isFavorite())
+                .setGone(R.id.indicator_top_left, cacheEntry.isMarked())
+                .setGone(R.id.indicator_bottom_right, cacheEntry.isTop())
                 .setGone(R.id.main_indicator, false)
                 .setGone(R.id.main_flag, false)
                 .setGone(R.id.status_text, false)
@@ -359,14 +361,14 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
                 .setBackgroundColor(R.id.main_item, cacheEntry.isChecked ? ThemeHelper.getInstance().getSelectedColor() : (cacheEntry.isHighlighted() ? ThemeHelper.getInstance().getHighlightColor() : 0));
 
         // When filterText equals this entry's path, the title is recoloured to mark the match.
-        if (StringUtils.equals(filterText, cacheEntry.getPath())) {
+        if (StringUtils2.equals(filterText, cacheEntry.getPath())) {
             holder.setTextColor(R.id.main_label, ThemeHelper.getInstance().getMatchColor());
         }
 
         // Loading takes priority over error when both flags are set.
-        if (cacheEntry.isLoading()) {
+        if (cacheEntry.isImportant()) {
             holder.setGone(R.id.auxiliary_icon, true).setText(R.id.auxiliary_icon, R.string.processing);
-        } else if (cacheEntry.isError()) {
+        } else if (cacheEntry.isHidden()) {
             holder.setGone(R.id.auxiliary_icon, true).setText(R.id.auxiliary_icon, R.string.unknown_error);
         }
 
@@ -383,12 +385,12 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
         // applies first.
         if (!cacheEntry.isDirectory()) {   //当前缓存不是文件夹
             if (FileTypeFilter.getInstance().isVideoItem(cacheEntry) || cacheEntry instanceof VideoItem) {  //当前缓存是视频类型
-                ImageLoaderHelper.loadIcon(holder, R.id.main_icon, new IconKey(cacheEntry.getPath(), cacheEntry.getPath()),
+                ImageLoaderHelper.loadModel(holder, R.id.main_icon, new IconKey(cacheEntry.getPath(), cacheEntry.getPath()),
                         new ImageOptions(R.drawable.ic_video), R.id.image_tag, cacheEntry.getPath());
             } else if (FileTypeFilter.getInstance().isAudioItem(cacheEntry) || cacheEntry instanceof AudioItem) {  //当前缓存是音频类型
-                ImageLoaderHelper.loadIcon(holder, R.id.main_icon, cacheEntry.getIconSource(), new ImageOptions(R.drawable.ic_audio), R.id.image_tag, cacheEntry.getPath());
+                ImageLoaderHelper.loadUri(holder, R.id.main_icon, cacheEntry.getUri(), new ImageOptions(R.drawable.ic_audio), R.id.image_tag, cacheEntry.getPath());
             } else if (FileTypeFilter.getInstance().isDocumentItem(cacheEntry) || cacheEntry instanceof DocumentItem) {  //当前缓存是文档类型
-                ImageLoaderHelper.loadThumbnail(holder, R.id.main_icon, cacheEntry.getIconSource(), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry.getPath());
+                ImageLoaderHelper.loadUriWithHolder(holder, R.id.main_icon, cacheEntry.getUri(), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry.getPath());
             }
         }
         // bindItemIcon runs after the type-specific loads for every row, including directories.
@@ -401,7 +403,7 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
 
         // The detail is reloaded whenever the main text is missing or the count has not been
         // loaded yet.
-        if (cacheEntry.getFileInfo().getMainText() == null || !cacheEntry.isCountLoaded()) {
+        if (cacheEntry.getInfo().getName() == null || !cacheEntry.hasCount()) {
             this.loadDetail(holder, cacheEntry);
         }
 
@@ -409,10 +411,10 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
         // isDetailEnabled.
         if (FileTypeFilter.getInstance().isVideoItem(cacheEntry) && !cacheEntry.isDirectory() && this.isDetailEnabled()) {
             View imageView = holder.getView(R.id.info_panel);
-            if (cacheEntry.getDetailOverride() == null) {
+            if (cacheEntry.getDisplayName() == null) {
                 TextView titleView2 = holder.getView(R.id.duration_label);
                 this.loadInfoAsync(cacheEntry, imageView, detailView, titleView2);
-            } else if (!StringUtils.isEmpty(cacheEntry.getDetailOverride())) {
+            } else if (!StringUtils.isEmpty(cacheEntry.getDisplayName())) {
                 this.bindLoadedInfo(holder, cacheEntry);
             }
         }
@@ -436,10 +438,10 @@ public abstract class CheckableItemAdapter<T extends CacheEntry2> extends BaseIt
      * @param detailView   信息文本视图
      * @param titleView    附加标签视图
      */
-    protected void loadInfoAsync(CacheEntry2 cacheEntry, View view, TextView detailView, TextView titleView) {
+    protected void loadInfoAsync(FileItem cacheEntry, View view, TextView detailView, TextView titleView) {
         // InfoLoadFunction updates the entry off the main thread, and InfoObserver then fills the
         // views if they still show this path.
-        RxSource.just(cacheEntry).map(new InfoLoadFunction(this)).compose(SchedulerTransformer.apply()).subscribe(new InfoObserver(this, detailView, cacheEntry, view, titleView));
+        Observable.just(cacheEntry).map(new InfoLoadFunction(this)).compose(SchedulerTransformer.apply()).subscribe(new InfoObserver(this, detailView, cacheEntry, view, titleView));
     }
 
     /**

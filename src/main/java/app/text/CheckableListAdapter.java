@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,13 +20,13 @@ import java.util.List;
  * Folder list with checkable rows and a section name taken from each folder's pinyin; the pinyin
  * is computed lazily off the bind path.
  */
-public class CheckableListAdapter extends BaseItemAdapter implements ProgressProvider {
+public class CheckableListAdapter extends BaseItemAdapter implements KeywordSelectable {
     public CheckableListAdapter() {
         super(2131492996);
     }
 
     private void loadInfo(TextView textView, CacheFolder cacheFolder) {
-        RxObservable.just(cacheFolder).map(new PinyinMapper(this)).compose(SchedulerTransformer.applySchedulers()).subscribe(new TextObserver(this, textView, cacheFolder));
+        Observable.just(cacheFolder).map(new PinyinMapper(this)).compose(SchedulerTransformer.applySchedulers()).subscribe(new TextObserver(this, textView, cacheFolder));
     }
 
     @Override
@@ -54,7 +56,7 @@ public class CheckableListAdapter extends BaseItemAdapter implements ProgressPro
         if (CollectionUtils.isEmpty(getData())) {
             return arrayList;
         }
-        for (CacheFolder cacheFolder : getData()) {
+        for (CacheFolder cacheFolder : (List<CacheFolder>) getData()) {
             if (cacheFolder.isChecked) {
                 arrayList.add(cacheFolder);
             }
@@ -108,7 +110,7 @@ public class CheckableListAdapter extends BaseItemAdapter implements ProgressPro
     protected void convertItem(BaseRecyclerViewHolder baseRecyclerViewHolder, CacheFolder cacheFolder) {
         // In selection mode the R.id.y2 button is hidden and the check box shown; outside
         // selection mode it is the reverse.
-        baseRecyclerViewHolder.loadImage(R.id.nw, new ImageSource(cacheFolder.getThumbPath(), cacheFolder.getPath()), new ImageOptions(2131231047)).addOnClickListener(R.id.y2).setText(R.id.fv, cacheFolder.getPinyin()).setText(R.id.fn, SizeFormatter.formatSize(cacheFolder.getSize())).setGone(R.id.y2, !this.selectionMode).setGone(R.id.b3, this.selectionMode).setBackgroundColor(R.id.ui, cacheFolder.isChecked ? ThemeHelper.getInstance().getThemeColor() : 0);
+        baseRecyclerViewHolder.loadImage(R.id.nw, new IconKey(cacheFolder.getThumbPath(), cacheFolder.getPath()), new ImageOptions(2131231047)).addOnClickListener(R.id.y2).setText(R.id.fv, cacheFolder.getPinyin()).setText(R.id.fn, SizeFormatter.formatSize(cacheFolder.getSize())).setGone(R.id.y2, !this.flag).setGone(R.id.b3, this.flag).setBackgroundColor(R.id.ui, cacheFolder.isChecked ? ThemeHelper.getInstance().getThemeColor() : 0);
         TextView textView = (TextView) baseRecyclerViewHolder.getView(R.id.fv);
         // The path tag lets TextObserver drop a pinyin result after this view has been rebound to
         // another folder.

@@ -8,12 +8,12 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CheckableListAdapter2 extends ItemListAdapter implements ProgressProvider {
+public class CheckableListAdapter2 extends ItemListAdapter implements KeywordSelectable {
 	private String highlightText;
 	public List<String> excludedNames;
 
@@ -103,7 +103,7 @@ public class CheckableListAdapter2 extends ItemListAdapter implements ProgressPr
 
 	protected void bindItem(BaseRecyclerViewHolder helper, final AppInfo3 item) {
 		helper
-			.loadImage(2131297007, new ImageSource(item.packageName), new ImageOptions(2131231047))
+			.loadImage(2131297007, new IconKey(item.packageName), new ImageOptions(2131231047))
 			.setText(2131297546, item.summary)
 			.setText(2131297541, item.name)
 			.setText(2131297543, SizeFormatter.formatSize(

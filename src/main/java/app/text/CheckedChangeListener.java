@@ -24,15 +24,15 @@ public class CheckedChangeListener implements android.widget.RadioGroup.OnChecke
         String pathText;
         switch(checkedId) {
             // New folder: the default parent path plus the selected directory name, passed through
-            // withTrailingSeparator.
+            // ArchiveHelper.uniqueDirectory.
             case R.id.rb_auto_create:
-                currentPathEdit = UnzipDirectoryChooseView.getPathEditText(directoryChooser);
-                pathText = ArchiveHelper.withTrailingSeparator(UnzipDirectoryChooseView.getDefaultParentDirectoryPathOf(directoryChooser) + UnzipDirectoryChooseView.getSelectedDirectoryName(directoryChooser));
+                currentPathEdit = UnzipDirectoryChooseView.accessDirectoryEdit(directoryChooser);
+                pathText = ArchiveHelper.uniqueDirectory(UnzipDirectoryChooseView.accessDefaultParentDirectoryPath(directoryChooser) + UnzipDirectoryChooseView.accessZipFileName(directoryChooser));
                 break;
             // Same folder: the default parent path, used as is.
             case R.id.rb_same_folder:
-                currentPathEdit = UnzipDirectoryChooseView.getPathEditText(directoryChooser);
-                pathText = UnzipDirectoryChooseView.getDefaultParentDirectoryPathOf(directoryChooser);
+                currentPathEdit = UnzipDirectoryChooseView.accessDirectoryEdit(directoryChooser);
+                pathText = UnzipDirectoryChooseView.accessDefaultParentDirectoryPath(directoryChooser);
                 break;
             // Any other id leaves the path field untouched.
             default:

@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class CheckedMapper implements Mapper {
+class CheckedMapper implements Function {
 
     final CheckableAdapter2 checkedItem;
 

@@ -1,7 +1,7 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Binds AudioItem rows by adding a thumbnail to the base binding.
@@ -14,12 +14,12 @@ public class ChildItemDelegate extends CheckableItemAdapter {
     }
 
     protected void bindChild(BaseRecyclerViewHolder holder, AudioItem item) {
-        super.bindChild(holder, item);
-        holder.display(2131297026, item.getUri(), new ImageOptions(2131230943));
+        super.convertItem(holder, item);
+        holder.loadImage(2131297026, item.getUri(), new ImageOptions(2131230943));
     }
 
     @Override
-    protected void bindChild(BaseRecyclerViewHolder holder, FileItem item) {
+    protected void convertItem(BaseRecyclerViewHolder holder, FileItem item) {
         bindChild(holder, (AudioItem) item);
     }
 

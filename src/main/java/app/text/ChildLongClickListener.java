@@ -1,5 +1,7 @@
 package app.text;
 
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+
 import android.view.View;
 
 /**
@@ -7,9 +9,9 @@ import android.view.View;
  */
 class ChildLongClickListener implements View.OnLongClickListener {
     final CheckableGroupAdapter2 adapter;
-    final ItemViewHolder holder;
+    final BaseViewHolder holder;
 
-    ChildLongClickListener(CheckableGroupAdapter2 adapter, ItemViewHolder holder) {
+    ChildLongClickListener(CheckableGroupAdapter2 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -17,12 +19,12 @@ class ChildLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         if (adapter.listener != null) {
-            int groupPosition = adapter.getGroupPosition(holder.getLayoutPosition());
-            int childPosition = adapter.getChildPosition(groupPosition, holder.getLayoutPosition());
+            int groupPosition = adapter.getGroupPositionForPosition(holder.getLayoutPosition());
+            int childPosition = adapter.getChildPositionForPosition(groupPosition, holder.getLayoutPosition());
             if (groupPosition >= 0 &&
-                    groupPosition < adapter.childGroups.size() &&
+                    groupPosition < adapter.groups.size() &&
                     childPosition >= 0 &&
-                    childPosition < adapter.childGroups.get(groupPosition).getCount()) {
+                    childPosition < adapter.groups.get(groupPosition).getItems().size()) {
                 adapter.listener.onChildLongClick(adapter, holder, groupPosition, childPosition);
             }
         }

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.view.CleanItemView;
 
-public class CleanDialogPositiveListener implements DialogCallback {
+public class CleanDialogPositiveListener implements MaterialDialog.SingleButtonCallback {
     final CleanItemView view;
 
     public CleanDialogPositiveListener(CleanItemView cleanItemView) {
@@ -17,7 +17,7 @@ public class CleanDialogPositiveListener implements DialogCallback {
      * The positive action only turns the clean tip off and leaves the check box unchanged.
      */
     @Override
-    public void onDialogAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         AppSettings.getInstance().setCleanTipEnabled(false);
     }
 }

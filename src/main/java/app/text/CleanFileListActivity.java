@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileListAdapter, FileItem, CleanListPresenter> implements FileListContract {
+public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileListAdapter, FileItem, CleanListPresenter> implements CleanListView {
 
     // Encoded data; parts are sliced out and decoded where they are used.
     public static final String ENCODED_STRINGS = "\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u0664\u064b\u0675\u0613\u0646\u0618\u0642\u066a\u0674\u066b\u0675\u060f\u0679\u0671\u0670\u0610\u0641\u0678\u067a\u066a\u0666\u066c\u064b\u0646\u0658\u064b\u064c\u0653\u0662\u0674\u0618\u065a\u0674\u0617\u066a\u0675\u060f\u065a\u0646\u0662\u0677\u0671\u061d\u061d";
@@ -76,21 +76,21 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
         super.initViews();
         initRecycler();
         View inflate = LayoutInflater.from(this).inflate(2131493052, null);
-        container.addView(inflate);
+        contentContainer.addView(inflate);
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean useSimpleLayout() {
         return true;
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent()).module(createModule()).build().inject(this);
     }
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return 2131821266;
     }
 
@@ -157,19 +157,19 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return 2131821048;
     }
 
     @Override
-    protected boolean shouldShowHint() {
+    protected boolean isSpecialCleanMode() {
         // The hint shows only for the special-clean source, and only where that feature is
         // supported.
         return this.sourceType == FileTypeSourceEnum.APP_SPECIAL_CLEAN && AppUtils.isSpecialCleanSupported();
     }
 
     @Override
-    public FileSortEnum getSortOrder() {
+    public FileSortEnum loadSortOrder() {
         // Until a sort order has been saved, newest-first is used, whatever the preference holds.
         if (!AppSettings.getInstance().isSortSaved()) {
             return FileSortEnum.DATE_NEW_TO_OLD;
@@ -179,15 +179,15 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
     }
 
     @Override
-    protected boolean hasSearchBar() {
+    protected boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getHeaderTitle() {
         // Without a source name the plain title is used; otherwise the name is formatted into the
         // title.
-        return CharSequenceUtils.isEmpty(this.sourceName) ? ResourceUtils.getString(2131821266) : String.format(ResourceUtils.getString(2131821242), new Object[]{this.sourceName});
+        return android.text.TextUtils.isEmpty(this.sourceName) ? ResourceUtils.getString(2131821266) : String.format(ResourceUtils.getString(2131821242), new Object[]{this.sourceName});
     }
 
     @Override
@@ -206,5 +206,18 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
         if (fileSortEnum != null) {
             PreferenceStore.getInstance().putString(SORT_KEY, fileSortEnum.getValue());
         }
+    }
+
+    /** Asks the presenter for the files of the chosen source. */
+    @Override
+    protected void loadData() {
+        presenter.loadData();
+    }
+
+    /** Shows the files CleanListPresenter loaded and drops the loading state. */
+    @Override
+    public void showResult(FileListResult result) {
+        hideLoading();
+        setListItems(result.items);
     }
 }

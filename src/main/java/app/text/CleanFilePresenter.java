@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
 import com.trello.rxlifecycle4.android.FragmentEvent;
@@ -51,7 +53,7 @@ public class CleanFilePresenter extends BasePresenter2<ScanView> implements Scan
         BufferedInputStream stream = null;
         try {
             try {
-                stream = new BufferedInputStream(item.getSource().openInputStream());
+                stream = new BufferedInputStream(item.getEntry().openInputStream());
                 Collection<?> lines = FileListReader.readLines(stream);
                 if (CollectionUtils.isEmpty(lines)) return "";
                 StringBuilder sb = new StringBuilder();
@@ -96,34 +98,34 @@ public class CleanFilePresenter extends BasePresenter2<ScanView> implements Scan
         }
         // Copy the item into the output directory under a unique name
         StorageEntry from = StorageEntry.of(item.getPath());
-        StorageEntry<?> resolve = StorageEntry.resolve(AppConfig.getOutputDir(), cleanSuffix);
+        StorageEntry<?> resolve = StorageEntry.resolve(AppConfig.getDataDir(), cleanSuffix);
         // A fresh map is passed each call, so uniqueness is checked against the directory, not
         // across items copied in this batch.
-        StorageEntry to = StorageEntry.of(AppUtils.generateUniqueName(AppConfig.getOutputDir(), new FileItem(resolve.getPath()), new HashMap<>()));
+        StorageEntry to = StorageEntry.of(AppUtils.generateUniqueName(AppConfig.getDataDir(), new FileItem(resolve.getPath()), new HashMap<>()));
         StorageEntry.copyQuietly(from, to);
         // Preserves the source modification time on the copy.
         to.setLastModified3(from.lastModified());
         counter.incrementAndGet();
-        MainThreadPoster.post(new ScanProgressTask(this, counter));
+        MainThreadPoster.post2(new ScanProgressTask(this, counter));
     }
 
     @Override
     public void startScan(List<FileItem> files) {
         // Aborts silently when the output directory lacks room for all files.
-        if (!FileUtils.hasEnoughSpace(files, AppConfig.getOutputDir())) return;
+        if (!FileUtils.hasEnoughSpace(files, AppConfig.getDataDir())) return;
         cancelled = false;
         // Binding to fragment DESTROY drops the result if the fragment goes away mid-scan.
-        RxObservable.just(files).map(new FileToPathMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(view, FragmentEvent.DESTROY)).subscribe(new ScanResultSubscriber(this, files));
+        Observable.just(files).map(new FileToPathMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(view, FragmentEvent.DESTROY)).subscribe(new ScanResultSubscriber(this, files));
     }
 
     @Override
     public void clearCache(List<AppSpecialCleanImageVideoSectionEntity> list) {
         // Posts the task before the item list, so listeners see them in that order.
-        AppEventBus.getInstance().post(new ClearCacheTask(this, list));
+        EventBus.getInstance().post(new ClearCacheTask(this, list));
         List<FileItem> items = new ArrayList<>();
         for (AppSpecialCleanImageVideoSectionEntity entity : list) {
             items.add(entity.t);
         }
-        AppEventBus.getInstance().postItems(items);
+        EventBus.getInstance().post(items);
     }
 }

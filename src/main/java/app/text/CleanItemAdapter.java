@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Adapter for a list of cleanable entries; each row may carry a folder placeholder, a file detail,
@@ -14,7 +16,7 @@ import com.torrovan.image.loader.BaseRecyclerViewHolder;
  */
 public class CleanItemAdapter
         extends BaseItemAdapter
-        implements ProgressTextProvider {
+        implements KeywordSelectable {
 
     /**
      * Read once at construction, so a settings change only takes effect for a newly created
@@ -41,11 +43,11 @@ public class CleanItemAdapter
      */
     protected void bindBasicInfo(BaseRecyclerViewHolder holder, FileItem item) {
         holder.setGone(R.id.text4, true)
-                .setText(R.id.adler32TV, item.getPreview())
-                .setGone(R.id.memory_size, !StringUtils2.isEmpty(item.getBadge()))
-                .setText(R.id.memory_size, item.getBadge())
+                .setText(R.id.adler32TV, item.getDisplayName())
+                .setGone(R.id.memory_size, !StringUtils2.isEmpty(item.getSubtitle()))
+                .setText(R.id.memory_size, item.getSubtitle())
                 .setBackgroundRes(R.id.memory_size,
-                        item.getBadgeFlag() != null && item.getBadgeFlag()
+                        item.getSelectedFlag() != null && item.getSelectedFlag()
                                 ? R.drawable.qrcode_scanner_video
                                 : R.drawable.recyclerview_fastscrollthumb_light_tw);
     }
@@ -55,11 +57,11 @@ public class CleanItemAdapter
      * what the placeholder set.
      */
     protected void bindContent(BaseRecyclerViewHolder holder, CheckableFileItem item) {
-        if (item.basicItem != null) {
-            bindPlaceholder(holder, item.basicItem);
+        if (item.other != null) {
+            bindPlaceholder(holder, item.other);
         }
-        if (item.detailItem != null) {
-            bindFileItem(holder, item.detailItem);
+        if (item.entry != null) {
+            bindFileItem(holder, item.entry);
         }
     }
 
@@ -76,21 +78,21 @@ public class CleanItemAdapter
                 .setImageResource(R.id.image_preview, FileTypeFilter.getInstance().getIconRes(item))
                 .setImageDrawable(R.id.image_desktop, null)
                 .setText(R.id.switch_widget, getSizeText(item))
-                .setGone(R.id.text4, !StringUtils2.isEmpty(item.getInfo().getText())
+                .setGone(R.id.text4, !StringUtils2.isEmpty(item.getInfo().getName())
                         && item.isDirectory())
-                .setText(R.id.adler32TV, item.getInfo().getText())
+                .setText(R.id.adler32TV, item.getInfo().getName())
                 .setGone(R.id.adler64TV, !StringUtils2.isEmpty(titleText))
                 .setText(R.id.adler64TV, titleText)
                 .setGone(R.id.memory_size, false)
                 .setGone(R.id.adler128TV, false)
                 .setGone(R.id.item_title, false)
-                .setGone(R.id.lex_detail, item.isLocked())
-                .setGone(R.id.content_layout, item.isPending())
+                .setGone(R.id.lex_detail, item.isMarked())
+                .setGone(R.id.content_layout, item.isTop())
                 .setGone(R.id.adView, false);
 
         // Children take priority over the highlight label; with neither, the label stays hidden
         // from the reset above.
-        if ( item.hasChildren() ) {
+        if ( item.isImportant() ) {
             holder.setGone(R.id.adler128TV, true).setText(R.id.adler128TV, R.string.self_upgrade_downloading);
         } else if ( item.isHighlighted() ) {
             holder.setGone(R.id.adler128TV, true).setText(R.id.adler128TV, R.string.string_related_settings);
@@ -105,24 +107,24 @@ public class CleanItemAdapter
 
         if ( !item.isDirectory() ) {
             if (FileTypeFilter.getInstance().isImageFile(item) || item instanceof VideoItem) {
-                ImageLoaderHelper.loadImage(holder, R.id.image_preview,
+                ImageLoaderHelper.loadModel(holder, R.id.image_preview,
                         new IconKey(item.getPath(), item.getPath()),
                         new ImageOptions(R.drawable.picture_default_video),
                         R.id.search_app_list, item.getPath());
             } else if (FileTypeFilter.getInstance().isApkFile(item) || item instanceof AudioItem) {
-                ImageLoaderHelper.loadImage(holder, R.id.image_preview,
-                        item.getImagePath(),
+                ImageLoaderHelper.loadUri(holder, R.id.image_preview,
+                        item.getUri(),
                         new ImageOptions(R.drawable.picture_audio_ic),
                         R.id.search_app_list, item.getPath());
             } else if (FileTypeFilter.getInstance().isDocumentFile(item) || item instanceof DocumentItem) {
-                ImageLoaderHelper.loadDocumentIcon(holder, R.id.image_preview,
-                        item.getImagePath(),
+                ImageLoaderHelper.loadUriWithHolder(holder, R.id.image_preview,
+                        item.getUri(),
                         new ImageOptions(R.drawable.picture_file_txt_ic),
                         R.id.search_app_list, item.getPath());
             }
         }
 
-        ImageLoaderHelper.bindItemImage(holder, item);
+        ImageLoaderHelper.bindItemIcon(holder, item);
         TextView typeView = (TextView) holder.getView(R.id.adView);
         TextView moreText = (TextView) holder.getView(R.id.more_icon);
         TextView infoText = (TextView) holder.getView(R.id.adler32TV);
@@ -134,16 +136,16 @@ public class CleanItemAdapter
         infoText.setTag(R.id.edit_url_field, item.getPath());
 
         // Detail is fetched again when the info text is missing or no count is known yet.
-        if (item.getInfo().getText() == null || !item.hasCount()) {
+        if (item.getInfo().getName() == null || !item.hasCount()) {
             loadDetail(holder, item);
         }
 
         if (FileTypeFilter.getInstance().isImageFile(item) && !item.isDirectory()) {
             // A null preview means not yet computed; an empty one means computed but with nothing
             // to show.
-            if (item.getPreview() == null) {
+            if (item.getDisplayName() == null) {
                 loadIcon(item, adler64View, infoText, (TextView) holder.getView(R.id.memory_size));
-            } else if (!StringUtils2.isEmpty(item.getPreview())) {
+            } else if (!StringUtils2.isEmpty(item.getDisplayName())) {
                 bindBasicInfo(holder, item);
             }
         }
@@ -156,7 +158,7 @@ public class CleanItemAdapter
      * items.
      */
     final void loadIconInfo(BaseRecyclerViewHolder holder, FileItem item) {
-        if (item == null || item.getInfo() == null || StringUtils2.isEmpty(item.getInfo().getAltText())) {
+        if (item == null || item.getInfo() == null || StringUtils2.isEmpty(item.getInfo().getName())) {
             return;
         }
         if (item instanceof VideoItem || item instanceof AudioItem || item instanceof DocumentItem) {
@@ -165,30 +167,30 @@ public class CleanItemAdapter
         holder.setImageResource(R.id.image_preview, FileTypeFilter.getInstance().getIconRes(item));
         if (!item.isDirectory()) {
             if (FileTypeFilter.getInstance().isImageFile(item)) {
-                ImageLoaderHelper.loadImage(holder, R.id.image_preview,
+                ImageLoaderHelper.loadModel(holder, R.id.image_preview,
                         new IconKey(item.getPath(), item.getPath()),
                         new ImageOptions(R.drawable.picture_default_video),
                         R.id.search_app_list, item.getPath());
             } else if (FileTypeFilter.getInstance().isApkFile(item)) {
-                ImageLoaderHelper.loadImage(holder, R.id.image_preview,
-                        item.getImagePath(),
+                ImageLoaderHelper.loadUri(holder, R.id.image_preview,
+                        item.getUri(),
                         new ImageOptions(R.drawable.picture_audio_ic),
                         R.id.search_app_list, item.getPath());
             } else if (FileTypeFilter.getInstance().isDocumentFile(item)) {
-                ImageLoaderHelper.loadDocumentIcon(holder, R.id.image_preview,
-                        item.getImagePath(),
+                ImageLoaderHelper.loadUriWithHolder(holder, R.id.image_preview,
+                        item.getUri(),
                         new ImageOptions(R.drawable.picture_file_txt_ic),
                         R.id.search_app_list, item.getPath());
             }
             // Repeats the preview logic so the preview is refreshed after the icon is reapplied.
             if (FileTypeFilter.getInstance().isImageFile(item)) {
                 View adler64View = holder.getView(R.id.text4);
-                if (item.getPreview() == null) {
+                if (item.getDisplayName() == null) {
                     TextView preview = (TextView) holder.getView(R.id.memory_size);
                     TextView infoText = (TextView) holder.getView(R.id.adler32TV);
                     infoText.setTag(R.id.edit_url_field, item.getPath());
                     loadIcon(item, adler64View, infoText, preview);
-                } else if (!StringUtils2.isEmpty(item.getPreview())) {
+                } else if (!StringUtils2.isEmpty(item.getDisplayName())) {
                     bindBasicInfo(holder, item);
                 }
             }
@@ -236,7 +238,7 @@ public class CleanItemAdapter
     }
 
     private void loadPreview(CacheFolder folder, final TextView imageView) {
-        RxObservable.just(folder)
+        Observable.just(folder)
                 .map(new TitleMapper(this))
                 .compose(SchedulerTransformer.getInstance())
                 .subscribe(new
@@ -244,7 +246,7 @@ public class CleanItemAdapter
     }
 
     protected void loadIcon(final FileItem item, final View view, final TextView textView1, final TextView textView2) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new IconMapper(this))
                 .compose(SchedulerTransformer.getInstance())
                 .subscribe(new IconObserver(this, textView1, item, view, textView2));
@@ -252,7 +254,7 @@ public class CleanItemAdapter
 
     protected String getTitleText(FileItem item) {
         return StringUtils2.isEmpty(item.getName())
-                ? item.getAltName()
+                ? item.getEntryName()
                 : item.getName();
     }
 
@@ -264,12 +266,12 @@ public class CleanItemAdapter
             if (item.hasCount()) {
                 int count = item.getCount();
                 if (count < 0) {
-                    return ResourceUtils.getResString(R.string.event_commodity_comment);
+                    return ResourceUtils.getString(R.string.event_commodity_comment);
                 } else {
                     return ResourceUtils.getFormattedString(R.string.qq_plugin, count);
                 }
             } else {
-                return ResourceUtils.getResString(R.string.str_dir_empty);
+                return ResourceUtils.getString(R.string.str_dir_empty);
             }
         } else {
             return SizeFormatter.getFormatted(item.getSize());
@@ -277,10 +279,10 @@ public class CleanItemAdapter
     }
 
     protected void loadDetail(final BaseRecyclerViewHolder holder, final FileItem item) {
-        RxObservable.just(item)
-                .map(new InfoMapper(this))
+        Observable.just(item)
+                .map(new CleanDetailMapper(this))
                 .compose(SchedulerTransformer.getInstance())
-                .subscribe(new InfoObserver(this, holder, item));
+                .subscribe(new CleanDetailObserver(this, holder, item));
     }
 
     /**
@@ -292,7 +294,7 @@ public class CleanItemAdapter
 
     @NonNull
     @Override
-    public String getProgressText(int position) {
+    public String getSectionName(int position) {
         // Empty lists return an empty string, which avoids dividing by zero. Example: position 5
         // of 20 gives 25, truncated toward zero.
         int count = getDataCount();

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -14,6 +16,8 @@ import javax.inject.Inject;
  */
 public class CleanListPresenter extends BasePresenter<CleanListView> implements CleanListContract {
    private ApiServiceHolder dataSource;
+   /** The matches of the last load, before sorting and hiding. */
+   private List<FileItem> results = Collections.emptyList();
    @Inject
    public CleanListPresenter(ApiServiceHolder apiServiceHolder) {
       dataSource = apiServiceHolder;
@@ -27,9 +31,29 @@ public class CleanListPresenter extends BasePresenter<CleanListView> implements 
 
       // The special clean source reads the clean manager's items; every other source reads the
       // general scan result.
-      return (view.getSourceType() ==  FileTypeSourceEnum.APP_SPECIAL_CLEAN ?
-              CleanManager.getInstance().getResult().getSpecialCleanItems()
-              : AppScanner.getInstance().getResult().getScanItems()).getFileList();
+      return view.getSourceType() ==  FileTypeSourceEnum.APP_SPECIAL_CLEAN ?
+              CleanManager.getInstance().getResult().getSpecialCleanItems().getFileList()
+              : AppScanner.getInstance().getResult().getPending();
+   }
+
+   /** The listing options of the settings, built once per load. */
+   FileSearchOptions createOptions() {
+      return FileSearchOptions.fromSettings();
+   }
+
+   /** Whether the file is kept under the options. */
+   boolean matchesFilter(FileItem file, FileSearchOptions options) {
+      return options.accepts(file.getName(), file.isHidden());
+   }
+
+   /** Keeps the matches of the current load. */
+   void setResults(List<FileItem> results) {
+      this.results = results;
+   }
+
+   /** The files as the list shows them; a FileItem already is a list row, so they pass as they are. */
+   List<FileItem> transformResults(List<FileItem> files) {
+      return files;
    }
 
    @Override
@@ -37,7 +61,7 @@ public class CleanListPresenter extends BasePresenter<CleanListView> implements 
 
       // The empty string only starts the chain; filtering runs off the main thread and stops when
       // the activity is destroyed.
-      RxObservable.just("")
+      Observable.just("")
               .map(new ListFilterFunction(this))
               .compose(SchedulerTransformer.applySchedulers())
               .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))

@@ -86,7 +86,7 @@ public class CleanSettingsActivity extends MvpActivity<PayStarterPresenter>
      * Posts a DelayedStarter for this activity to run after 1000 ms on the main thread.
      */
     final void scheduleDelayed() {
-        MainThreadPoster.postDelayed(new DelayedStarter(this), 1000);
+        MainThreadPoster.postDelayed2(new DelayedStarter(this), 1000);
     }
 
     /**
@@ -104,7 +104,7 @@ public class CleanSettingsActivity extends MvpActivity<PayStarterPresenter>
             vipLabel.setVisibility(View.GONE);
         } else {
             String imageUrl = ConfigStore.getInstance().getEncoded(StringDecoder.getInstance().getAvatar());
-            ImageLoader3.getInstance().load(avatarView, imageUrl,
+            ImageLoadHelper.getInstance().load(avatarView, imageUrl,
                     new ImageOptions(R.drawable.face_image_no_crop));
             titleView.setText(StringDecoder.getInstance().getNickname());
             subtitleView.setText(StringDecoder.getInstance().getSubtitle());
@@ -156,13 +156,13 @@ public class CleanSettingsActivity extends MvpActivity<PayStarterPresenter>
             presenter.payMonthly();
         } else if (thirdOptionCheck.isChecked()) {
             new MaterialDialog.Builder(this)
-                    .ۦۦ(R.string.pay_first_title)
-                    .ۥۖۘۘ(1)
-                    .ۥۧ(R.string.pay_first_content)
-                    .ۦۢۥۘ(R.string.pay_async)
+                    .title(R.string.pay_first_title)
+                    .inputType(1)
+                    .negativeText(R.string.pay_first_content)
+                    .positiveText(R.string.pay_async)
                     .theme(ThemeHelper.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
                     .input(ResourceUtils.getString(R.string.pay_first_hint), "", false, new PayInputCallback(this))
-                    .ۦۜۗ();
+                    .show();
         }
     }
 
@@ -316,6 +316,32 @@ public class CleanSettingsActivity extends MvpActivity<PayStarterPresenter>
         discountView.setVisibility(View.GONE);
         ToastUtils.show(StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749648, 1752352, 1741043)));
         EventRegistryProvider.getInstance().post(new ResetEvent());
+    }
+
+    @Override
+    public android.app.Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public void showLoading(String message) {
+        showMessageDialog(message, false);
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissMessageDialog();
+    }
+
+    /** A payment went through: the page starts again and reads the membership from the server. */
+    @Override
+    public void showPaySuccess() {
+        resetState();
+    }
+
+    @Override
+    public void showPayFailure() {
+        showError();
     }
 
     @Override

@@ -15,7 +15,7 @@ class CleanupCallable extends IndexedTask {
   }
 
   @Override
-  public Object execute() throws Exception {
+  public Object compute() throws Exception {
     return prepareFile();
   }
 
@@ -24,9 +24,9 @@ class CleanupCallable extends IndexedTask {
    * deleted it.
    */
   public String prepareFile() throws Exception {
-    PathNode<?> source = PathNode.fromPath(path);
-    PathNode<?> target = PathNode.resolve(AppConfig.getBaseDir(), source.getName());
-    PathNode.copyQuietly(source, target);
+    StorageEntry<?> source = StorageEntry.fromPath(path);
+    StorageEntry<?> target = StorageEntry.resolve(AppConfig.getTempDir(), source.getName());
+    StorageEntry.copyQuietly(source, target);
 
     if (PathGuard.isProtectedPath(target.getPath())) {
       PathGuard.deleteTree(target);

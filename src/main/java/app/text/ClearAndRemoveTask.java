@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -21,7 +23,7 @@ class ClearAndRemoveTask implements Runnable {
     public void run() {
         Iterator it = this.batch.iterator();
         while (it.hasNext()) {
-            this.adapter.removeItem((FileResult) it.next());
+            this.adapter.removeItem((RecyclerView.ViewHolder) it.next());
         }
         // The batch is cleared only after the loop, because clearing while iterating would throw
         // ConcurrentModificationException.

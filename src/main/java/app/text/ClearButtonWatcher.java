@@ -1,13 +1,14 @@
 package app.text;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
  * Toggles one clear button's visibility from the text of the field it watches.
  */
-class ClearButtonWatcher extends SimpleTextWatcher {
+class ClearButtonWatcher extends BaseTextWatcher {
 
-  final SignUpActivity activity;
+  final Activity activity;
   final View view;
 
   /**
@@ -16,7 +17,7 @@ class ClearButtonWatcher extends SimpleTextWatcher {
    * @param activity activity
    * @param view     view
    */
-  ClearButtonWatcher(SignUpActivity activity, View view) {
+  ClearButtonWatcher(Activity activity, View view) {
     this.activity = activity;
     this.view = view;
   }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Handles the button callback built in ActivityTask. It ignores which button it is given and asks
  * for primary tree access under the owner's request code.
  */
-class ClearCacheClickListener implements ButtonCallback {
+class ClearCacheClickListener implements MaterialDialog.SingleButtonCallback {
     final ActivityTask owner;
 
     ClearCacheClickListener(ActivityTask owner) {

@@ -11,7 +11,7 @@ import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 /**
  * 对话框回调：清除用户数据后重新打开启动页。
  */
-class ClearCacheConfirmListener implements DialogCallback {
+class ClearCacheConfirmListener implements MaterialDialog.SingleButtonCallback {
     final SettingsActivity activity;
 
     ClearCacheConfirmListener(SettingsActivity activity) {
@@ -19,7 +19,7 @@ class ClearCacheConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Same order as the other confirm listeners: wipe first, then open the splash screen with
         // no transition.
         MainApplication.getInstance().getUserStore().wipeUserData();

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 列表选择回调：选择默认路径或输入自定义路径。
  */
-class ClearCacheItemListener implements ListSelectionCallback {
+class ClearCacheItemListener implements MaterialDialog.ListCallbackSingleChoice {
     final SettingsActivity activity;
 
     ClearCacheItemListener(SettingsActivity activity) {
@@ -20,8 +20,8 @@ class ClearCacheItemListener implements ListSelectionCallback {
         // redraws the settings view.
         if (position == 0) {
             // 选择"默认路径"选项
-            AppConfig.setCustomPath("");
-            activity.refreshView();
+            AppConfig.setStoredExternalBaseDir("");
+            activity.refreshDescriptions();
         } else {
             // The custom-path picker opens only once the access state is ready; otherwise the
             // privacy dialog is shown instead.

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.List;
@@ -19,8 +19,8 @@ class ClearCacheTask extends UiTask {
     }
 
     @Override
-    public void onFinish() {
-        EventBus.getInstance().logFinish();
+    public void onStop() {
+        EventBus.getInstance().reset();
         // The field is nulled after dismissing, so any later callback sees null and leaves the
         // closed dialog alone.
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
@@ -38,29 +38,29 @@ class ClearCacheTask extends UiTask {
     public void onStartAt(int position) {
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.setTitle(2131820813);
-            presenter.dialog.ۦۦ((CharSequence) "");
-            presenter.dialog.ۦ(position);
+            presenter.dialog.setContent((CharSequence) "");
+            presenter.dialog.setMaxProgress(position);
         }
     }
 
     @Override
     public void onStart() {
-        presenter.dialog = new MaterialDialog$Builder(((ScanView) presenter.view).getContext())
-                .ۦۦ(2131821258)
-                .ۦۡ(2131820812)
-                .ۦۦ(false, 0, true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(2131821195)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new PositiveClickListener(this))
-                .ۦۜۗ();
+        presenter.dialog = new MaterialDialog.Builder(((ScanView) presenter.view).getContext())
+                .title(2131821258)
+                .content(2131820812)
+                .progress(false, 0, true)
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(2131821195)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new PositiveClickListener(this))
+                .show();
     }
 
     @Override
     public void onScrolled(int count, int total) {
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
-            presenter.dialog.ۥۚ۠(count);
+            presenter.dialog.setProgress(count);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Records when this item was last cleaned before telling the host, so the host sees the new
  * timestamp.
  */
-class ClearConfirmCallback implements DialogCallback {
+class ClearConfirmCallback implements MaterialDialog.SingleButtonCallback {
     final ItemLongClickListener2 outer;
 
     ClearConfirmCallback(ItemLongClickListener2 parent) {
@@ -17,8 +17,8 @@ class ClearConfirmCallback implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        PreferenceStore.getInstance().putLong(outer.item.lastCleanKey, System.currentTimeMillis());
-        outer.host.onCleanConfirmed();
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+        PreferenceStore.getInstance().putLong(outer.item.key, System.currentTimeMillis());
+        outer.host.refreshSpecialClean();
     }
 }

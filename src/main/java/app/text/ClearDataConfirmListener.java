@@ -11,7 +11,7 @@ import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 /**
  * 对话框回调：清除用户数据后重新打开启动页。
  */
-class ClearDataConfirmListener implements DialogCallback {
+class ClearDataConfirmListener implements MaterialDialog.SingleButtonCallback {
     final SettingsActivity activity;
 
     ClearDataConfirmListener(SettingsActivity activity) {
@@ -19,7 +19,7 @@ class ClearDataConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // User data is wiped before the splash screen starts, so the app starts again from a clean
         // state.
         MainApplication.getInstance().getUserStore().wipeUserData();

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 列表选择回调：选择默认路径或自定义路径。
  */
-class ClearDataItemListener implements ListSelectionCallback {
+class ClearDataItemListener implements MaterialDialog.ListCallbackSingleChoice {
     final SettingsActivity activity;
 
     ClearDataItemListener(SettingsActivity activity) {
@@ -20,8 +20,8 @@ class ClearDataItemListener implements ListSelectionCallback {
         // the settings row shows the default again.
         if (position == 0) {
             // 选择"默认路径"选项
-            AppConfig.setStoragePath("");
-            activity.refreshView();
+            AppConfig.setStoredBaseDir("");
+            activity.refreshDescriptions();
         } else {
             // Until the access state is ready, only the privacy dialog is shown and no path picker
             // opens.

@@ -9,10 +9,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Cancel button handler: stops the scan, closes the dialog and tells the user which task was
  * cancelled.
  */
-class ClearDialogClickListener implements ButtonCallback {
-    final CancelableTaskDialog owner;
+class ClearDialogClickListener implements MaterialDialog.SingleButtonCallback {
+    final ProgressDialogCallback owner;
 
-    ClearDialogClickListener(CancelableTaskDialog controller) {
+    ClearDialogClickListener(ProgressDialogCallback controller) {
         this.owner = controller;
     }
 
@@ -21,7 +21,7 @@ class ClearDialogClickListener implements ButtonCallback {
         ScanManager3.getInstance().cancel();
         DialogHelper.dismissDialogSafely(materialDialog);
         // Clearing the callback stops late results from reaching this dialog's owner.
-        this.owner.task.callback = null;
+        ScanManager3.getInstance().clearProgressListener();
         ToastUtils.showToast(this.owner.isDeleting ? R.string.file_clear_cancel_task : R.string.scan_task_cancel);
     }
 }

@@ -14,6 +14,6 @@ public class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The only effect of a click is restarting the controller's timeout. No other action runs.
-        MediaControllerView.resetTimeout(this.mediaController);
+        MediaControllerView.callScheduleHide(this.mediaController);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View
 internal class ClickHandler2(private val holder: BrowserItemHolder) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        holder.handleClick()
+        holder.onContentClick()
     }
 }

@@ -6,10 +6,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.text.editor.TextColorSchemeEnum;
 import com.torrovan.text.editor.TextEditorActivity;
 
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
+
 /**
  * Applies the chosen color scheme and remembers its list index.
  */
-public class ColorSchemeSelectCallback implements ListSelectionCallback {
+public class ColorSchemeSelectCallback implements MaterialDialog.ListCallbackSingleChoice {
 
   final TextEditorActivity activity;
 
@@ -19,14 +21,14 @@ public class ColorSchemeSelectCallback implements ListSelectionCallback {
 
   @Override
   public boolean onSelection(final MaterialDialog dialog, final View view, final int which, final CharSequence text) {
-    TextEditorActivity.setColorSchemeType(this.activity, TextColorSchemeEnum.valueOf(which));
-    final ColorScheme scheme = ColorSchemeResolver.resolve(TextEditorActivity.getColorSchemeType(this.activity));
+    TextEditorActivity.setColorSchemeEnum(this.activity, TextColorSchemeEnum.valueOf(which));
+    final EditorColorScheme scheme = EncodingUtils.createColorScheme(TextEditorActivity.getColorSchemeEnum(this.activity));
     // An unresolved scheme leaves the editor's colors unchanged.
     if (scheme != null) {
-      TextEditorActivity.getEditor(this.activity).setColorScheme(scheme);
+      TextEditorActivity.getCodeEditor(this.activity).setColorScheme(scheme);
     }
     // The index is saved even when no scheme was resolved.
-    EditorPreferences.getInstance().setColorSchemeIndex(which);
+    AppSettings.getInstance().setColorSchemeIndex(which);
     return true;
   }
 }

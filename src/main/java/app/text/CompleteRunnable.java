@@ -23,7 +23,7 @@ class CompleteRunnable implements Runnable {
             scanner.executor = null;
         }
         if (scanner.listener != null) {
-            scanner.listener.onComplete(results);
+            scanner.listener.onItemsChanged(results);
         }
     }
 }

@@ -13,7 +13,7 @@ public class ComponentMap {
     private final Map<Class<?>, Component> components;
 
     ComponentMap(ComponentBuilder builder) {
-        this.components = Collections.unmodifiableMap(new HashMap<>(builder.components));
+        this.components = Collections.unmodifiableMap(new HashMap<>(builder.modules));
     }
 
     /**

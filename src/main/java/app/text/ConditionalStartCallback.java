@@ -12,20 +12,20 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog点击后判断目标类型: 目录则打开浏览页面，否则打开该文件
  */
-final class ConditionalStartCallback implements ButtonCallback {
+final class ConditionalStartCallback implements MaterialDialog.SingleButtonCallback {
     public static final String obfuscatedKey = "\u065b\u0628\u064d\u062d\u067e\u0620\u0676\u0657\u064b\u067a\u0649\u0637\u067b\u0659\u0650\u0628\u0679\u0659\u0625\u0625";
-    final CacheEntry2 host;
+    final FileItem host;
     final Activity activity;
     final View view;
 
-    ConditionalStartCallback(CacheEntry2 host, Activity activity, View view) {
+    ConditionalStartCallback(FileItem host, Activity activity, View view) {
         this.host = host;
         this.activity = activity;
         this.view = view;
     }
 
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Directories stay inside the app's browser. Every other entry is handed to IntentOpener
         // with the originating view.
         if (host.isDirectory()) {

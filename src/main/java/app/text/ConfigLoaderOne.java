@@ -15,10 +15,10 @@ public class ConfigLoaderOne
         extends BaseFileActivity<ImageRecycleData, ImageStateAdapter, FileItem, ImageRecyclePresenter> implements DrawerStateEvent {
 
     @Override
-    protected void injectDependencies() {
-        DaggerActivityComponentImpl.builder()
+    protected void injectComponent() {
+        ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance().getAppComponent())
-                .module(activityModule())
+                .module(getActivityModule())
                 .build().inject(this);
     }
 
@@ -33,7 +33,7 @@ public class ConfigLoaderOne
     }
 
     @Override
-    protected boolean supportsMultiSelect() {
+    protected boolean isMultiSelectEnabled() {
         return true;
     }
 
@@ -44,9 +44,17 @@ public class ConfigLoaderOne
 
 
     @Override
-    public FileSortEnum getSortType() {
+    public FileSortEnum loadSortOrder() {
         // The sort order is fixed to letter order.
         return FileSortEnum.LETTER_SORT;
+    }
+
+    /** Lists the bin through the presenter. */
+    @Override
+    protected void loadData() {
+        if (presenter != null) {
+            presenter.loadData();
+        }
     }
 
     // A missing adapter and an empty selection show the same toast and never reach the presenter.
@@ -73,20 +81,19 @@ public class ConfigLoaderOne
                 .setCallback(new MultiFileSelectCallback(this)).show(getSupportFragmentManager());
     }
 
-    @Override
     public void onDataChanged(Object obj) {
-        super.onDataChanged(obj);
+        currentResult = (ImageRecycleData) obj;
+        setListItems(((ImageRecycleData) obj).items);
         // Leaves selection mode once the data is null or has no items, so selection mode never
         // stays open over an empty list.
-        if ((dataHolder == null || CollectionUtils.isEmpty(((ImageRecycleData) dataHolder).items)) && isSelectionMode()) {
+        if ((currentResult == null || CollectionUtils.isEmpty(((ImageRecycleData) currentResult).items)) && isSelectionMode()) {
             exitSelectionMode();
         }
     }
 
-    @Override
     public void onRefresh() {
         // Pull-to-refresh restarts the load.
-        startRefresh();
+        reloadData();
     }
 
     @Override

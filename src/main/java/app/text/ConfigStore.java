@@ -1,5 +1,9 @@
 package app.text;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+
 /**
  * Lazily created singleton that reads string values from a cache client, always answering "" when
  * a lookup fails or the name is empty.
@@ -12,7 +16,7 @@ public class ConfigStore {
      * Volatile so the double-checked locking in getInstance never hands out a half-built instance.
      */
     private static volatile ConfigStore instance;
-    private CacheClient client;
+    private OSSClient client;
 
     /**
      * All constants are decoded once at class load from slices of encodedSource, so the slice
@@ -50,10 +54,10 @@ public class ConfigStore {
      * value from a failed lookup.
      */
     public String getByKey(String key) {
-        CacheClient cacheClient = getClient();
+        OSSClient cacheClient = getClient();
         try {
             // Every lookup uses the same prefix and the same 1800 value as its third argument.
-            return cacheClient.get(keyPrefix, key, 1800L);
+            return cacheClient.presignConstrainedObjectURL(keyPrefix, key, 1800L);
         } catch (Exception e) {
             AppUtils2.logError(e);
         }
@@ -63,12 +67,12 @@ public class ConfigStore {
     public String getFormatted(String name) {
         // Empty names return "" before the client is touched, so no lookup is made.
         if (StringUtils2.isEmpty(name)) return "";
-        CacheClient cacheClient = getClient();
+        OSSClient cacheClient = getClient();
         // The name is inserted into keyFormat unchanged here, unlike formatKey, which encodes it
         // first.
         String key = String.format(keyFormat, name);
         try {
-            return cacheClient.get(keyPrefix, key, 1800L);
+            return cacheClient.presignConstrainedObjectURL(keyPrefix, key, 1800L);
         } catch (Exception e) {
             AppUtils2.logError(e);
         }
@@ -76,12 +80,12 @@ public class ConfigStore {
     }
 
     // Created lazily on first use.
-    public CacheClient getClient() {
+    public OSSClient getClient() {
         // Not synchronized, so two threads calling at once can each build a client; one of them is
         // then dropped.
         if (client == null) {
-            CacheConfig config = new CacheConfig(configName, configValue);
-            client = new CacheClient(CacheMode.DEFAULT, cacheName, config);
+            OSSPlainTextAKSKCredentialProvider config = new OSSPlainTextAKSKCredentialProvider(configName, configValue);
+            client = new OSSClient(AppContext2.appContext, cacheName, config);
         }
         return client;
     }
@@ -101,10 +105,10 @@ public class ConfigStore {
 
     public String getEncoded(String name) {
         if (StringUtils2.isEmpty(name)) return "";
-        CacheClient cacheClient = getClient();
+        OSSClient cacheClient = getClient();
         String key = formatKey(name);
         try {
-            return cacheClient.get(keyPrefix, key, 1800L);
+            return cacheClient.presignConstrainedObjectURL(keyPrefix, key, 1800L);
         } catch (Exception e) {
             AppUtils2.logError(e);
         }
@@ -123,7 +127,15 @@ public class ConfigStore {
 
     public void submitWrite(String name) {
         // No empty check here, so an empty name gives the key "" and the task is still submitted.
-        CacheWriteTask task = new CacheWriteTask(keyPrefix, formatKey(name));
-        getClient().submit(task, null);
+        DeleteObjectRequest task = new DeleteObjectRequest(keyPrefix, formatKey(name));
+        getClient().asyncDeleteObject(task, null);
+    }
+
+    /**
+     * Name of the app's article channel in the config store (the file FileListPresenter6 lists):
+     * the app's package name, so each build of the app reads its own list.
+     */
+    public String getChannelId() {
+        return AppUtils2.getCurrentName();
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ConfirmClickListener implements ButtonCallback {
+class ConfirmClickListener implements MaterialDialog.SingleButtonCallback {
     final ExportTask owner;
 
     ConfirmClickListener(ExportTask owner) {
@@ -18,7 +18,7 @@ class ConfirmClickListener implements ButtonCallback {
         // export can open a new one.
         ExportManager.getInstance().clearSelection();
         DialogHelper.dismissDialogSafely(dialog);
-        owner.presenter.dialog = null;
+        owner.outer.exportDialog = null;
         ToastUtils.showToast(R.string.export_task_ongoing);
     }
 }

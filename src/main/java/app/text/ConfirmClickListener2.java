@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ConfirmClickListener2 implements DialogCallback {
+class ConfirmClickListener2 implements MaterialDialog.SingleButtonCallback {
     final ItemsProgressTask owner;
 
     ConfirmClickListener2(ItemsProgressTask owner) {
@@ -16,7 +16,7 @@ class ConfirmClickListener2 implements DialogCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Clears pending events, dismisses, and nulls progressDialog so ItemsProgressTask's
         // isShowing guards skip the closed dialog.
-        EventBus.getInstance().clearEvents();
+        EventBus.getInstance().reset();
         DialogHelper.dismissDialogSafely(dialog);
         this.owner.presenter.progressDialog = null;
         ToastUtils.show(R.string.remove_finished);

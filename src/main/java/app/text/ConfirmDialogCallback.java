@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ConfirmDialogCallback implements ButtonCallback {
+class ConfirmDialogCallback implements MaterialDialog.SingleButtonCallback {
     final HomeActivity owner;
 
     ConfirmDialogCallback(HomeActivity owner) {

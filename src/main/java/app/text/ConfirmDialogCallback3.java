@@ -11,7 +11,7 @@ import java.util.List;
  * On the positive button, loads the captured list through the presenter; dialog and button are
  * unused.
  */
-class ConfirmDialogCallback3 implements DialogCallback {
+class ConfirmDialogCallback3 implements MaterialDialog.SingleButtonCallback {
     final StreamWriterOne outer;
     final List list;
 
@@ -21,7 +21,7 @@ class ConfirmDialogCallback3 implements DialogCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog _dialog, @NonNull DialogAction _which) {
+    public void onClick(@NonNull MaterialDialog _dialog, @NonNull DialogAction _which) {
         ((ItemListPresenter) this.outer.presenter).loadItems(this.list);
     }
 }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog按钮点击后执行任务并关闭Dialog
  * ButtonCallback实现
  */
-final class ConfirmDismissCallback implements ButtonCallback {
+final class ConfirmDismissCallback implements MaterialDialog.SingleButtonCallback {
     final SelectionHelper task;
 
     ConfirmDismissCallback(SelectionHelper task) {
@@ -17,7 +17,7 @@ final class ConfirmDismissCallback implements ButtonCallback {
     }
 
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The task runs before the dismissal. If execute throws, the dialog stays open.
         task.execute();
         DialogHelper.dismissDialogSafely(dialog);

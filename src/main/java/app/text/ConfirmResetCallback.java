@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ConfirmResetCallback implements DialogCallback {
+class ConfirmResetCallback implements MaterialDialog.SingleButtonCallback {
   final UserProfileActivity activity;
 
   ConfirmResetCallback(UserProfileActivity activity) {

@@ -23,7 +23,7 @@ class ConvertResultCallback extends ResultSubscriber<Boolean> {
   }
 
   @Override
-  protected void onFailure(LoadException error) {
+  protected void onError(ErrorReport error) {
     merger.notifyError(listener, task, ResourceResolver.getString(R.string.m3u8_video_merge_error));
   }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.List;
@@ -19,9 +19,9 @@ class CountProgressPresenter implements PageListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onStop() {
         // Pending events are cancelled before the dialog is dismissed.
-        EventBus.getInstance().cancelAll();
+        EventBus.getInstance().cancel();
         // The cancel button may have dismissed and nulled the dialog already.
         if (this.presenter.confirmDialog != null && this.presenter.confirmDialog.isShowing()) {
             DialogHelper.dismissDialogSafely(this.presenter.confirmDialog);
@@ -38,11 +38,11 @@ class CountProgressPresenter implements PageListener {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onStopAt(int progress) {
         if (this.presenter.confirmDialog != null && this.presenter.confirmDialog.isShowing()) {
             this.presenter.confirmDialog.setTitle(R.string.remove_progress);
-            this.presenter.confirmDialog.ۦۦ((CharSequence)"");
-            this.presenter.confirmDialog.ۦ(progress);
+            this.presenter.confirmDialog.setContent((CharSequence)"");
+            this.presenter.confirmDialog.setMaxProgress(progress);
         }
 
     }
@@ -51,16 +51,16 @@ class CountProgressPresenter implements PageListener {
     public void onStart() {
         // Overwrites any previous confirmDialog. presenter.view is cast and used directly, so it
         // must be attached.
-        this.presenter.confirmDialog = (new MaterialDialog$Builder(((FileListView2)this.presenter.view).getActivity()))
-                .ۦۦ(R.string.loading)
-                .ۦۡ(R.string.removing_music)
-                .ۦۦ(false, 0, true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ErrorClickListener(this))
-                .ۦۜۗ();
+        this.presenter.confirmDialog = (new MaterialDialog.Builder(((FileListView2)this.presenter.view).getActivity()))
+                .title(R.string.loading)
+                .content(R.string.removing_music)
+                .progress(false, 0, true)
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(R.string.cancel)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new ErrorClickListener(this))
+                .show();
     }
 
     @Override
@@ -68,7 +68,7 @@ class CountProgressPresenter implements PageListener {
         if (this.presenter.confirmDialog != null && this.presenter.confirmDialog.isShowing()) {
             this.presenter.confirmDialog.setTitle(R.string.scan_deeper);
             // count fills the placeholder in scan_deeper_info.
-            this.presenter.confirmDialog.ۦۦ((CharSequence)String.format(ResourceUtils.getString(R.string.scan_deeper_info), count));
+            this.presenter.confirmDialog.setContent((CharSequence)String.format(ResourceUtils.getString(R.string.scan_deeper_info), count));
         }
 
     }
@@ -76,7 +76,7 @@ class CountProgressPresenter implements PageListener {
     @Override
     public void onScrolled(int progress, int total) {
         if (this.presenter.confirmDialog != null && this.presenter.confirmDialog.isShowing()) {
-            this.presenter.confirmDialog.ۥۚ۠(progress);
+            this.presenter.confirmDialog.setProgress(progress);
         }
 
     }

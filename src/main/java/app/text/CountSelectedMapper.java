@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class CountSelectedMapper implements Mapper {
+class CountSelectedMapper implements Function {
     final RequestBuilderTwo host;
     final List keys;
     final List values;
@@ -31,7 +33,7 @@ class CountSelectedMapper implements Mapper {
         for (int i = 0; i < this.keys.size(); i++) {
             FileItem key = (FileItem) this.keys.get(i);
             String value = (String) this.values.get(i);
-            if (!key.getFileName().equals(value)) {
+            if (!key.getName().equals(value)) {
                 StorageEntry<?> entry = StorageEntry.of(key.getPath());
                 if (entry.matches(value)) {
                     // Same refresh as a single rename: directories are queued for a rescan, and
@@ -42,7 +44,7 @@ class CountSelectedMapper implements Mapper {
                         queue.submitScan(path, entry.getScanInfo());
                     }
 
-                    key.setFileSize(entry.getSize());
+                    key.setSize(entry.getSize());
                     key.setScanInfo(entry.getScanInfo());
                     key.setLastModified(entry.getLastModified());
                     key.setIcon(null);

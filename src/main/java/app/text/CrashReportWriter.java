@@ -25,7 +25,7 @@ class CrashReportWriter implements Runnable {
             // Passing false truncates any earlier report at the same path instead of appending.
             writer = new PrintWriter(new FileWriter(this.filePath, false));
 
-            writer.write(this.handler.getReportHeader());
+            writer.write(this.handler.buildDeviceInfo());
 
             this.throwable.printStackTrace(writer);
 

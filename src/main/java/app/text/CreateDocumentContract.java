@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +37,7 @@ public class CreateDocumentContract extends ResultContract<String, Uri> {
 
     @Nullable
     @Override
-    public final PickerResult<Uri> createResult(@NonNull Context context,
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(@NonNull Context context,
                                                 @NonNull String input) {
         // Always null, so the picker is always launched and no result is returned up front.
         return null;

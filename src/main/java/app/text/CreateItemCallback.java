@@ -9,7 +9,7 @@ import com.torrovan.clean.master.utils.enums.FileCreateEnum;
  * Handles the name typed into the create dialog, for either a file or a folder according to
  * fileType.
  */
-class CreateItemCallback implements InputCallback2 {
+class CreateItemCallback implements MaterialDialog.InputCallback {
 
     final FileBrowserActivity2 owner;
     final FileCreateEnum fileType;

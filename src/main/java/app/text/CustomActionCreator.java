@@ -2,22 +2,22 @@ package app.text;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.PlaybackStateCompat$CustomAction;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 /**
  * Rebuilds CustomAction objects from a Parcel; the constructor must read fields in the order they
  * were written.
  */
-public final class CustomActionCreator implements Parcelable.Creator<PlaybackStateCompat$CustomAction> {
+public final class CustomActionCreator implements Parcelable.Creator<PlaybackStateCompat.CustomAction> {
 
         @Override
-        public PlaybackStateCompat$CustomAction createFromParcel(Parcel in) {
-          return new PlaybackStateCompat$CustomAction(in);
+        public PlaybackStateCompat.CustomAction createFromParcel(Parcel in) {
+          return new PlaybackStateCompat.CustomAction(in);
         }
 
         @Override
-        public PlaybackStateCompat$CustomAction[] newArray(int size) {
+        public PlaybackStateCompat.CustomAction[] newArray(int size) {
           // Elements of the new array start out null.
-          return new PlaybackStateCompat$CustomAction[size];
+          return new PlaybackStateCompat.CustomAction[size];
         }
       }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
         DateGroupResult result = new DateGroupResult();
         // Copied so that sorting does not reorder the cached list. An empty cache returns a result
         // with no groups, and nothing is stored.
-        List<FileItem> items = new ArrayList<>(AppScanner.getInstance().getCache().getCachedItems());
+        List<FileItem> items = new ArrayList<>(AppScanner.getInstance().getEntryStore().getCachedItems());
         if (CollectionUtils.isEmpty(items)) {
             return result;
         }
@@ -50,7 +52,7 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
                 break;
             }
             notifyProgress(count, i++);
-            calendar.setTimeInMillis(item.getModifiedTime());
+            calendar.setTimeInMillis(item.getLastModified());
             int year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, so adding one gives 1 to 12.
             int month = calendar.get(Calendar.MONTH) + 1;
@@ -75,11 +77,11 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
         for (Map.Entry<String, List<FileItem>> entry : groups.entrySet()) {
             DateGroup group = new DateGroup();
             group.items = entry.getValue();
-            group.title = entry.getKey();
+            group.key = entry.getKey();
             groupList.add(group);
         }
-        result.setGroups(groupList);
-        result.setOptions(withDay, descending);
+        result.setSections(groupList);
+        result.selectByDate(withDay, descending);
 
         // The cache key joins both flags, for example "truefalse". load reads the same key.
         AppScanner.getInstance().getCache().put("" + withDay + descending, result);
@@ -95,7 +97,7 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
             int v = count < 1000 ? 2 : count / 1000;
             boolean progress = i == 0 || i % v == 0;
             if (progress) {
-                MainThreadPoster.post(new NotifyItemRunnable(this, percent, i));
+                MainThreadPoster.post2(new NotifyItemRunnable(this, percent, i));
             }
         }
     }
@@ -112,11 +114,11 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
         if (result != null) {
             // Options are reapplied because the cached object may carry options from an earlier
             // call.
-            result.setOptions(withDay, descending);
+            result.selectByDate(withDay, descending);
             view.showGroups(result);
             return;
         }
-        RxObservable
+        Observable
                 .just("")
                 .map(new GroupLoadFunction(this, withDay, descending))
                 .compose(SchedulerTransformer.subscribeOnIo())

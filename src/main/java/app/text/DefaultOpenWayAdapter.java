@@ -3,7 +3,7 @@ package app.text;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.data.bean.DefaultOpenWayEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class DefaultOpenWayAdapter extends BaseQuickAdapter<DefaultOpenWayEntity, BaseViewHolder> {
     public static final String decryptKey = "\u0659\u0649\u0631\u066f";

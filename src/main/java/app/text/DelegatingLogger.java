@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.core.util.Preconditions;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

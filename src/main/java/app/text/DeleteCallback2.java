@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the caller's list as given, so changes made to it before the click are seen.
  */
-class DeleteCallback2 implements DialogCallback {
+class DeleteCallback2 implements MaterialDialog.SingleButtonCallback {
     final List items;
     final ImageVideoCleanFragment owner;
 
@@ -24,13 +24,13 @@ class DeleteCallback2 implements DialogCallback {
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // The no-permission dialog is shown only when the decoder is not enabled and storage
-        // permission is reported. Every other case reads a summary of the items.
+        // permission is reported. Every other case clears the items.
         if (!StringDecoder.getInstance().isEnabled() && AppUtils.hasStoragePermission()) {
             // The dialog text is decoded from ENCODED_TEXT at click time using fixed slice
             // arguments.
             DialogHelper.showNoPermissionDialog(this.owner.activity, StringDecoder5.decode(StringSlicer.slice(DeleteCallback2.ENCODED_TEXT, 1749632, 1752460, 1740895)));
         } else {
-            ((CleanFilePresenter) this.owner.presenter).readSummary(this.items);
+            ((CleanFilePresenter) this.owner.presenter).clearCache(this.items);
         }
     }
 }

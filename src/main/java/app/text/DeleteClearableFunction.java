@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Removes the tag rows whose isCanClear is true and passes the list through.
  */
-class DeleteClearableFunction implements ConversionFunction {
+class DeleteClearableFunction implements Function {
     final BasePresenter host;
 
     DeleteClearableFunction(BasePresenter host) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-class DeleteConfirmListener2 implements DialogCallback {
+class DeleteConfirmListener2 implements MaterialDialog.SingleButtonCallback {
 
     final ExpandableItemAdapter adapter;
     final MultiItemEntity entity;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DeleteDialogCallback implements DialogCallback {
+class DeleteDialogCallback implements MaterialDialog.SingleButtonCallback {
     final TimerTaskOne activity;
 
     DeleteDialogCallback(TimerTaskOne csmActivity) {
@@ -17,7 +17,7 @@ class DeleteDialogCallback implements DialogCallback {
      * TimerTaskOne.onResume reloads on return.
      */
     @Override
-    public void onDialogPositive(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         AppCacheManager.openUsageSettings(activity);
     }
 }

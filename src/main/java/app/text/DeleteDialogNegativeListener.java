@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.view.CleanItemView;
 
-public class DeleteDialogNegativeListener implements DialogCallback {
+public class DeleteDialogNegativeListener implements MaterialDialog.SingleButtonCallback {
     final CleanItemView view;
 
     public DeleteDialogNegativeListener(CleanItemView cleanItemView) {
@@ -18,9 +18,9 @@ public class DeleteDialogNegativeListener implements DialogCallback {
      * and saves it under the item's setting key.
      */
     @Override
-    public void onDialogAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         CleanItemView.getCheckBox(this.view).setChecked(true, true);
         this.view.setSelected(CleanItemView.getCheckBox(this.view).isChecked());
-        PreferenceStore.getSharedInstance().put(CleanItemView.getSettingKey(this.view), CleanItemView.getCheckBox(this.view).isChecked());
+        PreferenceStore.getSharedInstance().put(CleanItemView.getSelectedKey(this.view), CleanItemView.getCheckBox(this.view).isChecked());
     }
 }

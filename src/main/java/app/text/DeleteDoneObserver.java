@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Tracks a delete batch: spinner at start, success toast and completion callback on the result.
  */
-class DeleteDoneObserver extends ResultSubscriber<List<? extends CacheEntry2>> {
+class DeleteDoneObserver extends ResultSubscriber<List<? extends FileItem>> {
     final List files;
     final BasePresenter owner;
 
@@ -29,7 +29,7 @@ class DeleteDoneObserver extends ResultSubscriber<List<? extends CacheEntry2>> {
     }
 
     @Override
-    protected void onNext(List<? extends CacheEntry2> object) {
+    protected void onSuccess(List<? extends FileItem> object) {
         // The toast shows even when the view is gone; only the view callback is guarded.
         ToastUtils.showToast(R.string.delete_file_success);
         if(this.owner.view != null) {

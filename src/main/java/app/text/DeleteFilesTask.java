@@ -34,9 +34,9 @@ class DeleteFilesTask extends BaseObserver<Integer> {
     }
 
     @Override
-    protected void onException(ErrorReport throwable) {
+    protected void onError(ErrorReport throwable) {
         // Keep the base handling before showing the generic error toast.
-        super.onException(throwable);
+        super.onError(throwable);
         ToastUtils.show(R.string.error_operation);
     }
 }

@@ -8,12 +8,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Despite the name, this creates the item and then closes the dialog.
  */
-class DeleteItemClickListener implements ButtonCallback {
+class DeleteItemClickListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
-    final CacheEntry2 item;
+    final FileItem item;
 
-    DeleteItemClickListener(BaseFileActivity presenter, CacheEntry2 item) {
+    DeleteItemClickListener(BaseFileActivity presenter, FileItem item) {
         this.presenter = presenter;
         this.item = item;
     }

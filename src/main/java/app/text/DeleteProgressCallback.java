@@ -17,7 +17,7 @@ class DeleteProgressCallback extends BaseDeleteCallback {
     }
 
     @Override
-    public void onStart(int totalCount, long totalSize) {
+    public void recordCount(int totalCount, long totalSize) {
         if (this.presenter.progressDialog != null) {
             this.presenter.progressDialog.setTitle((int) R.string.fileTips);
             // At start no bytes have been processed yet, so the size shown is a formatted zero.
@@ -26,14 +26,14 @@ class DeleteProgressCallback extends BaseDeleteCallback {
     }
 
     @Override
-    public void showProgressDialog() {
+    public void clear() {
         // The dialog cannot be cancelled or dismissed automatically, so it stays until onComplete
         // or the cancel button callback.
         this.presenter.progressDialog = new MaterialDialog.Builder(((FileListView2) this.presenter.view).getActivity()).title((int) R.string.batch_processing_tips).content((int) R.string.del_tips).progress(false, 100, true).cancelable(false).autoDismiss(false).negativeText((int) R.string.menu_cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).callback(new ProgressCancelCallback(this)).show();
     }
 
     @Override
-    public void onFileProgress(int progress, int total, long size, String path) {
+    public void logEvent(int progress, int total, long size, String path) {
         // Progress updates are dropped while no dialog exists, for example before
         // showProgressDialog or after onComplete.
         if (this.presenter.progressDialog != null) {
@@ -43,7 +43,7 @@ class DeleteProgressCallback extends BaseDeleteCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void flush() {
         // The field is cleared after dismissal so later progress callbacks stop touching a closed
         // dialog.
         if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {

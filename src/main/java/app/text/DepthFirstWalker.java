@@ -57,7 +57,7 @@ public class DepthFirstWalker extends TreeVisitor {
                 // Climbing back to the parent and looping again lets its exitContainer run after
                 // all its children.
                 current = parentStack.pop();
-                index = indexStack.countCodePoints();
+                index = indexStack.pop();
             } while (current != null);
         }
     }

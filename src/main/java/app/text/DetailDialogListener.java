@@ -1,6 +1,10 @@
 package app.text;
 
-class DetailDialogListener implements ActionCallback
+/**
+ * Called by the select-similar sheet once it changed the checks: the list redraws its visible rows
+ * in selection mode.
+ */
+class DetailDialogListener implements FilterChangeListener
 {
 	final MarkedFileFragment presenter;
 
@@ -10,7 +14,6 @@ class DetailDialogListener implements ActionCallback
 
 	@Override public void run()
 	{
-		// Calls MarkedFileFragment's access$2300 on the presenter with the flag true.
-		MarkedFileFragment.access$2300(this.presenter, true);
+		this.presenter.refreshVisibleItems(true);
 	}
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
@@ -100,11 +102,11 @@ public class DetailFragment extends BaseBottomSheetFragment {
      * subscribing, so result callbacks must not depend on the sheet being shown.
      */
     final void loadDetails(){
-        if (!FileUtils.hasPermission(appInfo.path, AppConfig.getInstance())) {
+        if (!FileUtils.hasEnoughSpaceAt(appInfo.path, AppConfig.getBackupDir())) {
             return;
         }
         Observable.just("")
-                .map(new DetailMapper(this))
+                .map(trigger -> appInfo.link)
                 .compose(SchedulerTransformer.getInstance())
                 .subscribe(new DetailSubscriber(this));
         dismiss();
@@ -123,11 +125,11 @@ public class DetailFragment extends BaseBottomSheetFragment {
         }
         // Not cancelable, so it stays until dismissLoadingDialog runs on completion.
         loadingDialog = new MaterialDialog.Builder(this.activity)
-                .ۦۡ(R.string.progress_dialog_title)
+                .content(R.string.progress_dialog_title)
                 .progress(true,0)
-                .ۥۖۡ(false)
+                .cancelable(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme()?Theme.DARK:Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
     }
 
     /**
@@ -147,7 +149,7 @@ public class DetailFragment extends BaseBottomSheetFragment {
      * result dialog.
      */
     final void exportFile(){
-        if (!FileUtils.hasPermission(appInfo.path, AppConfig.getInstance())) {
+        if (!FileUtils.hasEnoughSpaceAt(appInfo.path, AppConfig.getBackupDir())) {
             return;
         }
         Observable.just("")
@@ -167,7 +169,7 @@ public class DetailFragment extends BaseBottomSheetFragment {
      * The icon is keyed by the item's link, with a placeholder drawable while it loads.
      */
     private void bindAppInfo() {
-        ImageLoader3.getInstance().display(icon,new IconKey(appInfo.link),
+        ImageLoadHelper.getInstance().load(icon,new IconKey(appInfo.link),
                 new ImageOptions(R.drawable.ic_app));
         titleText.setText(appInfo.title);
         subtitleText.setText(appInfo.subtitle);

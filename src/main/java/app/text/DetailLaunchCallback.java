@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog button handler that opens FileBrowserActivity with the safe temp directory and the given
  * title as extras.
  */
-class DetailLaunchCallback implements DialogCallback
+class DetailLaunchCallback implements MaterialDialog.SingleButtonCallback
 {
     final String title;
     final PackageUpdateSubscriber subscriber;

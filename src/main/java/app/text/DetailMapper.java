@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Loads a file's detail item and copies its fields back onto the file item.
  */
-class DetailMapper implements Mapper {
+class DetailMapper implements Function {
   final FileAdapter adapter;
 
   /**
@@ -35,7 +37,7 @@ class DetailMapper implements Mapper {
     descItem.load();
     // only when not empty
     if (!StringUtil.isEmpty(descItem.getType())) {
-      fileItem.setType(descItem.getType());
+      fileItem.setExtension(descItem.getType());
       fileItem.setHighlighted(descItem.isHighlighted());
       fileItem.setInfo(descItem.getInfo());
     }

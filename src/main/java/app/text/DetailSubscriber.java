@@ -8,7 +8,7 @@ class DetailSubscriber extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         fragment.dismissLoadingDialog();
     }
 
@@ -18,7 +18,7 @@ class DetailSubscriber extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onNext(String url) {
+    protected void onSuccess(String url) {
         FileShareHelper.shareText(fragment.activity, url);
     }
 

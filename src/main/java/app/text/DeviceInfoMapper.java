@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,7 +15,7 @@ import java.io.File;
 /**
  * Maps a path to a new screenshot path, or to the same path when no screenshot is saved.
  */
-public class DeviceInfoMapper implements ConversionFunction {
+public class DeviceInfoMapper implements Function {
 
    final MediaControllerView controller;
 
@@ -30,7 +32,7 @@ public class DeviceInfoMapper implements ConversionFunction {
 
    public String captureScreenshot(@NonNull String oldPath) throws Exception {
       // A null bitmap means no frame was available, so the input path is returned unchanged.
-      Bitmap bitmap = MediaControllerView.getPlayer(this.controller).getScreenShot();
+      Bitmap bitmap = MediaControllerView.getMediaPlayer(this.controller).getScreenShot();
       if (bitmap == null) {
          return oldPath;
       }

@@ -14,7 +14,7 @@ public class DeviceInfoSubscriber extends BaseObserver<String> {
     }
 
     @Override // app.text.BaseObserver
-    protected void onResult(String str) {
+    protected void onSuccess(String str) {
         if (StringUtils2.isEmpty((CharSequence) str)) {
             ToastUtils.show(2131822102);
             return;
@@ -23,7 +23,7 @@ public class DeviceInfoSubscriber extends BaseObserver<String> {
     }
 
     @Override // app.text.BaseObserver
-    protected void onFailure(ErrorReport errorReport) {
+    protected void onError(ErrorReport errorReport) {
         ToastUtils.show(2131822102);
     }
 }

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Whichever dialog button triggers it, FileBrowserActivity opens.
  */
-class DialogActionCallback implements DialogCallback {
+class DialogActionCallback implements MaterialDialog.SingleButtonCallback {
     final ToolBoxActivity activity;
 
     DialogActionCallback(ToolBoxActivity activity) {
@@ -18,8 +18,8 @@ class DialogActionCallback implements DialogCallback {
     }
 
     @Override
-    public void onDialogAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
-        Intent chooseIntent = new Intent(activity.context, FileBrowserActivity.class);
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
+        Intent chooseIntent = new Intent(activity.getActivity(), FileBrowserActivity.class);
         activity.startActivity(chooseIntent);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DialogActionCallback2 implements ButtonCallback {
+class DialogActionCallback2 implements MaterialDialog.SingleButtonCallback {
     final RequestBuilderTwo host;
 
     DialogActionCallback2(RequestBuilderTwo host) {
@@ -16,7 +16,7 @@ class DialogActionCallback2 implements ButtonCallback {
      * Every button only dismisses the dialog; no action depends on which DialogAction was pressed.
      */
     @Override
-    public void onAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
         DialogHelper.dismissDialogSafely(materialDialog);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DialogButtonListener implements ButtonCallback {
+class DialogButtonListener implements MaterialDialog.SingleButtonCallback {
     
     final ResultHandler owner;
     final ButtonHolder holder;

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Like ClearCacheClickListener, but it requests secondary tree access with the request code of
  * HintDialogTask.
  */
-class DialogCallback2 implements ButtonCallback {
+class DialogCallback2 implements MaterialDialog.SingleButtonCallback {
     final HintDialogTask owner;
 
     DialogCallback2(HintDialogTask owner) {
@@ -18,6 +18,6 @@ class DialogCallback2 implements ButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        TreeUriHelper.requestTreeAccess(owner.activity, owner.requestCode, TreeUriHelper.MODE_SECONDARY);
+        TreeUriHelper.requestTreeAccess(owner.activity, owner.dialogId, TreeUriHelper.MODE_SECONDARY);
     }
 }

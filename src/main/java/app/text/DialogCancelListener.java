@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * 对话框取消监听器
  * 处理对话框取消按钮事件
  */
-class DialogCancelListener implements DialogCallback {
+class DialogCancelListener implements MaterialDialog.SingleButtonCallback {
     final ItemMenuDialog owner;
 
     /**

@@ -8,10 +8,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog action that closes the video activity.
  */
-class DialogCancelListener2 implements DialogCallback {
-    final VideoDialogHolder owner;
+class DialogCancelListener2 implements MaterialDialog.SingleButtonCallback {
+    final VideoErrorListener owner;
 
-    DialogCancelListener2(VideoDialogHolder videoDialogHolder) {
+    DialogCancelListener2(VideoErrorListener videoDialogHolder) {
         this.owner = videoDialogHolder;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DialogClickListener implements DialogCallback {
+class DialogClickListener implements MaterialDialog.SingleButtonCallback {
     final DialogLoadTask owner;
 
     DialogClickListener(DialogLoadTask appLoadTask) {

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * 终止扫描并关闭对话框
  */
-class DialogClickListener2 implements ButtonCallback {
+class DialogClickListener2 implements MaterialDialog.SingleButtonCallback {
 
     final WhitelistDialogHolder owner;
 

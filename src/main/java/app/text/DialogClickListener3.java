@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DialogClickListener3 implements ButtonCallback {
+class DialogClickListener3 implements MaterialDialog.SingleButtonCallback {
     final ConfirmHost outer;
 
     DialogClickListener3(ConfirmHost host) {

@@ -7,10 +7,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.text.editor.TextEditorActivity;
 
 /**
- * Marks the activity as confirmed when the dialog button is pressed. Which button was pressed is
- * ignored.
+ * "Save and exit" button of the exit dialog: saves the file, and the editor closes once saved.
+ * Which button was pressed is ignored.
  */
-public class DialogConfirmCallback implements ButtonCallback {
+public class DialogConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
   final TextEditorActivity activity;
 
@@ -19,7 +19,7 @@ public class DialogConfirmCallback implements ButtonCallback {
   }
 
   @Override
-  public void onAction(@NonNull final MaterialDialog dialog, @NonNull final DialogAction which) {
-    TextEditorActivity.setConfirmed(this.activity, true);
+  public void onClick(@NonNull final MaterialDialog dialog, @NonNull final DialogAction which) {
+    TextEditorActivity.callDoSaveFile(this.activity, true);
   }
 }

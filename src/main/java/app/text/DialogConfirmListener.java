@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * 对话框确认监听器
  * 处理对话框确认按钮事件
  */
-class DialogConfirmListener implements DialogCallback {
+class DialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     final ItemMenuDialog menu;
     final CheckListAdapter items;
 

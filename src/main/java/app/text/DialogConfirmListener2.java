@@ -9,10 +9,10 @@ import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
 /**
  * Dialog action that deletes the video shown in the owner's activity.
  */
-class DialogConfirmListener2 implements DialogCallback {
-    final VideoDialogHolder owner;
+class DialogConfirmListener2 implements MaterialDialog.SingleButtonCallback {
+    final VideoErrorListener owner;
 
-    DialogConfirmListener2(VideoDialogHolder videoDialogHolder) {
+    DialogConfirmListener2(VideoErrorListener videoDialogHolder) {
         this.owner = videoDialogHolder;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DialogConfirmListener3 implements DialogCallback {
+class DialogConfirmListener3 implements MaterialDialog.SingleButtonCallback {
 
     final BufferReaderOne owner;
 
@@ -14,11 +14,11 @@ class DialogConfirmListener3 implements DialogCallback {
     }
 
     /**
-     * Clears bookmarks for the adapter's selected items. The owner's task must be a CacheTask and
+     * Clears bookmarks for the adapter's selected items. The owner's presenter must be a CacheTask and
      * its adapter an EmptyFolderAdapter, or the casts fail.
      */
     @Override
-    public void onConfirm(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        ((CacheTask) owner.task).clearBookmarks(((EmptyFolderAdapter) owner.adapter).getSelectedItems());
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+        ((CacheTask) owner.presenter).clearBookmarks(((EmptyFolderAdapter) owner.adapter).getSelectedItems());
     }
 }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Clicking only dismisses the dialog, whichever action was chosen; onClick does not use the
  * presenter.
  */
-class DialogDismissAltListener implements DialogCallback {
+class DialogDismissAltListener implements MaterialDialog.SingleButtonCallback {
 
     final BaseFileActivity presenter;
 

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Clicking only dismisses the dialog; onClick does not use the stored presenter.
  */
-class DialogDismissListener2 implements DialogCallback {
+class DialogDismissListener2 implements MaterialDialog.SingleButtonCallback {
 
     final BaseFileActivity presenter;
 

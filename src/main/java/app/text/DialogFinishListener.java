@@ -9,7 +9,7 @@ import com.torrovan.text.editor.TextEditorActivity;
 /**
  * Ignores which dialog button was pressed; any of them closes the editor activity.
  */
-public class DialogFinishListener implements DialogCallback {
+public class DialogFinishListener implements MaterialDialog.SingleButtonCallback {
     final TextEditorActivity activity;
     public DialogFinishListener(TextEditorActivity textEditorActivity) {
         activity=textEditorActivity;

@@ -2,6 +2,7 @@ package app.text;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -59,13 +60,13 @@ public class DialogHelper {
         // activity would fail, so such calls silently do nothing.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(2131821322)
-                .ۥۧ(2131820706)
-                .ۦۢۥۘ(2131821251)
-                .ۦۦ(new PermissionCallback(activity))
+                .title(2131821258)
+                .content(2131821322)
+                .negativeText(2131820706)
+                .positiveText(2131821251)
+                .onPositive(new OpenAppSettingsCallback(activity))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -78,13 +79,13 @@ public class DialogHelper {
     public static void showInfoDialog(Activity activity, int messageResource) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(messageResource)
-                .ۥۧ(2131820706)
-                .ۦۢۥۘ(2131821251)
-                .ۦۦ(new ErrorDismissCallback(activity))
+                .title(2131821258)
+                .content(messageResource)
+                .negativeText(2131820706)
+                .positiveText(2131821251)
+                .onPositive(new ActivityDialogCallback(activity))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -106,15 +107,15 @@ public class DialogHelper {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             ResolutionFilterPictureView resolutionFilterPictureView = new ResolutionFilterPictureView(activity);
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821629)
+                .title(2131821629)
                 .customView(resolutionFilterPictureView, true)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۚ۠(false)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .autoDismiss(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new ResolutionNeutralCallback())
-                .ۦۦ(new ResolutionCallback(resolutionFilterPictureView, activity, imageEntries))
-                .ۦۜۗ();
+                .onNegative(new DialogDismissCallback())
+                .onPositive(new ResolutionFilterCallback(resolutionFilterPictureView, activity, imageEntries))
+                .show();
         }
     }
 
@@ -130,16 +131,16 @@ public class DialogHelper {
             ApkFileView apkFileView = new ApkFileView(activity);
             apkFileView.setDiskFile(fileItem);
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131820583)
+                .title(2131820583)
                 .customView(apkFileView, true)
-                .ۥۙ۫(2131820831)
-                .ۥۧ(2131820582)
-                .ۦۢۥۘ(2131820581)
+                .neutralText(2131820831)
+                .negativeText(2131820582)
+                .positiveText(2131820581)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new ApkPositiveCallback(activity, fileItem))
-                .ۥۘ(new ApkNeutralCallback(activity, fileItem))
-                .ۦۦ(new ApkNegativeCallback(activity, fileItem))
-                .ۦۜۗ();
+                .onNeutral(new ApkPositiveCallback(activity, fileItem))
+                .onNegative(new ApkNeutralCallback(activity, fileItem))
+                .onPositive(new ActivityDialogAction(activity, fileItem))
+                .show();
         }
     }
 
@@ -163,15 +164,15 @@ public class DialogHelper {
     public static void showCancelableDialog(Activity activity, int messageResource) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(messageResource)
-                .ۥۙ۫(2131821660)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821414)
-                .ۥۥ۫(new PermissionPositiveCallback(activity))
-                .ۦۦ(new PermissionNegativeCallback(activity))
+                .title(2131821258)
+                .content(messageResource)
+                .neutralText(2131821660)
+                .negativeText(2131821195)
+                .positiveText(2131821414)
+                .onNeutral(new ShowMessageCallback(activity))
+                .onPositive(new RootDenialHandler(activity))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -185,15 +186,15 @@ public class DialogHelper {
         // when the activity is unusable, a toast is shown instead.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && !AppSettings.getInstance().isPrivacyAccepted()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(2131820800)
-                .ۥۙ۫(2131821320)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821398)
+                .title(2131821258)
+                .content(2131820800)
+                .neutralText(2131821320)
+                .negativeText(2131821195)
+                .positiveText(2131821398)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new PrivacyNeutralCallback())
-                .ۦۦ(new PrivacyCallback(activity))
-                .ۦۜۗ();
+                .onNeutral(new DialogDismissCallback())
+                .onPositive(new OpenSecondActivityCallback(activity))
+                .show();
             return;
         }
         // This is reached both after privacy acceptance and when the activity is null, destroyed
@@ -213,6 +214,21 @@ public class DialogHelper {
     }
 
     /**
+     * Tells the user that a request (a payment start) failed while the network was up, and to try
+     * again.
+     */
+    public static void showRetryDialog(Activity activity) {
+        showErrorDialog(activity, R.string.s18_retry_request);
+    }
+
+    /**
+     * Tells the user that the server could not be reached although the device is online.
+     */
+    public static void showNetworkError(Activity activity) {
+        showErrorDialog(activity, R.string.s18_network_error);
+    }
+
+    /**
      * 显示简单对话框
      *
      * @param activity      目标Activity
@@ -222,11 +238,11 @@ public class DialogHelper {
     public static void showSimpleDialog(Activity activity, int titleResource, int messageId) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۦۡ(messageId)
-                .ۦۢۥۘ(2131821295)
+                .title(titleResource)
+                .content(messageId)
+                .positiveText(2131821295)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -239,29 +255,29 @@ public class DialogHelper {
      * @param position      选中位置
      * @param clickCallback 点击回调接口
      */
-    public static void showButtonDialog(Activity activity, int titleResource, int resourceId, int position, DialogListCallback clickCallback) {
+    public static void showButtonDialog(Activity activity, int titleResource, int resourceId, int position, MaterialDialog.ListCallbackSingleChoice clickCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۗ(resourceId)
+                .title(titleResource)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .items(resourceId)
                 .itemsCallbackSingleChoice(position, clickCallback)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
-    public static void showCallbackDialog(Activity activity, int titleResource, int resourceId, int requestCode, DialogCallback clickCallback, DialogSelectionListener clickListener) {
+    public static void showCallbackDialog(Activity activity, int titleResource, int resourceId, int requestCode, MaterialDialog.SingleButtonCallback clickCallback, MaterialDialog.ListCallback clickListener) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۗ(resourceId)
-                .ۦۦ(clickListener)
-                .ۦۢۥۘ(requestCode)
-                .ۦۦ(clickCallback)
+                .title(titleResource)
+                .items(resourceId)
+                .itemsCallback(clickListener)
+                .positiveText(requestCode)
+                .onPositive(clickCallback)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -274,20 +290,20 @@ public class DialogHelper {
      * @param name          默认输入的名称
      * @param inputCallback 输入callBack
      */
-    public static void showInputDialog(Activity activity, int title, int content, String name, InputCallback2 inputCallback) {
+    public static void showInputDialog(Activity activity, int title, int content, String name, MaterialDialog.InputCallback inputCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(title)
-                .ۥۖۘۘ(1)
+                .title(title)
+                .inputType(1)
                 .input(ResourceUtils.getString(content), name, false, inputCallback)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
-    public static void showInputDialogDefault(Activity activity, int title, int content, InputCallback2 callback) {
+    public static void showInputDialogDefault(Activity activity, int title, int content, MaterialDialog.InputCallback callback) {
         // An empty string is passed as the prefilled input.
         showInputDialog(activity, title, content, "", callback);
     }
@@ -300,24 +316,24 @@ public class DialogHelper {
      * @param resourceId    列表资源ID
      * @param listener      列表选择监听器
      */
-    public static void showListDialog(Activity activity, int titleResource, int resourceId, DialogSelectionListener listener) {
+    public static void showListDialog(Activity activity, int titleResource, int resourceId, MaterialDialog.ListCallback listener) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۗ(resourceId)
-                .ۦۦ(listener)
+                .title(titleResource)
+                .items(resourceId)
+                .itemsCallback(listener)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
-    public static void showResourceDialog(Activity activity, int titleResource, int resourceId, DialogCallback listener) {
+    public static void showResourceDialog(Activity activity, int titleResource, int resourceId, MaterialDialog.SingleButtonCallback listener) {
         // The message resource is resolved to a string here, so an invalid ID fails before any
         // dialog is built.
         showTextDialogWithListener(activity, titleResource, ResourceUtils.getString(resourceId), listener);
     }
 
-    public static void showResourceDialogWithListener(Activity activity, int titleResource, DialogCallback listener) {
+    public static void showResourceDialogWithListener(Activity activity, int titleResource, MaterialDialog.SingleButtonCallback listener) {
         // The title is fixed, and the caller's titleResource is used as the message resource.
         showResourceDialog(activity, 2131821258, titleResource, listener);
     }
@@ -331,18 +347,18 @@ public class DialogHelper {
      * @param position      选中位置
      * @param clickCallback 点击回调接口
      */
-    public static void showChoiceDialog(Activity activity, int titleResource, int resourceId, Integer[] position, ChoiceCallback clickCallback) {
+    public static void showChoiceDialog(Activity activity, int titleResource, int resourceId, Integer[] position, MaterialDialog.ListCallbackMultiChoice clickCallback) {
         if (!(activity == null || activity.isDestroyed() || activity.isFinishing())) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۗ(resourceId)
-                .ۥۚ۠(false)
-                .ۥۘ(new ChoiceNeutralCallback())
-                .itemsCallbackMultiChoice(position, new MultiChoiceCallback(clickCallback))
+                .title(titleResource)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .items(resourceId)
+                .autoDismiss(false)
+                .onNegative(new DialogDismissCallback())
+                .itemsCallbackMultiChoice(position, clickCallback)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -356,11 +372,11 @@ public class DialogHelper {
     public static void showTextDialog(Activity activity, int titleResource, String content) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۘ(content)
-                .ۦۢۥۘ(2131821295)
+                .title(titleResource)
+                .content(content)
+                .positiveText(2131821295)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -379,26 +395,26 @@ public class DialogHelper {
     public static void showTextDialogWithCallback(Activity activity, int resourceId, String content, SelectionHelper confirmCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(resourceId)
-                .ۥۘ(content)
-                .ۥۧ(2131821199)
-                .ۦۢۥۘ(2131821295)
+                .title(resourceId)
+                .content(content)
+                .negativeText(2131821199)
+                .positiveText(2131821295)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new ConfirmWithCallback(confirmCallback))
-                .ۦۜۗ();
+                .onNegative(new ConfirmDismissCallback(confirmCallback))
+                .show();
         }
     }
 
-    public static void showTextDialogWithListener(Activity activity, int titleResource, String str, DialogCallback listener) {
+    public static void showTextDialogWithListener(Activity activity, int titleResource, String str, MaterialDialog.SingleButtonCallback listener) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(titleResource)
-                .ۥۘ(str)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۦۦ(listener)
+                .title(titleResource)
+                .content(str)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .onPositive(listener)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -423,7 +439,7 @@ public class DialogHelper {
      * @param neutralText 额外按钮文字资源ID
      * @param callback    额外按钮回调接口
      */
-    public static void showFileAttributes(Activity activity, View view, FileItem fileItem, int neutralText, DialogCallback callback) {
+    public static void showFileAttributes(Activity activity, View view, FileItem fileItem, int neutralText, MaterialDialog.SingleButtonCallback callback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && fileItem != null) {
             // The access check runs before the existence check. A path without access returns
             // silently, with no toast.
@@ -438,23 +454,23 @@ public class DialogHelper {
             FileAttributeView fileAttributeView = new FileAttributeView(activity);
             fileAttributeView.setDiskFile(fileItem);
             MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .ۦۦ(2131820840)
+                .title(2131820840)
                 .customView(fileAttributeView, true)
-                .ۥۧ(2131820837)
-                .ۦۢۥۘ(fileItem.isDirectory() ? 2131820751 : 2131820752)
+                .negativeText(2131820837)
+                .positiveText(fileItem.isDirectory() ? 2131820751 : 2131820752)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new FileAttributeViewCallback(fileAttributeView))
-                .ۥۘ(new FileAttributeNegativeCallback(fileAttributeView, fileItem))
-                .ۦۦ(new FileAttributeCallback(fileItem, activity, view));
+                .dismissListener(new FileDismissListener(fileAttributeView))
+                .onNegative(new ViewDialogCallback(fileAttributeView, fileItem))
+                .onPositive(new ConditionalStartCallback(fileItem, activity, view));
             // The extra button and its callback are added only when a callback is given.
             // neutralText is ignored when callback is null.
             if (callback != null) {
-                builder.ۥۙ۫(neutralText).ۥۥ۫(callback);
+                builder.neutralText(neutralText).onNeutral(callback);
             }
-            MaterialDialog materialDialog = builder.ۦۜۗ();
+            MaterialDialog materialDialog = builder.show();
             // The listener needs the built dialog instance, so it can only be attached after the
             // terminal builder call returns.
-            fileAttributeView.setOnDismissListener(new FileAttributeDismissListener(materialDialog));
+            fileAttributeView.setOnDismissListener(new DialogDismissCallback2(materialDialog));
         }
     }
 
@@ -469,28 +485,28 @@ public class DialogHelper {
         // A null callback returns silently. An empty saved-password list shows a toast instead of
         // an empty list.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && callback != null) {
-            List<String> passwords = ArchiveHelper.getSavedPasswords();
+            List<String> passwords = ArchiveHelper.listCachedValues();
             if (CollectionUtils.isEmpty(passwords)) {
                 ToastUtils.showToast(2131822119);
                 return;
             }
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131822122)
-                .ۦۢۥۘ(2131821195)
+                .title(2131822122)
+                .positiveText(2131821195)
                 .items(passwords)
-                .ۥۚ۠(false)
-                .ۦۦ(new PasswordHistoryButtonCallback())
-                .ۦۦ(new PasswordHistorySelectCallback(callback, dialog))
-                .ۦۦ(new PasswordHistoryActivityCallback(activity))
+                .autoDismiss(false)
+                .onPositive(new DialogDismissCallback())
+                .itemsCallback(new PasswordHistorySelectCallback(callback, dialog))
+                .dismissListener(new PasswordHistoryActivityCallback(activity))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
     /**
      * 显示字符串的监听器
      */
-    public static void showStringListener(Activity activity, String messageResId, DialogCallback listener) {
+    public static void showStringListener(Activity activity, String messageResId, MaterialDialog.SingleButtonCallback listener) {
         // The body is passed as a raw string, not as a resource ID, despite the parameter name.
         showTextDialogWithListener(activity, 2131821258, messageResId, listener);
     }
@@ -502,7 +518,7 @@ public class DialogHelper {
      * @param position 选中的值
      * @param callback 单选回调接口
      */
-    public static void showSingleChoiceDialog(Activity activity, String position, SingleChoiceCallback callback) {
+    public static void showSingleChoiceDialog(Activity activity, String position, TextCallback callback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             int defaultIndex = 0;
             // The entries come from a string array resource and are parsed the same way as in the
@@ -543,13 +559,13 @@ public class DialogHelper {
                 index = sourcesName.indexOf(position);
             }
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131822132)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
+                .title(2131822132)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
                 .items(liveSources)
-                .itemsCallbackSingleChoice(index, new SingleChoiceSelectCallback(nameSources, callback))
+                .itemsCallbackSingleChoice(index, new MappedItemClickListener(nameSources, callback))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -564,13 +580,13 @@ public class DialogHelper {
     public static void showLinkDialog(Activity activity, String description, String url, String position) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۥۘ(description)
-                .ۦۢۥۘ(2131821205)
-                .ۥۧ(2131821300)
+                .title(2131821258)
+                .content(description)
+                .positiveText(2131821205)
+                .negativeText(2131821300)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new LinkDialogCallback(activity, url, position))
-                .ۦۜۗ();
+                .onNegative(new ExtrasLaunchAction(activity, url, position))
+                .show();
         }
     }
 
@@ -583,16 +599,16 @@ public class DialogHelper {
      * @param nickname   默认输入内容
      * @param myCallback 输入回调接口
      */
-    public static void showPasswordInputDialog(Activity activity, String name, String content, String nickname, InputCallback2 myCallback) {
+    public static void showPasswordInputDialog(Activity activity, String name, String content, String nickname, MaterialDialog.InputCallback myCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ((CharSequence) name)
-                .ۥۖۘۘ(1)
+                .title((CharSequence) name)
+                .inputType(1)
                 .input(content, nickname, true, myCallback)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -641,23 +657,23 @@ public class DialogHelper {
             UnzipDirectoryChooseView unzipDirectoryChooseView = new UnzipDirectoryChooseView(activity);
             unzipDirectoryChooseView.setZipFilePath(appFilePath);
             MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .ۦۦ(2131822141)
+                .title(2131822141)
                 .customView(unzipDirectoryChooseView, true)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۚ۠(false)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .autoDismiss(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new UnzipNeutralCallback())
-                .ۦۦ(new UnzipPositiveCallback(unzipDirectoryChooseView, activity, dir, nameDirMap));
+                .onNegative(new DialogDismissCallback())
+                .onPositive(new UnzipConfirmAction(unzipDirectoryChooseView, activity, dir, nameDirMap));
             // The extra button is added only when the current directory maps to a non-empty label.
             // An unknown path leaves the dialog without it.
             String prefill = dirNameMap.get(path);
             // StringUtils2.isEmpty covers a missing key, because Map.get returns null when the
             // path has no mapping.
             if (!StringUtils2.isEmpty(prefill)) {
-                builder.ۦۨ۠(prefill).ۥۥ۫(new UnzipNegativeCallback(nameDirMap, activity, dirNameMap));
+                builder.neutralText(prefill).onNeutral(new MappedDialogAction(nameDirMap, activity, dirNameMap));
             }
-            builder.ۦۜۗ();
+            builder.show();
         }
     }
 
@@ -670,13 +686,31 @@ public class DialogHelper {
     public static void showPrivacyDialog(Activity activity, String agreement) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ((CharSequence) StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749632, 1752320, 1741011)))
-                .ۥۘ(agreement)
-                .ۥۖۡ(StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749648, 1752344, 1741003)))
-                .ۥۥ۫(StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749656, 1752320, 1741011)))
-                .ۦۦ(new OpenSecondActivityCallback(activity))
+                .title((CharSequence) StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749632, 1752320, 1741011)))
+                .content(agreement)
+                .negativeText(StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749648, 1752344, 1741003)))
+                .positiveText(StringDecoder5.decode(StringSlicer.slice(obfuscatedKey, 1749656, 1752320, 1741011)))
+                .onPositive(new OpenSecondActivityCallback(activity))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
+        }
+    }
+
+    /**
+     * Members-only notice with the given text: same dialog as {@link #showPrivacyDialog}, whose
+     * positive button opens the membership page.
+     */
+    public static void showNoPermissionDialog(Activity activity, String message) {
+        showPrivacyDialog(activity, message);
+    }
+
+    /**
+     * Same as {@link #showPrivacyDialog} for callers that hold a Context; nothing is shown when it
+     * is not an Activity.
+     */
+    public static void showMessage(Context context, String message) {
+        if (context instanceof Activity) {
+            showPrivacyDialog((Activity) context, message);
         }
     }
 
@@ -690,17 +724,17 @@ public class DialogHelper {
      * @param positiveCallback 默认选项1 callback
      * @param negativeCallback 默认选项2 callback
      */
-    public static void showDialogWithDefaults(Activity activity, String content, int positiveText, int negativeText, DialogCallback positiveCallback, DialogCallback negativeCallback) {
+    public static void showDialogWithDefaults(Activity activity, String content, int positiveText, int negativeText, MaterialDialog.SingleButtonCallback positiveCallback, MaterialDialog.SingleButtonCallback negativeCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۥۘ(content)
-                .ۥۧ(positiveText)
-                .ۦۢۥۘ(negativeText)
-                .ۥۘ(positiveCallback)
-                .ۦۦ(negativeCallback)
+                .title(2131821258)
+                .content(content)
+                .negativeText(positiveText)
+                .positiveText(negativeText)
+                .onNegative(positiveCallback)
+                .onPositive(negativeCallback)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -729,17 +763,17 @@ public class DialogHelper {
             } else {
                 str = message;
             }
-            chooseCompressFormatView.setFileInfo(currentTitle, str, ArchiveHelper.getEntryNames(files), fileChecked);
+            chooseCompressFormatView.setFileInfo(currentTitle, str, ArchiveHelper.getSingleName(files), fileChecked);
             new MaterialDialog.Builder(activity)
-                    .ۦۦ(2131822111)
+                    .title(2131822111)
                     .customView(chooseCompressFormatView, true)
-                    .ۥۧ(2131821195)
-                    .ۦۢۥۘ(2131821328)
-                    .ۥۚ۠(false)
+                    .negativeText(2131821195)
+                    .positiveText(2131821328)
+                    .autoDismiss(false)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۥۘ(new SubmitCallbackFormat())
-                    .ۦۦ(new CompressFormatCallback(chooseCompressFormatView, title, resultHandler))
-                    .ۦۜۗ();
+                    .onNegative(new DialogDismissCallback())
+                    .onPositive(new CompressFormatCallback(chooseCompressFormatView, title, resultHandler))
+                    .show();
         }
     }
 
@@ -755,12 +789,12 @@ public class DialogHelper {
             MultiFileAttributeView multiFileAttributeView = new MultiFileAttributeView(activity);
             multiFileAttributeView.setDiskFile(diskFileEntityList);
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131820842)
+                .title(2131820842)
                 .customView(multiFileAttributeView, true)
-                .ۦۢۥۘ(2131820706)
+                .positiveText(2131820706)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new MultiFileCallback(multiFileAttributeView))
-                .ۦۜۗ();
+                .dismissListener(new MultiFileDismissListener(multiFileAttributeView))
+                .show();
         }
     }
 
@@ -773,7 +807,7 @@ public class DialogHelper {
      * @param negativeResource 目标提示信息资源ID
      * @param positiveCallback 对话框回调接口
      */
-    public static void showDeleteFileHint(Activity activity, List<CheckableFileItem> diskFileEntities, int positiveResource, int negativeResource, DialogCallback positiveCallback) {
+    public static void showDeleteFileHint(Activity activity, List<CheckableFileItem> diskFileEntities, int positiveResource, int negativeResource, MaterialDialog.SingleButtonCallback positiveCallback) {
         // A null selection helper is forwarded to the warning check.
         showDeleteFileHint(activity, diskFileEntities, positiveResource, negativeResource, positiveCallback, null);
     }
@@ -788,7 +822,7 @@ public class DialogHelper {
      * @param positiveCallback 对话框回调接口
      * @param clickCallback    选中回调接口
      */
-    public static void showDeleteFileHint(Activity context, List<CheckableFileItem> diskFileEntities, int positiveResource, int negativeResource, DialogCallback positiveCallback, SelectionHelper clickCallback) {
+    public static void showDeleteFileHint(Activity context, List<CheckableFileItem> diskFileEntities, int positiveResource, int negativeResource, MaterialDialog.SingleButtonCallback positiveCallback, SelectionHelper clickCallback) {
         // An empty list shows nothing. The warning check runs before any view is created.
         if (context != null && !context.isDestroyed() && !context.isFinishing() && !CollectionUtils.isEmpty(diskFileEntities)) {
             // When the warning helper reports that it handled these files, no dialog is built at
@@ -800,13 +834,13 @@ public class DialogHelper {
                 // This dialog is built but not shown yet. It is shown directly when there are no
                 // names to list. Otherwise it is handed to the confirmation dialog's callback.
                 MaterialDialog build = new MaterialDialog.Builder(context)
-                    .ۦۦ(positiveResource)
+                    .title(positiveResource)
                     .customView(deleteDiskFileHintView, false)
-                    .ۥۧ(2131821195)
-                    .ۦۢۥۘ(2131821328)
-                    .ۦۦ(positiveCallback)
+                    .negativeText(2131821195)
+                    .positiveText(2131821328)
+                    .onPositive(positiveCallback)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۦ();
+                    .build();
                 // An empty name list means nothing needs extra confirmation. Any non-empty list is
                 // formatted into a confirmation message shown first.
                 String buildNameList = AppUtils.buildNameList(diskFileEntities);
@@ -814,15 +848,15 @@ public class DialogHelper {
                     build.show();
                 } else {
                     new MaterialDialog.Builder(context)
-                        .ۦۦ(2131821258)
-                        .ۥۘ(String.format(ResourceUtils.getString(2131820776), buildNameList))
-                        .ۥۙ۫(2131821300)
-                        .ۥۧ(2131821195)
-                        .ۦۢۥۘ(2131821248)
-                        .ۥۥ۫(new ConfirmDeleteCallback(context, buildNameList))
-                        .ۦۦ(new ConfirmDeleteDismissCallback(build))
+                        .title(2131821258)
+                        .content(String.format(ResourceUtils.getString(2131820776), buildNameList))
+                        .neutralText(2131821300)
+                        .negativeText(2131821195)
+                        .positiveText(2131821248)
+                        .onNeutral(new ConfirmDeleteCallback(context, buildNameList))
+                        .onPositive(new ShowDialogCallback(build))
                         .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                        .ۦۜۗ();
+                        .show();
                 }
             }
         }
@@ -839,18 +873,18 @@ public class DialogHelper {
             AudioPlayerView audioPlayerView = new AudioPlayerView(context);
             audioPlayerView.setAudioFile(audioEntry);
             MaterialDialog materialDialog = new MaterialDialog.Builder(context)
-                .ۦۦ(2131821187)
+                .title(2131821187)
                 .customView(audioPlayerView, true)
-                .ۥۙ۫(2131821294)
-                .ۥۧ(2131821339)
-                .ۦۢۥۘ(2131821205)
-                .ۥۚ۠(false)
+                .neutralText(2131821294)
+                .negativeText(2131821339)
+                .positiveText(2131821205)
+                .autoDismiss(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new AudioPlayerCallback(audioPlayerView))
-                .ۥۥ۫(new AudioNeutralCallback(context, audioEntry))
-                .ۥۘ(new AudioNegativeCallback(audioPlayerView))
-                .ۦۦ(new AudioDismissCallback())
-                .ۦۜۗ();
+                .dismissListener(new AudioPlayerCallback(audioPlayerView))
+                .onNeutral(new AudioNeutralCallback(context, audioEntry))
+                .onNegative(new AudioNegativeCallback(audioPlayerView))
+                .onPositive(new DialogDismissCallback())
+                .show();
             // Both listeners need the built dialog, so they are attached after it is created and
             // shown.
             audioPlayerView.setOnDismissListener(new AudioDismissListener(materialDialog));
@@ -864,7 +898,7 @@ public class DialogHelper {
      * @param activity 目标Activity
      * @param listener 点击事件回调事件
      */
-    public static void showLinkedTextDialog(Activity activity, DialogCallback listener) {
+    public static void showLinkedTextDialog(Activity activity, MaterialDialog.SingleButtonCallback listener) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             TextView textView = new TextView(activity);
             // Without LinkMovementMethod the clickable spans set below would draw but never
@@ -893,16 +927,16 @@ public class DialogHelper {
             builder.setSpan(new SecondActivityLinkSpan(activity), indexOf2, protocol.length() + indexOf2, 33);
             textView.setText(builder);
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821400)
+                .title(2131821400)
                 .customView(textView, true)
-                .ۦۢۥۘ(2131821173)
-                .ۥۧ(2131821350)
+                .positiveText(2131821173)
+                .negativeText(2131821350)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new LinkedTextPositiveCallback(listener))
-                .ۥۘ(new LinkedTextNeutralCallback())
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۜۗ();
+                .onPositive(new LinkedTextPositiveCallback(listener))
+                .onNegative(new LinkedTextNeutralCallback())
+                .autoDismiss(false)
+                .cancelable(false)
+                .show();
         }
     }
 
@@ -930,18 +964,18 @@ public class DialogHelper {
         if (context != null && !context.isDestroyed() && !context.isFinishing() && callback != null) {
             UnzipInputPasswordView unzipInputPasswordView = new UnzipInputPasswordView(context);
             new MaterialDialog.Builder(context)
-                .ۦۦ(2131822124)
+                .title(2131822124)
                 .customView(unzipInputPasswordView, true)
-                .ۥۙ۫(2131822122)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۚ۠(false)
+                .neutralText(2131822122)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .autoDismiss(false)
                 .dismissListener(dismissListener)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new PasswordNeutralCallback(context, callback))
-                .ۥۘ(new PasswordNegativeCallback())
-                .ۦۦ(new PasswordCallbackWithView(unzipInputPasswordView, callback))
-                .ۦۜۗ();
+                .onNeutral(new PasswordNeutralCallback(context, callback))
+                .onNegative(new DialogDismissCallback())
+                .onPositive(new PasswordCallbackWithView(unzipInputPasswordView, callback))
+                .show();
         }
     }
 
@@ -952,23 +986,23 @@ public class DialogHelper {
      * @param callback 密码回调接口
      * @param cancel   取消回调接口
      */
-    public static void showPasswordDialogWithCancel(Activity context, PasswordCallback callback, DialogCallback cancel) {
+    public static void showPasswordDialogWithCancel(Activity context, PasswordCallback callback, MaterialDialog.SingleButtonCallback cancel) {
         // Same guard as above. The cancel callback may be null and is passed on unchecked.
         if (context != null && !context.isDestroyed() && !context.isFinishing() && callback != null) {
             UnzipInputPasswordView unzipInputPasswordView = new UnzipInputPasswordView(context);
             new MaterialDialog.Builder(context)
-                .ۦۦ(2131822124)
+                .title(2131822124)
                 .customView(unzipInputPasswordView, true)
-                .ۥۙ۫(2131822122)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
+                .neutralText(2131822122)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .autoDismiss(false)
+                .cancelable(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new PasswordDialogCallback(context, callback))
-                .ۥۘ(new PasswordCancelCallback(cancel))
-                .ۦۦ(new PasswordCallbackWithViewAndCancel(unzipInputPasswordView, callback))
-                .ۦۜۗ();
+                .onNeutral(new PasswordNeutralCallback(context, callback))
+                .onNegative(new PasswordCancelCallback(cancel))
+                .onPositive(new PasswordCallbackWithViewAndCancel(unzipInputPasswordView, callback))
+                .show();
         }
     }
 
@@ -980,30 +1014,30 @@ public class DialogHelper {
      * @param cancelCallback 按钮回调接口
      * @param deleteCallback 按钮回调接口
      */
-    public static void showM3U8Details(Activity activity, CachedPlaylist m3u8VideoMerge, DialogCallback cancelCallback, DialogCallback deleteCallback) {
+    public static void showM3U8Details(Activity activity, CachedPlaylist m3u8VideoMerge, MaterialDialog.SingleButtonCallback cancelCallback, MaterialDialog.SingleButtonCallback deleteCallback) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && m3u8VideoMerge != null) {
             // An unreadable path shows the same toast used for missing files and stops before any
             // view is created.
-            if (!StorageEntry.fromPath(m3u8VideoMerge.path).isReadable()) {
+            if (!StorageEntry.fromPath(m3u8VideoMerge.title).isReadable()) {
                 ToastUtils.showToast(2131821234);
                 return;
             }
             M3U8VideoDetailsView m3u8VideoDetailsView = new M3U8VideoDetailsView(activity);
             m3u8VideoDetailsView.setM3U8VideoMergeEntity(m3u8VideoMerge);
             MaterialDialog materialDialog = new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821155)
+                .title(2131821155)
                 .customView(m3u8VideoDetailsView, true)
-                .ۥۙ۫(2131821214)
-                .ۥۧ(2131821339)
-                .ۦۢۥۘ(2131821145)
+                .neutralText(2131821214)
+                .negativeText(2131821339)
+                .positiveText(2131821145)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new M3U8NeutralCallback(m3u8VideoMerge, activity))
-                .ۦۦ(cancelCallback)
-                .ۥۥ۫(deleteCallback)
-                .ۦۜۗ();
+                .onNegative(new OpenMergedVideoCallback(m3u8VideoMerge, activity))
+                .onPositive(cancelCallback)
+                .onNeutral(deleteCallback)
+                .show();
             // The view's dismiss listener is bound after build for the same reason: it needs the
             // dialog instance.
-            m3u8VideoDetailsView.setOnDismissListener(new M3U8DismissListener(materialDialog));
+            m3u8VideoDetailsView.setOnDismissListener(new DismissDialogTask(materialDialog));
         }
     }
 
@@ -1037,25 +1071,25 @@ public class DialogHelper {
      * @param cacheFolder   文件列表
      * @param clickListener 点击监听器
      */
-    public static void showFileListWithCallback(Activity activity, CacheFolder cacheFolder, final OnItemSelectedListener clickListener) {
+    public static void showFileListWithCallback(Activity activity, CacheFolder cacheFolder, final ItemCallback clickListener) {
         // A null folder or an empty item list shows nothing.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && cacheFolder != null && !CollectionUtils.isEmpty(cacheFolder.getItems())) {
             // The caller's item list is sorted in place before it becomes the adapter data, so the
             // caller sees the new order too.
-            Collections.sort(cacheFolder.getItems(), new FileListSorter());
+            Collections.sort(cacheFolder.getItems(), new TimestampDescComparator3());
             SwitchItemAdapter switchItemAdapter = new SwitchItemAdapter();
-            switchItemAdapter.setOnItemClickListener(new FileListItemClickListener(cacheFolder, activity));
+            switchItemAdapter.setOnItemClickListener(new OpenDetailClickListener(cacheFolder, activity));
             switchItemAdapter.setNewData(cacheFolder.getItems());
             MaterialDialog materialDialog = new MaterialDialog.Builder(activity)
-                    .ۦۦ(StringUtils2.isEmpty(cacheFolder.getTitle()) ? (CharSequence) cacheFolder.getDefaultTitle() : (CharSequence) cacheFolder.getTitle())
+                    .title(StringUtils2.isEmpty(cacheFolder.getTitle()) ? (CharSequence) cacheFolder.getDefaultTitle() : (CharSequence) cacheFolder.getTitle())
                     .adapter(switchItemAdapter, new LinearLayoutManager(activity))
-                    .ۦۢۥۘ(2131821328)
+                    .positiveText(2131821328)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۦۜۗ();
+                    .show();
             // The switch is shown only when a listener exists. Both calls run after the dialog is
             // built because the child-click listener needs the dialog.
             switchItemAdapter.setShowSwitch(clickListener != null);
-            switchItemAdapter.setOnItemChildClickListener(new FileListChildClickListener(cacheFolder, materialDialog, clickListener));
+            switchItemAdapter.setOnItemChildClickListener(new ItemChildDeleteListener(cacheFolder, materialDialog, clickListener));
         }
     }
 
@@ -1071,19 +1105,19 @@ public class DialogHelper {
             AppDetailsView appDetailsView = new AppDetailsView(activity);
             appDetailsView.setAppInfoEntity(appInfo);
             MaterialDialog materialDialog = new MaterialDialog.Builder(activity)
-                    .ۦۦ(2131820599)
+                    .title(2131820599)
                     .customView(appDetailsView, true)
-                    .ۥۙ۫(2131820598)
-                    .ۥۧ(2131820620)
-                    .ۦۢۥۘ(2131821800)
+                    .neutralText(2131820598)
+                    .negativeText(2131820620)
+                    .positiveText(2131821800)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۥۥ۫(new AppDetailsNeutralCallback(activity, appInfo))
-                    .ۥۘ(new AppDetailsNegativeCallback(activity, appInfo))
-                    .ۦۦ(new AppDetailsPositiveCallback(appDetailsView, appInfo))
-                    .ۦۜۗ();
+                    .onNeutral(new OpenUrlCallback(activity, appInfo))
+                    .onNegative(new OpenSettingsAction(activity, appInfo))
+                    .onPositive(new AppDetailsActionListener(appDetailsView, appInfo))
+                    .show();
             // The listener holds the dialog so the view can close it. That requires the dialog to
             // exist first.
-            appDetailsView.setOnDismissListener(new AppDetailsDismissListener(materialDialog));
+            appDetailsView.setOnDismissListener(new DismissDialogRunnable(materialDialog));
         }
     }
 
@@ -1109,13 +1143,13 @@ public class DialogHelper {
     public static void showTipDialog(Activity activity) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(2131821654)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821225)
-                .ۦۦ(new TipConfirmCallback())
+                .title(2131821258)
+                .content(2131821654)
+                .negativeText(2131821195)
+                .positiveText(2131821225)
+                .onPositive(new EnableFeatureCallback())
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 }

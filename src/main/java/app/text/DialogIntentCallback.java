@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog button callback that passes the pressed button's view, the dialog, the intent and the
  * path on to IntentOpener.openWithChoice.
  */
-final class DialogIntentCallback implements DialogCallback {
+final class DialogIntentCallback implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
     final Intent intent;
     final String path;

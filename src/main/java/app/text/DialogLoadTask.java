@@ -1,6 +1,6 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.List;
@@ -16,7 +16,7 @@ class DialogLoadTask extends BaseObserver<String> {
 
     @Override
 
-    protected void onCancel() {
+    protected void onCancelled() {
         // Dismisses only a dialog that is still showing, then clears the field so later progress
         // updates skip it.
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
@@ -27,12 +27,12 @@ class DialogLoadTask extends BaseObserver<String> {
 
     @Override
 
-    protected void showDialog() {
+    protected void onStart() {
         AppListPresenter3 presenter = this.presenter;
         // The progress maximum equals the item count, so one loaded item is one step. The button
         // listener sets the cancel flag, and the theme follows the dark setting.
-        presenter.dialog = new MaterialDialog$Builder(((AppSortCallback) presenter.view).getActivity()).ۦۦ(2131821258).ۦۡ(2131820610).progress(false,
-                dialogItems.size(), true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(2131821195).theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).ۦۦ(new DialogClickListener(this)).ۦۜۗ();
+        presenter.dialog = new MaterialDialog.Builder(((AppSortCallback) presenter.view).getActivity()).title(2131821258).content(2131820610).progress(false,
+                dialogItems.size(), true).autoDismiss(false).cancelable(false).positiveText(2131821195).theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogClickListener(this)).show();
     }
 
     @Override
@@ -45,8 +45,8 @@ class DialogLoadTask extends BaseObserver<String> {
 
     @Override
 
-    protected void onFailure(ErrorReport errorReport) {
-        super.onFailure(errorReport);
+    protected void onError(ErrorReport errorReport) {
+        super.onError(errorReport);
         // Shows the error toast after the base failure handling.
         ToastUtils.showToast(2131820624);
     }

@@ -5,22 +5,22 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Generated factory that builds a DialogPresenter2, taking a fresh host from the provider on each
+ * Generated factory that builds a ItemListPresenter, taking a fresh host from the provider on each
  * call.
  */
 @DaggerGenerated
 public final class DialogPresenterFactory implements ProviderFactory2 {
-    private final Provider<DialogHost> provider;
+    private final Provider<ApiServiceHolder> provider;
 
-    public DialogPresenterFactory(Provider<DialogHost> provider) {
+    public DialogPresenterFactory(Provider<ApiServiceHolder> provider) {
         this.provider = provider;
     }
 
-    public static DialogPresenter2 provideInstance(DialogHost host) {
-        return new DialogPresenter2(host);
+    public static ItemListPresenter provideInstance(ApiServiceHolder host) {
+        return new ItemListPresenter(host);
     }
 
-    public static DialogPresenterFactory create(Provider<DialogHost> provider) {
+    public static DialogPresenterFactory create(Provider<ApiServiceHolder> provider) {
         return new DialogPresenterFactory(provider);
     }
 
@@ -30,7 +30,7 @@ public final class DialogPresenterFactory implements ProviderFactory2 {
         return newPresenter();
     }
 
-    public DialogPresenter2 newPresenter() {
+    public ItemListPresenter newPresenter() {
         return provideInstance(this.provider.get());
     }
 }

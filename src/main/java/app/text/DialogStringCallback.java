@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog button callback that opens the stored uri string through AppUtils.openUri.
  */
-final class DialogStringCallback implements DialogCallback {
+final class DialogStringCallback implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
     final String uri;
 

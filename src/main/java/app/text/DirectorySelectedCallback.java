@@ -16,6 +16,6 @@ public class DirectorySelectedCallback extends InputCallback {
         // Adds a separator only when missing: with "/" as separator, "/a/b" becomes "/a/b/" and
         // "/a/b/" stays.
         String targetPath = path.endsWith(File.separator) ? path : path + File.separator;
-        UnzipDirectoryChooseView.getPathEditText(this.chooser).setText(targetPath);
+        UnzipDirectoryChooseView.accessDirectoryEdit(this.chooser).setText(targetPath);
     }
 }

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dismisses the dialog first and then applies the application's preferences.
  */
-final class DismissAndCommitAction implements DialogCallback {
+final class DismissAndCommitAction implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

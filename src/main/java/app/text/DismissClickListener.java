@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Button callback that only closes the dialog.
  */
-class DismissClickListener implements ButtonCallback {
+class DismissClickListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
     DismissClickListener(BaseFileActivity presenter) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DismissClickListener2 implements DialogCallback {
+class DismissClickListener2 implements MaterialDialog.SingleButtonCallback {
     final ProgressDialogTask owner;
 
     DismissClickListener2(ProgressDialogTask owner) {

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Button callback that only dismisses the dialog through DialogHelper.
  */
-final class DismissDialogAction implements DialogCallback {
+final class DismissDialogAction implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog button callback that only dismisses the dialog it came from.
  */
-final class DismissDialogCallback implements DialogCallback {
+final class DismissDialogCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

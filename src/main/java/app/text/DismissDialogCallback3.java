@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Positive action that only closes the dialog.
  */
-class DismissDialogCallback3 implements DialogCallback {
+class DismissDialogCallback3 implements MaterialDialog.SingleButtonCallback {
     final UserProfileActivity activity;
 
     DismissDialogCallback3(UserProfileActivity activity) {
@@ -16,7 +16,7 @@ class DismissDialogCallback3 implements DialogCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         DialogHelper.dismissDialogSafely(dialog);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DismissListener3 implements DialogCallback {
+class DismissListener3 implements MaterialDialog.SingleButtonCallback {
     final BaseFragment presenter;
 
     DismissListener3(BaseFragment presenter) {
@@ -16,7 +16,7 @@ class DismissListener3 implements DialogCallback {
      * Any button starts the all-files access request; which is not checked.
      */
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         AppUtils2.requestAllFilesAccess(presenter.activity);
     }
 }

@@ -13,7 +13,7 @@ public class DisposableRegistry {
      */
     public final void clearAll() {
         for (ViewModelBase viewModelBase : this.entries.values()) {
-            viewModelBase.close();
+            viewModelBase.clear();
         }
         this.entries.clear();
     }

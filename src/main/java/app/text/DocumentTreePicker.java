@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,7 @@ public class DocumentTreePicker extends ResultContract<Uri, Uri> {
     @CallSuper
     @NonNull
     @Override
-    public Intent createOpenTreeIntent(@NonNull Context context, @Nullable Uri openTree) {
+    public Intent createIntent(@NonNull Context context, @Nullable Uri openTree) {
         // Asks the system document UI to let the user choose a directory tree.
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
 
@@ -32,14 +34,14 @@ public class DocumentTreePicker extends ResultContract<Uri, Uri> {
 
     @Nullable
     @Override
-    public final PickerResult<Uri> createPickerResult(@NonNull Context context, @Nullable Uri uri) {
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(@NonNull Context context, @Nullable Uri uri) {
         // Always null, so no result is ever produced without launching the picker.
         return null;
     }
 
     @Nullable
     @Override
-    public final Uri parseUri(int resultCode, @Nullable Intent intent) {
+    public final Uri parseResult(int resultCode, @Nullable Intent intent) {
         // A cancelled pick, any code other than RESULT_OK, or a missing intent gives null.
         return (intent != null && resultCode == Activity.RESULT_OK) ? intent.getData() : null;
     }

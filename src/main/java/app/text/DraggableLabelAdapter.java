@@ -2,12 +2,12 @@ package app.text;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 import java.util.Map;
 
-public class DraggableLabelAdapter extends BaseItemDraggableAdapter {
+public class DraggableLabelAdapter extends BaseItemDraggableAdapter<Object, BaseRecyclerViewHolder> {
     /**
      * The titles map is fetched once, when the adapter is created, so later registry changes don't
      * show here.
@@ -21,13 +21,13 @@ public class DraggableLabelAdapter extends BaseItemDraggableAdapter {
     protected void bindItem(BaseRecyclerViewHolder holder, String item) {
         // Keys missing from iconResIds fall back to the more icon. Keys missing from the titles
         // map bind null to sub_label.
-        Integer iconResId = ToolBoxRegistry.iconResIds.get(item);
+        Integer iconResId = ToolBoxRegistry.indexByKey.get(item);
         holder.setText(R.id.sub_label, labelMap.get(item))
                 .setImageResource(R.id.icon, iconResId != null ? iconResId : R.drawable.ic_menu_more);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, Object item) {
         bindItem((BaseRecyclerViewHolder) helper, (String) item);
     }
 }

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.data.bean.ToolBoxItem;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 
@@ -13,13 +15,13 @@ import java.util.List;
  * Draggable tool box grid; entries with a certain key show their app icon and a lazily resolved
  * title.
  */
-public class DraggableToolBoxAdapter extends BaseItemDraggableAdapter {
+public class DraggableToolBoxAdapter extends BaseItemDraggableAdapter<ToolBoxItem, BaseRecyclerViewHolder> {
     public DraggableToolBoxAdapter(List<ToolBoxItem> toolBoxItems) {
         super(R.layout.item_tool_box_main_item, toolBoxItems);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, ToolBoxItem item) {
         bindToolBoxItem((BaseRecyclerViewHolder) helper, (ToolBoxItem) item);
     }
 
@@ -34,7 +36,7 @@ public class DraggableToolBoxAdapter extends BaseItemDraggableAdapter {
         if (StringUtils2.isEqual(item.getKey(),
                 StringDecoder5.decode(StringSlicer.slice(decodeKey, 1749632, 1752380, 1741039)))
                 && !StringUtils2.isEmpty(item.getPackageName())) {
-            helper.loadAppIcon(R.id.icon,
+            helper.loadImage(R.id.icon,
                     new IconKey(item.getPackageName()), new ImageOptions(R.drawable.app_default_icon));
 
             // Title lookup runs only when no title is present, so a known title is never replaced.
@@ -48,7 +50,7 @@ public class DraggableToolBoxAdapter extends BaseItemDraggableAdapter {
      * The label lookup runs on an IO thread and the result is applied on the main thread.
      */
     private void resolveTitleAsync(ToolBoxItem item, TextView toolboxTitleTextView) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new ToolBoxTitleMapper(this))
                 .compose(SchedulerTransformer.ioToMain())
                 .subscribe(new TitleUpdateSubscriber(this, toolboxTitleTextView));

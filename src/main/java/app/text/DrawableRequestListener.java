@@ -1,11 +1,14 @@
 package app.text;
 
+import com.bumptech.glide.request.RequestListener;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Returning false from both callbacks lets Glide go on with its default handling, so the target

@@ -1,7 +1,7 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class DuplicateGroupAdapter extends BaseItemAdapter {
 
@@ -19,8 +19,8 @@ public class DuplicateGroupAdapter extends BaseItemAdapter {
      * an image model.
      */
     protected void bindGroup(BaseRecyclerViewHolder helper, DuplicateGroup group) {
-        helper.setImage(R.id.iv_group_icon,
-                FileUtils.toImageModel(group.getCoverPath()),
+        helper.loadImage(R.id.iv_group_icon,
+                FileUtils.toUri(group.getCoverPath()),
                 new ImageOptions((R.drawable.ic_card_group)))
                 .setText(R.id.tv_group_name, group.getName())
                 .setText(R.id.tv_group_count, String.format(ResourceUtils.getString(R.string.group_name_text), group.getFileCount()));

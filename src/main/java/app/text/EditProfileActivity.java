@@ -85,13 +85,13 @@ public class EditProfileActivity extends MvpActivity<InputSubmitPresenter> imple
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_edit_profile;
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setupContentView() {
+        super.setupContentView();
         accountText = findViewById(R.id.txtAccount);
         oldPassword = findViewById(R.id.edtOldPassword);
         newPassword = findViewById(R.id.edtPassword);
@@ -102,12 +102,12 @@ public class EditProfileActivity extends MvpActivity<InputSubmitPresenter> imple
     }
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.change_password_title;
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance()
                         .getAppComponent())

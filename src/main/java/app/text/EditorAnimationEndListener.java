@@ -18,9 +18,9 @@ public class EditorAnimationEndListener extends AnimationListenerBase {
 
   @Override
   public void onAnimationEnd(final Animation animation) {
-    final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) TextEditorActivity.getEditor(this.activity).getLayoutParams();
+    final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) TextEditorActivity.getCodeEditor(this.activity).getLayoutParams();
     // Uses the panel's measured height, so the panel must already have been measured.
-    params.setMargins(0, 0, 0, TextEditorActivity.getBottomPanel(this.activity).getMeasuredHeight());
-    TextEditorActivity.getEditor(this.activity).setLayoutParams(params);
+    params.setMargins(0, 0, 0, TextEditorActivity.getSearchPanelLayout(this.activity).getMeasuredHeight());
+    TextEditorActivity.getCodeEditor(this.activity).setLayoutParams(params);
   }
 }

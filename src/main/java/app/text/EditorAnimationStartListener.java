@@ -20,8 +20,8 @@ public class EditorAnimationStartListener extends AnimationListenerBase {
   @Override
   public void onAnimationStart(final Animation animation) {
     // The cast assumes the editor sits in a FrameLayout; any other parent makes it throw.
-    final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) TextEditorActivity.getEditor(this.activity).getLayoutParams();
+    final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) TextEditorActivity.getCodeEditor(this.activity).getLayoutParams();
     params.setMargins(0, 0, 0, 0);
-    TextEditorActivity.getEditor(this.activity).setLayoutParams(params);
+    TextEditorActivity.getCodeEditor(this.activity).setLayoutParams(params);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torrovan.text.editor.TextEditorActivity;
 
 /**
- * Passes editor clicks on to the activity.
+ * Undo button of the text editor: each click undoes one edit.
  */
 public class EditorClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class EditorClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    this.activity.handleClick();
+    this.activity.undo();
   }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import io.github.rosemoe.editor.widget.CodeEditor;
+import io.github.rosemoe.sora.widget.CodeEditor;
 
 /**
  * Empty EditorListener so subclasses override only the callbacks they need; the two boolean

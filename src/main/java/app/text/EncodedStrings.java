@@ -21,4 +21,11 @@ public interface EncodedStrings {
     String DECODED_3 = StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749684, 1752320, 1741011));
     String DECODED_4 = StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749700, 1752320, 1741011));
     String DECODED_5 = StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749716, 1752344, 1741003));
+
+    /**
+     * Hands on to {@link StringSlicer#slice}; the name the callers of these tables use.
+     */
+    static String extract(String packed, int a, int b, int c) {
+        return StringSlicer.slice(packed, a, b, c);
+    }
 }

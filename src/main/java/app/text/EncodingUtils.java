@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
+
 public class EncodingUtils {
 
     public static final String encodedData =
@@ -42,12 +44,12 @@ public class EncodingUtils {
      * Returns null when the enum has no scheme class or the class can't be created. Creation needs
      * an accessible no-argument constructor. Failures are logged.
      */
-    public static ColorScheme createColorScheme(TextColorSchemeEnum textColorSchemeEnum) {
+    public static EditorColorScheme createColorScheme(TextColorSchemeEnum textColorSchemeEnum) {
         Class<?> klass = LanguageCodes.SCHEME_CLASSES.get(textColorSchemeEnum);
-        ColorScheme colorScheme = null;
+        EditorColorScheme colorScheme = null;
         if (null != klass) {
             try {
-                colorScheme = (ColorScheme) klass.newInstance();
+                colorScheme = (EditorColorScheme) klass.newInstance();
             } catch (Exception e) {
                 ErrorLogger.logError(e);
             }
@@ -82,7 +84,7 @@ public class EncodingUtils {
                 encodingMap.put(display, charset);
             }
 
-            (new MaterialDialog.Builder(activity)).ۦۦ(R.string.text_setting_code).items(encodingDescriptions).ۦۦ(new SelectionListener4(encodingMap, callback)).theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+            (new MaterialDialog.Builder(activity)).title(R.string.text_setting_code).items(encodingDescriptions).itemsCallback(new SelectionListener4(encodingMap, callback)).theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).show();
         }
 
     }
@@ -93,5 +95,34 @@ public class EncodingUtils {
 
     public static boolean isUtf8Charset(String charset) {
         return !StringUtils.isEmpty(charset) && LanguageCodes.UTF8.contains(charset);
+    }
+
+    /**
+     * Whether a lower-case file extension is a Java source; the text editor then uses the Java
+     * language.
+     */
+    public static boolean isJavaExt(String extension) {
+        return "java".equals(extension);
+    }
+
+    /** Whether a lower-case file extension is a C source or header. */
+    public static boolean isCExt(String extension) {
+        return "c".equals(extension) || "h".equals(extension);
+    }
+
+    /** Whether a lower-case file extension is a C++ source or header. */
+    public static boolean isCppExt(String extension) {
+        return "cpp".equals(extension) || "cc".equals(extension) || "cxx".equals(extension)
+                || "hpp".equals(extension) || "hh".equals(extension) || "hxx".equals(extension);
+    }
+
+    /** Whether a lower-case file extension is a JavaScript file. */
+    public static boolean isJsExt(String extension) {
+        return "js".equals(extension);
+    }
+
+    /** Whether a lower-case file extension is an HTML page. */
+    public static boolean isHtmlExt(String extension) {
+        return "html".equals(extension) || "htm".equals(extension) || "xhtml".equals(extension);
     }
 }

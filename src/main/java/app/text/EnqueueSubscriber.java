@@ -15,7 +15,7 @@ class EnqueueSubscriber extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onNext(String t) {
+    protected void onSuccess(String t) {
         for (CachedPlaylist task : (List<CachedPlaylist>) tasks) {
             manager.add2(task);
         }
@@ -25,7 +25,7 @@ class EnqueueSubscriber extends ResultSubscriber<String> {
      * Errors are swallowed, so none of the tasks get queued in that case.
      */
     @Override
-    protected void onError(LoadException e) {
+    protected void onError(ErrorReport e) {
 
     }
 }

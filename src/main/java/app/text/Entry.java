@@ -55,4 +55,10 @@ public class Entry
 	{
 		this.name = p1;
 	}
+
+	/** The package name of the app this entry names, kept as its value. */
+	public String getPackage()
+	{
+		return this.value;
+	}
 }

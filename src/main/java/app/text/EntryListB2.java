@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.ArrayList;
 
-class EntryListB2 extends ArrayList<ActionEntry>
+class EntryListB2 extends ArrayList<CategoryEntry>
 {
     final CategoryMap owner;
     
@@ -12,10 +12,10 @@ class EntryListB2 extends ArrayList<ActionEntry>
      */
     EntryListB2(final CategoryMap categoryMap) {
         this.owner = categoryMap;
-        this.add(new ActionEntry(ResourceUtils.getString(2131821748), new StrListF(this)));
-        this.add(new ActionEntry(ResourceUtils.getString(2131821783), new StrListH(this)));
-        this.add(new ActionEntry(ResourceUtils.getString(2131821779), new StrListI(this)));
-        this.add(new ActionEntry(ResourceUtils.getString(2131821756), new StrListJ(this)));
-        this.add(new ActionEntry(ResourceUtils.getString(2131821754), new StrListE(this)));
+        this.add(new CategoryEntry(ResourceUtils.getString(2131821748), new StrListF(this)));
+        this.add(new CategoryEntry(ResourceUtils.getString(2131821783), new StrListH(this)));
+        this.add(new CategoryEntry(ResourceUtils.getString(2131821779), new StrListI(this)));
+        this.add(new CategoryEntry(ResourceUtils.getString(2131821756), new StrListJ(this)));
+        this.add(new CategoryEntry(ResourceUtils.getString(2131821754), new StrListE(this)));
     }
 }

@@ -33,15 +33,17 @@ public class EntryStore {
      */
     private final AtomicInteger staleCounter = new AtomicInteger();
     private final AtomicInteger archivedCounter = new AtomicInteger();
-    private final SizeRegistry sizeRegistry = new SizeRegistry();
-    private final ObserverRegistry observerRegistry = new ObserverRegistry();
-    private final ActiveRegistry activeRegistry = new ActiveRegistry();
-    private final ExpiryPolicy expiryPolicy = new ExpiryPolicy();
-    private final LoaderRegistry loaderRegistry = new LoaderRegistry();
-    private final DiskRegistry diskRegistry = new DiskRegistry();
-    private final WriteRegistry writeRegistry = new WriteRegistry();
-    private final PathRegistry pathRegistry = new PathRegistry();
-    private final SourceRegistry sourceRegistry = new SourceRegistry();
+    /** Files the scan has looked at so far, for its progress. */
+    private final AtomicInteger diskCounter = new AtomicInteger();
+    private final FileListCache sizeRegistry = new FileListCache();
+    private final FileListCache observerRegistry = new FileListCache();
+    private final FileListCache activeRegistry = new FileListCache();
+    private final AppFileListCache expiryPolicy = new AppFileListCache();
+    private final FileListCache loaderRegistry = new FileListCache();
+    private final FileListCache diskRegistry = new FileListCache();
+    private final FileListCache writeRegistry = new FileListCache();
+    private final FileListCache pathRegistry = new FileListCache();
+    private final FileListCache sourceRegistry = new FileListCache();
     private ScanStats rootEntry;
     private List<FileItem> pendingEntries = new ArrayList<>();
     private List<FileItem> cachedEntries = new ArrayList<>();
@@ -122,7 +124,7 @@ public class EntryStore {
         }
     }
 
-    public ActiveRegistry getActiveRegistry() {
+    public FileListCache getActiveRegistry() {
         return this.activeRegistry;
     }
 
@@ -147,7 +149,7 @@ public class EntryStore {
     }
 
     public void addPathHook(FileItem item) {
-        this.pathRegistry.register(item);
+        this.pathRegistry.addItem(item);
     }
 
     public int getActiveCount() {
@@ -158,7 +160,7 @@ public class EntryStore {
         return this.pendingEntries;
     }
 
-    public SourceRegistry getSourceRegistry() {
+    public FileListCache getSourceRegistry() {
         return this.sourceRegistry;
     }
 
@@ -172,7 +174,7 @@ public class EntryStore {
         return this.pagesByName;
     }
 
-    public ObserverRegistry getObserverRegistry() {
+    public FileListCache getObserverRegistry() {
         return this.observerRegistry;
     }
 
@@ -198,12 +200,17 @@ public class EntryStore {
         this.pendingEntries.add(item);
     }
 
+    /** Counter of the files the scan has looked at; raised by the scanner. */
+    public AtomicInteger getDiskCounter() {
+        return this.diskCounter;
+    }
+
     public int getArchivedCount() {
         return this.archivedCounter.get();
     }
 
     public void addToActiveRegistry(FileItem item) {
-        this.activeRegistry.register(item);
+        this.activeRegistry.addItem(item);
     }
 
     public CacheFolder getCacheFolder(String name) {
@@ -224,7 +231,7 @@ public class EntryStore {
         return SizeEstimator.estimateTotal();
     }
 
-    public SizeRegistry getSizeRegistry() {
+    public FileListCache getSizeRegistry() {
         return this.sizeRegistry;
     }
 
@@ -232,7 +239,7 @@ public class EntryStore {
         return this.cacheFolders;
     }
 
-    public LoaderRegistry getLoaderRegistry() {
+    public FileListCache getLoaderRegistry() {
         return this.loaderRegistry;
     }
 
@@ -256,10 +263,10 @@ public class EntryStore {
         List<FileItem> staleMatches = filterContained(this.staleEntries, new HashSet(items));
         List<FileItem> archivedMatches = filterContained(this.archivedEntries, new HashSet(items));
         for (FileItem item : staleMatches) {
-            index.put(item.getKey(), item);
+            index.put(item.getPath(), item);
         }
         for (FileItem item : archivedMatches) {
-            index.put(item.getKey(), item);
+            index.put(item.getPath(), item);
         }
         return index;
     }
@@ -268,11 +275,11 @@ public class EntryStore {
         return this.removedEntries;
     }
 
-    public DiskRegistry getDiskRegistry() {
+    public FileListCache getDiskRegistry() {
         return this.diskRegistry;
     }
 
-    public PathRegistry getPathRegistry() {
+    public FileListCache getPathRegistry() {
         return this.pathRegistry;
     }
 
@@ -286,7 +293,7 @@ public class EntryStore {
         return this.staleEntries;
     }
 
-    public ExpiryPolicy getExpiryPolicy() {
+    public AppFileListCache getExpiryPolicy() {
         return this.expiryPolicy;
     }
 
@@ -294,7 +301,7 @@ public class EntryStore {
         return this.archivedCounter;
     }
 
-    public WriteRegistry getWriteRegistry() {
+    public FileListCache getWriteRegistry() {
         return this.writeRegistry;
     }
 
@@ -385,15 +392,15 @@ public class EntryStore {
         }
         // Deleted items join the changed ones, so the steps below that use allItems cover both.
         allItems.addAll(deletedItems);
-        this.activeRegistry.apply(allItems);
-        this.pathRegistry.apply(allItems);
-        this.sourceRegistry.apply(allItems);
-        this.sizeRegistry.apply(allItems);
-        this.observerRegistry.apply(allItems);
-        this.writeRegistry.apply(allItems);
-        this.expiryPolicy.apply(allItems);
-        this.diskRegistry.apply(allItems);
-        this.loaderRegistry.apply(allItems);
+        this.activeRegistry.removeItems(allItems);
+        this.pathRegistry.removeItems(allItems);
+        this.sourceRegistry.removeItems(allItems);
+        this.sizeRegistry.removeItems(allItems);
+        this.observerRegistry.removeItems(allItems);
+        this.writeRegistry.removeItems(allItems);
+        this.expiryPolicy.removeItems(allItems);
+        this.diskRegistry.removeItems(allItems);
+        this.loaderRegistry.removeItems(allItems);
         // Deleted items are also in allItems, so the next call on allItems covers this step too.
         // Archived entries, however, drop only deleted items and keep changed ones.
         this.activeEntries = AppUtils.excludeSet(this.activeEntries, deletedItems);
@@ -435,31 +442,184 @@ public class EntryStore {
     }
 
     public void addObserver(ArchiveItem item) {
-        this.observerRegistry.register(item);
+        this.observerRegistry.addItem(item);
     }
 
-    public void addExpiryHook(ExpiryEntry entry) {
-        this.expiryPolicy.register(entry);
+    public void addExpiryHook(ApkEntry entry) {
+        this.expiryPolicy.addItem(entry);
     }
 
     public void addSizeHook(VideoItem item) {
-        this.sizeRegistry.register(item);
+        this.sizeRegistry.addItem(item);
     }
 
     public void addSourceHook(ElfEntry entry) {
-        this.sourceRegistry.register(entry);
+        this.sourceRegistry.addItem(entry);
     }
 
     public void addLoaderHook(NativeEntry entry) {
-        this.loaderRegistry.register(entry);
+        this.loaderRegistry.addItem(entry);
     }
 
     public void addDiskHook(AudioItem item) {
-        this.diskRegistry.register(item);
+        this.diskRegistry.addItem(item);
     }
 
     public void addWriteHook(DocumentItem item) {
-        this.writeRegistry.register(item);
+        this.writeRegistry.addItem(item);
+    }
+
+    /** Files the scan has queued into directories, for its progress. */
+    private final AtomicInteger scanCounter = new AtomicInteger();
+    /** Bytes found below app data and media folders and below extra root folders. */
+    private final AtomicLong skippedSize = new AtomicLong();
+
+    /** Counter of the folders the scan has queued; raised by the scanner. */
+    public AtomicInteger getScanCounter() {
+        return this.scanCounter;
+    }
+
+    /** Adds bytes found below an app's data or media folder (or an unknown root folder). */
+    public void addSkippedSize(long size) {
+        this.skippedSize.addAndGet(size);
+    }
+
+    /** The plain files of a scanned folder, kept for the later passes. */
+    public void addPendingList(List<FileItem> items) {
+        this.pendingEntries.addAll(items);
+    }
+
+    public int getPendingCount() {
+        return this.pendingEntries.size();
+    }
+
+    /** Folders the scan descended into; the rule passes match their names. */
+    public void addResults(List<FileItem> folders) {
+        addArchivedEntries(folders);
+    }
+
+    /** A file larger than the large-file limit; its bytes count towards getMemoryUsage. */
+    public void addLargeItem(FileItem item) {
+        this.staleEntries.add(item);
+        addByteCount(item.getSize());
+    }
+
+    /** A file changed recently. */
+    public void addSkippedItem(FileItem item) {
+        this.cachedEntries.add(item);
+    }
+
+    /** A root folder that belongs to no installed app: residue of an uninstalled one. */
+    public void addMissingEntry(FileItem item) {
+        this.removedEntries.add(item);
+    }
+
+    /** Root folders a junk rule names, labelled by the rule. */
+    public void addRootEntries(List<FileItem> items) {
+        this.queuedEntries.addAll(items);
+    }
+
+    /** Junk folders grouped by app, found by the category rules. */
+    public void addCategories(List<CacheFolder> folders) {
+        this.cacheFolders.addAll(folders);
+    }
+
+    /** The cache folder of one app's data or media folder, or null. */
+    public CacheFolder getPage(String name) {
+        return getCacheFolder(name);
+    }
+
+    /** Scan stats of a folder path, or null when the scan did not reach it. */
+    public ScanStats findEntry(String path) {
+        return getEntry(path);
+    }
+
+    /** Same as findEntry. */
+    public ScanStats findStats(String path) {
+        return getEntry(path);
+    }
+
+    /** Same as findEntry. */
+    public ScanStats getStatsFor(String path) {
+        return getEntry(path);
+    }
+
+    /** Files changed recently. */
+    public List<FileItem> getCachedItems() {
+        return this.cachedEntries;
+    }
+
+    /** Plain files of the scanned folders. */
+    public List<FileItem> getPending() {
+        return this.pendingEntries;
+    }
+
+    /** Same as findEntry. */
+    public ScanStats getStats(String path) {
+        return getEntry(path);
+    }
+
+    /** Cache folders per app, keyed by package name. */
+    public Map<String, CacheFolder> getCacheMap() {
+        return this.pagesByName;
+    }
+
+    /** Junk folders grouped by app (cacheFolders). */
+    public List<CacheFolder> getFolders() {
+        return this.cacheFolders;
+    }
+
+    /** APK files found. */
+    public List<ApkEntry> getApkItems() {
+        return this.expiryPolicy.getEntries();
+    }
+
+    /** Files below folders whose name marks temporary files. */
+    public List<FileItem> getTempFiles() {
+        return this.loadingEntries;
+    }
+
+    /** Residue folders of uninstalled apps. */
+    public List<FileItem> getResidues() {
+        return this.removedEntries;
+    }
+
+    /** Root folders a junk rule names. */
+    public List<FileItem> getCaches() {
+        return this.queuedEntries;
+    }
+
+    /** Audio files found. */
+    @SuppressWarnings("unchecked")
+    public List<AudioItem> getAudioItems() {
+        return (List<AudioItem>) (List<?>) this.diskRegistry.getFiles();
+    }
+
+    /** Video files found. */
+    @SuppressWarnings("unchecked")
+    public List<VideoItem> getVideoItems() {
+        return (List<VideoItem>) (List<?>) this.sizeRegistry.getFiles();
+    }
+
+    /** Log and other document files found. */
+    public List<FileItem> getLogs() {
+        return this.writeRegistry.getFiles();
+    }
+
+    /** Native binaries (ELF files) found, for the junk list screen. */
+    @SuppressWarnings("unchecked")
+    public AbstractJunkResult getJunkEntries() {
+        return new AbstractJunkResult((List<ElfEntry>) (List<?>) new ArrayList<>(this.sourceRegistry.getFiles()));
+    }
+
+    /** Files larger than the large-file limit. */
+    public List<FileItem> getLargeFiles() {
+        return this.staleEntries;
+    }
+
+    /** Pictures found. */
+    public List<FileItem> getPhotos() {
+        return this.observerRegistry.getFiles();
     }
 
     public void setRootEntry(ScanStats stats) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ErrorClickListener implements DialogCallback {
+class ErrorClickListener implements MaterialDialog.SingleButtonCallback {
     final CountProgressPresenter owner;
 
     ErrorClickListener(CountProgressPresenter owner) {
@@ -16,7 +16,7 @@ class ErrorClickListener implements DialogCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Clears pending events, dismisses, and nulls confirmDialog so CountProgressPresenter's
         // isShowing guards skip the closed dialog.
-        EventBus.getInstance().clearEvents();
+        EventBus.getInstance().reset();
         DialogHelper.dismissDialogSafely(dialog);
         this.owner.presenter.confirmDialog = null;
         ToastUtils.show(R.string.remove_finished);

@@ -1,6 +1,8 @@
 package app.text;
 
-class ErrorConsumer implements ActionCallback {
+import io.reactivex.rxjava3.functions.Consumer;
+
+class ErrorConsumer implements Consumer {
     final BaseFragment presenter;
 
     ErrorConsumer(BaseFragment presenter) {

@@ -18,12 +18,13 @@ public class ErrorReport {
     public void report() {
         //如果是调试模式，才打印错误信息
         String throwableDesc = describeThrowable();
+        ErrorInfo.recordError();
 
-        if (!StringUtils.isEmpty(throwableDesc) && CacheMode.debug) {
+        if (!StringUtils.isEmpty(throwableDesc) && AppContext2.debug) {
             throwable.printStackTrace();
         }
 
-        if (CacheMode.debug) {
+        if (AppContext2.debug) {
             ToastUtils.show(throwableDesc);
         }
     }
@@ -33,6 +34,17 @@ public class ErrorReport {
      */
     public boolean isEnabled() {
         return ErrorInfo.isEnabled();
+    }
+
+    /**
+     * Text of the error to show the user: the throwable's message, or its description when it has
+     * none.
+     */
+    public String getMessage() {
+        if (throwable != null && !StringUtils.isEmpty(throwable.getMessage())) {
+            return throwable.getMessage();
+        }
+        return describeThrowable();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 import java.io.IOException;
@@ -8,7 +10,7 @@ import java.io.IOException;
  * Receives errors as an ActionCallback and hands each one to reportError. The value passed in must
  * be a Throwable, or the cast in accept fails.
  */
-class ErrorReporter2 implements ActionCallback {
+class ErrorReporter2 implements Consumer<Object> {
     /**
      * Encoded text decoded once per report by StringCodec.decode with fixed keys, then passed
      * through TextResolver before it is logged. Changing these characters changes the logged

@@ -11,7 +11,7 @@ class ErrorSubscriber extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         fragment.dismissLoadingDialog();
     }
 
@@ -24,17 +24,17 @@ class ErrorSubscriber extends ResultSubscriber<String> {
      * Shows the exported path with OK and Later; OK opens the file browser on that path.
      */
     @Override
-    protected void onNext(String item) {
+    protected void onSuccess(String item) {
         String message = String.format(ResourceUtils.getString(R.string.export_success),item);
         // Needs fragment.activity to still be set; the sheet itself may be dismissed by then.
         new MaterialDialog.Builder(fragment.activity)
-                .ۦۦ(R.string.action_export_file)
-                .ۥۘ(message)
-                .ۦۢۥۘ(R.string.ok)
-                .ۥۧ(R.string.later)
+                .title(R.string.action_export_file)
+                .content(message)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.later)
                 .theme(ThemeHelper.getInstance().isDarkTheme()? Theme.DARK:Theme.LIGHT)
-                .ۥۘ(new ShareDialogCallback(this,item))
-                .ۦۜۗ();
+                .onNegative(new ShareDialogCallback(this,item))
+                .show();
     }
 
     @Override

@@ -8,7 +8,7 @@ class ErrorSubscriber2 extends BaseObserver<FileItem> {
     }
 
     @Override
-    protected void onNext(FileItem result) {
+    protected void onSuccess(FileItem result) {
         // Any emitted item, whatever it holds, shows the error toast and the empty state.
         ToastUtils.show(R.string.error);
         ((FileListView) this.presenter.view).showEmptyState();

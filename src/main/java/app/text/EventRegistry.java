@@ -14,4 +14,7 @@ public interface EventRegistry {
     void register(Object subscriber);
 
     void register(Subscriber subscriber);
+
+    /** Delivers the event to every registered @Subscribe method that takes its type. */
+    void post(Object event);
 }

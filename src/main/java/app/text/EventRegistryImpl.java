@@ -1,5 +1,7 @@
 package app.text;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 自定义的事件注册表实现
  */
@@ -14,8 +16,8 @@ public class EventRegistryImpl implements EventRegistry {
 
     @Override
     public void unregister(Subscriber subscriber) {
-        // Subscriber instances go through add and remove calls rather than the registered check.
-        EventBus.getDefault().removeSubscriber(subscriber);
+        // Subscriber instances are kept as sticky events: register adds one, unregister removes it.
+        EventBus.getDefault().removeStickyEvent(subscriber);
     }
 
     @Override
@@ -27,6 +29,11 @@ public class EventRegistryImpl implements EventRegistry {
 
     @Override
     public void register(Subscriber subscriber) {
-        EventBus.getDefault().addSubscriber(subscriber);
+        EventBus.getDefault().postSticky(subscriber);
+    }
+
+    @Override
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
     }
 }

@@ -1,11 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -13,7 +16,7 @@ import com.afollestad.materialdialogs.Theme;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 
@@ -21,7 +24,7 @@ import java.util.List;
  * Adapter for expandable groups holding file and non-file sub-items, with group and item selection.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
+public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseRecyclerViewHolder> {
 
     private final Activity activity;
 
@@ -29,7 +32,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
     public static final int TYPE_PARENT = 0;
 
     private OnDataChangeListener changeListener;
-    OnItemSelectedListener selectListener;
+    ItemCallback itemCallback;
 
 
     public ExpandableItemAdapter(Activity activity, List<MultiItemEntity> data) {
@@ -55,20 +58,20 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         if (!CollectionUtils.isEmpty(group.getSubItems()) && group.getSubItems().get(0).getFileItem() != null) {
             existingFile = group.getSubItems().get(0).getFileItem();
         }
-        String targetPath = existingFile == null ? StoragePathManager.getInstance().getDefaultPath() : existingFile.getSummary();
+        String targetPath = existingFile == null ? StoragePathManager.getInstance().getRootPath() : existingFile.getParent();
 
         String msg = String.format(ResourceUtils.getString(R.string.content_delete_group_forever), targetPath);
 
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.delete_item_title)
-                .ۥۘ(msg)
-                .ۥۧ(R.string.trash_now)
-                .ۦۢۥۘ(R.string.no)
-                .ۥۙ۫(R.string.ok)
+                .title(R.string.delete_item_title)
+                .content(msg)
+                .negativeText(R.string.trash_now)
+                .positiveText(R.string.no)
+                .neutralText(R.string.ok)
                 .theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new GroupDeleteCancelCallback(this))
-                .ۦۦ(new GroupDeleteConfirmCallback(this, group))
-                .ۦۜۗ();
+                .onNeutral(new GroupDeleteCancelCallback(this))
+                .onPositive(new GroupDeleteConfirmCallback(this, group))
+                .show();
     }
 
     /**
@@ -99,15 +102,15 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         }
 
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.delete_item_title)
-                .ۦۡ(R.string.clear_recent_text)
-                .ۥۧ(R.string.trash_now)
-                .ۦۢۥۘ(R.string.no)
-                .ۥۙ۫(R.string.ok)
+                .title(R.string.delete_item_title)
+                .content(R.string.clear_recent_text)
+                .negativeText(R.string.trash_now)
+                .positiveText(R.string.no)
+                .neutralText(R.string.ok)
                 .theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new GroupClearCancelCallback(this))
-                .ۦۦ(new GroupClearConfirmCallback(this, group))
-                .ۦۜۗ();
+                .onNeutral(new GroupClearCancelCallback(this))
+                .onPositive(new GroupClearConfirmCallback(this, group))
+                .show();
     }
 
     /**
@@ -136,28 +139,28 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         String displayName = getDisplayName(file);
         BaseViewHolder baseViewHolder = helper
                 .setContentDescription(R.id.ic_checkbox, item.isChecked() ? R.string.description_checked : R.string.action_back)
-                .setGone(R.id.ic_no_icon, file.isFolder())
-                .setGone(R.id.img_thumb, !file.isFolder())
+                .setGone(R.id.ic_no_icon, file.isDirectory())
+                .setGone(R.id.img_thumb, !file.isDirectory())
                 .setImageResource(R.id.img_thumb, FileTypeFilter.getInstance().getIconResource(file))
                 .setImageDrawable(R.id.ic_badge, null)
                 .setText(R.id.tv_label, file.getTitle())
-                .setGone(R.id.iv_label, !StringUtils2.isEmpty(file.getInfo().getText()) && file.isFolder())
-                .setText(R.id.iv_sub_label, file.getInfo().getText())
+                .setGone(R.id.iv_label, !StringUtils2.isEmpty(file.getInfo().getName()) && file.isDirectory())
+                .setText(R.id.iv_sub_label, file.getInfo().getName())
                 .setGone(R.id.title_text, !StringUtils2.isEmpty(displayName))
                 .setText(R.id.title_text, displayName)
                 .setText(R.id.tv_footer, SizeFormatter.format(file.getSize()))
                 .setGone(R.id.tv_desc, true)
-                .setText(R.id.tv_desc, file.getSummary())
+                .setText(R.id.tv_desc, file.getFileDescribe())
                 .setImageDrawable(R.id.ic_checkbox,
-                        DrawableUtils.getDrawable(activity, item.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal))
+                        ContextCompat.getDrawable(activity, item.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal))
                     .setGone(R.id.edge_bottom_text, false)
                     .setGone(R.id.text_secondary, false)
                     .setGone(R.id.tv_version, false)
                     .setGone(R.id.tv_planner_date, false)
                     .setGone(R.id.ic_marked, file.isMarked())
-                    .setGone(R.id.ic_favorite, file.isFavorite());
+                    .setGone(R.id.ic_favorite, file.isTop());
 
-        if (file.isProtected()) {
+        if (file.isImportant()) {
             baseViewHolder
                     .setGone(R.id.text_secondary, true)
                     .setText(R.id.text_secondary, R.string.lock_app);
@@ -174,13 +177,13 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
 
         // Folders skip thumbnail loading and keep the static icon set earlier in this method.
         // Files that match none of the three branches load nothing here.
-        if (!file.isFolder()) {
+        if (!file.isDirectory()) {
             if (FileTypeFilter.getInstance().isImageFile(file) || file instanceof VideoItem) {
-                ImageLoaderHelper.loadIcon(helper, R.id.img_thumb, new IconKey(file.getPath(), file.getPath()), new ImageOptions(R.drawable.image_placeholder_border), R.id.image_load_id, file.getPath());
+                ImageLoaderHelper.loadModel(helper, R.id.img_thumb, new IconKey(file.getPath(), file.getPath()), new ImageOptions(R.drawable.image_placeholder_border), R.id.image_load_id, file.getPath());
             } else if (FileTypeFilter.getInstance().isApkFile(file) || file instanceof AudioItem) {
-                ImageLoaderHelper.loadIcon(helper, R.id.img_thumb, file.getThumbnail(), new ImageOptions(R.drawable.apk_box), R.id.image_load_id, file.getPath());
+                ImageLoaderHelper.loadUri(helper, R.id.img_thumb, file.getUri(), new ImageOptions(R.drawable.apk_box), R.id.image_load_id, file.getPath());
             } else if (FileTypeFilter.getInstance().isArchiveFile(file) || file instanceof DocumentItem) {
-                ImageLoaderHelper.loadThumbnail(helper, R.id.img_thumb, file.getThumbnail(), new ImageOptions(R.drawable.empty_image), R.id.image_load_id, file.getPath());
+                ImageLoaderHelper.loadUriWithHolder(helper, R.id.img_thumb, file.getUri(), new ImageOptions(R.drawable.empty_image), R.id.image_load_id, file.getPath());
             }
         }
 
@@ -199,18 +202,18 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
 
         // A null info text means it has not been computed yet; an empty string means computed and
         // empty, so no reload happens.
-        if (file.getInfo().getText() == null) {
+        if (file.getInfo().getName() == null) {
             loadAsyncWithHolder(file, edgeView, subLabelView, (TextView) helper.getView(R.id.title_text), helper);
         }
 
-        helper.getView(R.id.ic_checkbox).setOnClickListener(new SubItemCheckListener(this, item));
+        helper.getView(R.id.ic_checkbox).setOnClickListener(new SubItemClickListener(this, item));
 
         // Secondary text follows the same rule: null triggers a load, non-empty is bound, and
         // empty leaves the detail views as reset above.
-        if (FileTypeFilter.getInstance().isImageFile(file) && !file.isFolder()) {
-            if (file.getSecondaryText() == null) {
+        if (FileTypeFilter.getInstance().isImageFile(file) && !file.isDirectory()) {
+            if (file.getDisplayName() == null) {
                 loadAsync(file, edgeView, subLabelView, (TextView) helper.getView(R.id.edge_bottom_text));
-            } else if (!StringUtils2.isEmpty(file.getSecondaryText())) {
+            } else if (!StringUtils2.isEmpty(file.getDisplayName())) {
                 bindDetail(helper, file);
             }
         }
@@ -219,7 +222,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
     /**
      * Binds data for non-file sub-items.
      */
-    private void bindOtherSubItem(BaseRecyclerViewHolder helper, SubItem item, OtherItem otherItem) {
+    private void bindOtherSubItem(BaseRecyclerViewHolder helper, SubItem item, CacheFolder otherItem) {
         // Every optional view is explicitly hidden because holders are recycled between file and
         // non-file rows.
         BaseViewHolder baseViewHolder = helper
@@ -234,7 +237,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
                 .setGone(R.id.tv_desc, false)
                 .setGone(R.id.title_text, false)
                 .setImageDrawable(R.id.ic_checkbox,
-                        DrawableUtils.getDrawable(activity, item.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal))
+                        ContextCompat.getDrawable(activity, item.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal))
                 .setGone(R.id.tv_version, false)
                 .setGone(R.id.text_secondary, false)
                 .setGone(R.id.edge_bottom_text, false)
@@ -247,7 +250,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         // The date view doubles as the tag carrier so the icon listener can confirm the row still
         // shows this item.
         nameView.setTag(R.id.tag_third, otherItem.getPath());
-        helper.loadImage(R.id.img_thumb, new IconKey(otherItem.getIconKey(), otherItem.getPath()), new ImageOptions(R.drawable.ic_archive), new OtherIconLoadListener(this, nameView, otherItem, helper));
+        helper.loadImage(R.id.img_thumb, new IconKey(otherItem.getIconKey(), otherItem.getPath()), new ImageOptions(R.drawable.ic_archive), new ImageLoadFailureListener(this, nameView, otherItem, helper));
 
         TextView labelView2 = (TextView) helper.getView(R.id.tv_label);
         TextView subLabelView2 = (TextView) helper.getView(R.id.iv_sub_label);
@@ -260,7 +263,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         }
 
         // Set up click listener
-        helper.getView(R.id.ic_checkbox).setOnClickListener(new OtherItemCheckListener(this, item));
+        helper.getView(R.id.ic_checkbox).setOnClickListener(new SubItemTapListener(this, item));
     }
 
     /**
@@ -269,25 +272,25 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
      * @param item Item clicked.
      * @param data Entity the item belongs to.
      */
-    private void showOtherMenu(OtherItem item, MultiItemEntity data) {
-        DialogHelper.showFileListWithCallback(activity, item, new OtherMenuCallback(this, data, item));
+    void showOtherMenu(CacheFolder item, MultiItemEntity data) {
+        DialogHelper.showFileListWithCallback(activity, item, new RemoveSubItemAction(this, data, item));
     }
 
-    private void loadTextAsync(final OtherItem item, final TextView tv) {
-        RxObservable.just(item)
-                .map(new OtherTitleMapper(this))
+    private void loadTextAsync(final CacheFolder item, final TextView tv) {
+        Observable.just(item)
+                .map(new TitleResolver2(this))
                 .compose(SchedulerTransformer.getTransformer())
-                .subscribe(new OtherTitleSubscriber(this, tv, item));
+                .subscribe(new TextValueCallback(this, tv, item));
     }
-    private void showActionMenu(FileItem fileItem, View view, MultiItemEntity data) {
-        DialogHelper.showFileAttributesWithOptions(activity, view, fileItem, R.string.options,
+    void showActionMenu(FileItem fileItem, View view, MultiItemEntity data) {
+        DialogHelper.showFileAttributes(activity, view, fileItem, R.string.options,
                 new FileAttributesCallback(this, data, fileItem));
     }
 
     /**
      * Toggles check state.
      */
-    private void toggleSelection(final ExpandableGroup group) {
+    void toggleSelection(final ExpandableGroup group) {
         if (group == null) {
             return;
         }
@@ -303,7 +306,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         }
     }
 
-    private void toggleExpand(final ExpandableGroup group, BaseViewHolder helper) {
+    void toggleExpand(final ExpandableGroup group, BaseViewHolder helper) {
         ImageView ivIcon = (ImageView) helper.getView(R.id.ic_icon);
         // The icon is swapped before collapse or expand runs, so it reflects the new state.
         // Expanded shows R.drawable.ic_expand_less while collapsing, matching the icon binding in
@@ -317,7 +320,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
         }
     }
 
-    private void toggleSubItem(SubItem item) {
+    void toggleSubItem(SubItem item) {
         item.setChecked(!item.isChecked());
         if (changeListener != null) {
             changeListener.onDataChanged();
@@ -339,7 +342,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, MultiItemEntity item) {
         convertItem((BaseRecyclerViewHolder) helper, (MultiItemEntity) item);
     }
 
@@ -350,20 +353,15 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder helper) {
+    public void onViewAttachedToWindow(BaseRecyclerViewHolder helper) {
         // Both attach overloads route here so super and AdapterAttachHelper run for every holder
         // type.
         attachHolder((BaseRecyclerViewHolder) helper);
     }
 
-    @Override
-    public void onViewAttachedToWindow(FileResult holder) {
-        attachHolder((BaseRecyclerViewHolder) holder);
-    }
-
     protected String getDisplayName(FileItem fileItem) {
         // An empty custom name counts as absent, so the original name is shown.
-        return StringUtils2.isEmpty(fileItem.getCustomName()) ? fileItem.getOriginalName() : fileItem.getCustomName();
+        return StringUtils2.isEmpty(fileItem.getLabel()) ? fileItem.getName() : fileItem.getLabel();
     }
 
     /**
@@ -406,9 +404,9 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
                         .setText(R.id.archive_content, group.getSummary())
                         .setImageResource(R.id.ic_icon, group.isExpanded() ? R.drawable.out : R.drawable.ic_expand_less)
                         .setImageDrawable(R.id.ic_checkbox,
-                                DrawableUtils.getDrawable(activity, group.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal));
+                                ContextCompat.getDrawable(activity, group.isChecked() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal));
 
-                helper.itemView.setOnClickListener(new GroupItemClickListener(this, group, helper));
+                helper.itemView.setOnClickListener(new ItemExpandClickListener(this, group, helper));
                 View.OnClickListener clickListener = new GroupHeaderClickListener(this, group);
                 helper.getView(R.id.ic_checkbox).setOnClickListener(clickListener);
                 break;
@@ -416,7 +414,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
             case TYPE_CHILD: {
                 SubItem subItem = (SubItem) item;
                 FileItem fileItem = subItem.getFileItem();
-                OtherItem otherItem = subItem.getOtherItem();
+                CacheFolder otherItem = subItem.getOtherItem();
                 // A sub-item may carry both kinds, in which case the non-file binding runs last
                 // and overrides the shared views.
                 if (fileItem != null) {
@@ -436,30 +434,30 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter {
     protected void bindDetail(BaseRecyclerViewHolder helper, FileItem fileItem) {
         helper
                 .setGone(R.id.iv_label, true)
-                .setText(R.id.iv_sub_label, fileItem.getSecondaryText())
-                .setGone(R.id.edge_bottom_text, !StringUtils2.isEmpty(fileItem.getExtraText()))
-                .setText(R.id.edge_bottom_text, fileItem.getExtraText())
+                .setText(R.id.iv_sub_label, fileItem.getDisplayName())
+                .setGone(R.id.edge_bottom_text, !StringUtils2.isEmpty(fileItem.getSubtitle()))
+                .setText(R.id.edge_bottom_text, fileItem.getSubtitle())
                 .setBackgroundRes(R.id.edge_bottom_text,
-                        fileItem.getBadgeFlag() != null && fileItem.getBadgeFlag() ? R.drawable.bg_item_ico_type_two : R.drawable.bg_item_ico_type);
+                        fileItem.getSelectedFlag() != null && fileItem.getSelectedFlag() ? R.drawable.bg_item_ico_type_two : R.drawable.bg_item_ico_type);
     }
 
     public void setOnChangeListener(OnDataChangeListener listener) {
         this.changeListener = listener;
     }
 
-    public void setOnSelectListener(OnItemSelectedListener listener) {
-        this.selectListener = listener;
+    public void setOnSelectListener(ItemCallback listener) {
+        this.itemCallback = listener;
     }
 
     protected void loadAsync(final FileItem item, final View iconView, final TextView firstText, final TextView secondText) {
-        RxObservable.just(item)
-                .map(new FileNameMapper(this))
+        Observable.just(item)
+                .map(new FileInfoHolderMapper(this))
                 .compose(SchedulerTransformer.getTransformer())
-                .subscribe(new FileInfoSubscriber(this, firstText, item, iconView, secondText));
+                .subscribe(new InfoBannerBinder(this, firstText, item, iconView, secondText));
     }
 
     protected void loadAsyncWithHolder(final FileItem item, final View iconView, final TextView firstText, final TextView secondText, BaseRecyclerViewHolder holder) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new FileInfoHolderMapper(this))
                 .compose(SchedulerTransformer.getTransformer())
                 .subscribe(new FileInfoHolderSubscriber(this, firstText, item, iconView, holder, secondText));

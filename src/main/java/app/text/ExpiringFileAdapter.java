@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * 过期文件列表适配器
  * 功能：过期文件展示、多选管理、过期时间格式化
  */
-public class ExpiringFileAdapter extends BaseItemAdapter implements ProgressProvider {
+public class ExpiringFileAdapter extends BaseItemAdapter implements KeywordSelectable {
     /**
      * Shared with CheckableItemAdapter, which holds the same encoded suffix and decodes it with
      * the same arguments.
@@ -26,6 +26,9 @@ public class ExpiringFileAdapter extends BaseItemAdapter implements ProgressProv
     static {
         ENCODED_TEXT = "\u065a\u0659\u0635\u0635";
     }
+
+    /** Whether the rows show check boxes (selection mode) instead of the open button. */
+    public boolean isCheckable;
 
     public ExpiringFileAdapter() {
         super(R.layout.list_item_checkable);
@@ -80,7 +83,7 @@ public class ExpiringFileAdapter extends BaseItemAdapter implements ProgressProv
 
     @NonNull
     @Override
-    public String getProgressPercent(int done) {
+    public String getSectionName(int done) {
         int total = this.getDataSize();
         // With no rows, an empty string is returned instead of dividing by zero, which in float
         // would give Infinity or NaN.
@@ -179,13 +182,13 @@ public class ExpiringFileAdapter extends BaseItemAdapter implements ProgressProv
         // from getIconRes above.
         String displayPath = cacheEntry2.getPath();
         if (FileTypeFilter.getInstance().isAudioPath(displayPath, cacheEntry2.name)) {
-            ImageLoaderHelper.loadIcon(holder, R.id.main_icon, new IconKey(cacheEntry2.path, cacheEntry2.path),
+            ImageLoaderHelper.loadModel(holder, R.id.main_icon, new IconKey(cacheEntry2.path, cacheEntry2.path),
                     new ImageOptions(R.drawable.ic_video), R.id.image_tag, cacheEntry2.path);
         } else if (FileTypeFilter.getInstance().isVideoName(displayPath)) {
-            ImageLoaderHelper.loadIcon(holder, R.id.main_icon, FileUtils.getImageSource(cacheEntry2.path),
+            ImageLoaderHelper.loadUriWithHolder(holder, R.id.main_icon, FileUtils.toUri(cacheEntry2.path),
                     new ImageOptions(R.drawable.ic_audio), R.id.image_tag, cacheEntry2.path);
         } else if (FileTypeFilter.getInstance().isDocumentName(displayPath)) {
-            ImageLoaderHelper.loadThumbnail(holder, R.id.main_icon, FileUtils.getImageSource(cacheEntry2.path), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry2.path);
+            ImageLoaderHelper.loadUri(holder, R.id.main_icon, FileUtils.toUri(cacheEntry2.path), new ImageOptions(R.drawable.ic_document), R.id.image_tag, cacheEntry2.path);
         }
 
         SmoothCheckBox checkBox = holder.getView(R.id.main_toggle);

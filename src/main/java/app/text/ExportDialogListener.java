@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Cancel handler for the export progress dialog; it clears the presenter field so later updates
  * skip it.
  */
-class ExportDialogListener implements DialogCallback {
+class ExportDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final SyncPresenter outer;
 

@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ExportMapper implements Mapper {
+class ExportMapper implements Function {
     public static final String ENCODED;
     final DetailFragment fragment;
 
@@ -24,7 +26,7 @@ class ExportMapper implements Mapper {
      * the new path for the success dialog.
      */
     public String download(@NonNull String o) throws Exception {
-        StorageEntry entry = StorageEntry.of(AppConfig.getInstance(), fragment.appInfo.title
+        StorageEntry entry = StorageEntry.of(AppConfig.getBackupDir(), fragment.appInfo.title
                 + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + fragment.appInfo.subtitle
                 + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749636, 1752344, 1741003)));
         StorageEntry appEntry = StorageEntry.fromPath(fragment.appInfo.path);

@@ -23,10 +23,10 @@ class ExportTask extends UiTask {
     }
 
     @Override
-    public void onFinish() {
+    public void onStop() {
         // Pending items are cleared before the dialog so this runs even if the dialog was
         // cancelled.
-        EventBus.getInstance().clearItems();
+        EventBus.getInstance().reset();
         if (this.outer.exportDialog != null && this.outer.exportDialog.isShowing()) {
             DialogHelper.dismissDialogSafely(this.outer.exportDialog);
             this.outer.exportDialog = null;
@@ -40,11 +40,11 @@ class ExportTask extends UiTask {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onStartAt(int progress) {
         if (this.outer.exportDialog != null && this.outer.exportDialog.isShowing()) {
             this.outer.exportDialog.setTitle(R.string.import_progress_tip);
             this.outer.exportDialog.setContent("");
-            this.outer.exportDialog.ۦ(progress);
+            this.outer.exportDialog.setMaxProgress(progress);
         }
 
     }
@@ -53,13 +53,13 @@ class ExportTask extends UiTask {
     public void onStart() {
         // The dialog is stored on the presenter so the progress callbacks and the cancel listener
         // share it.
-        this.outer.exportDialog = (new MaterialDialog.Builder(((ExportView) this.outer.view).getActivity())).ۦۦ(R.string.tip).ۦۡ(R.string.import_tip).progress(false, 0, true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new ConfirmClickListener(this)).ۦۜۗ();
+        this.outer.exportDialog = (new MaterialDialog.Builder(((ExportView) this.outer.view).getActivity())).title(R.string.tip).content(R.string.import_tip).progress(false, 0, true).autoDismiss(false).cancelable(false).positiveText(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new ConfirmClickListener(this)).show();
     }
 
     @Override
-    public void onUpdate(int progress, int total) {
+    public void onScrolled(int progress, int total) {
         if (this.outer.exportDialog != null && this.outer.exportDialog.isShowing()) {
-            this.outer.exportDialog.ۥۚ۠(progress);
+            this.outer.exportDialog.setProgress(progress);
         }
 
     }

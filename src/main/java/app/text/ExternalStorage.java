@@ -51,6 +51,11 @@ public class ExternalStorage {
         return StringUtils2.isEmpty(rootName) ? FileUtils2.normalize(rootPath) : rootName;
     }
 
+    /** Start of the document ids of the card's files in the external storage provider ("1234-5678:"). */
+    public String getPrefix() {
+        return getRootName() + ":";
+    }
+
     // Returns the path of the first volume whose flag method reports true
     private String findFlaggedVolumePath() {
         StorageManager sm = ((StorageManager) (AppContext2.context.getSystemService(StringDecoder5.decode(StringSlicer.slice(ENCODED, 1749032, 1752348, 1741007)))));
@@ -96,7 +101,7 @@ public class ExternalStorage {
         return !StringUtils2.isEmpty(rootPath) && rootPath.contains(EXCLUDED_MARK) ? null : rootPath;
     }
 
-    private Uri getTreeUri() {
+    public Uri getTreeUri() {
         return Uri.parse(buildTreeUriString());
     }
 
@@ -194,6 +199,15 @@ public class ExternalStorage {
 
     public void refresh() {
         rootPath = resolveRootPath();
+    }
+
+    /**
+     * Forgets what was found about the card (its root and whether it is writable), after a card
+     * was put in or taken out; the root is looked up again at once.
+     */
+    public void clearCache() {
+        writableCache = null;
+        refresh();
     }
 
     public void requestTreePicker(Activity activity, int requestCode) {
@@ -377,7 +391,7 @@ public class ExternalStorage {
         }
 
         // Posted to the main thread, because the activity must start the picker there.
-        MainThreadPoster.post(new TreePickerTask(this, activity, code));
+        MainThreadPoster.post2(new TreePickerTask(this, activity, code));
     }
 
     /**

@@ -39,7 +39,7 @@ public class ExtractOutStream implements Closeable, ISequentialOutStream {
         // Uses the storage entry when access is granted, creating parent folders first; otherwise
         // falls back to a plain file stream.
         if (se.ensureAccess((Activity) null)) {
-            se.getDirectory().mkdirs();
+            FileUtils2.ensureDir(se.getDirectory());
             se.prepare();
             // Opened without append, so an existing file at this path is overwritten.
             stream = se.openOutputStream(false);
@@ -57,7 +57,7 @@ public class ExtractOutStream implements Closeable, ISequentialOutStream {
             return path;
         }
         StorageEntry se = StorageEntry.fromPath(path);
-        String dirPath = se.getDirectory().getPath();
+        String dirPath = se.getDirectory();
         String baseName = se.getBaseName();
         String extension = se.getExtension();
         StorageEntry uniqueEntry = null;

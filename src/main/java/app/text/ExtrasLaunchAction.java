@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Starts FileBrowserActivity and passes the path and name as intent extras.
  */
-final class ExtrasLaunchAction implements DialogCallback {
+final class ExtrasLaunchAction implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
 

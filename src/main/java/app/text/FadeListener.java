@@ -21,8 +21,8 @@ public class FadeListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         view.animating = false;
-        if (dismiss && ImageBrowserView.getListener(view) != null) {
-            ImageBrowserView.getListener(view).onClosed();
+        if (dismiss && ImageBrowserView.getCallback(view) != null) {
+            ImageBrowserView.getCallback(view).clearView();
         }
     }
 }

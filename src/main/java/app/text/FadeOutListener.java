@@ -18,8 +18,8 @@ public class FadeOutListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (ImageBrowserView.getListener(view) != null) {
-            ImageBrowserView.getListener(view).onClosed();
+        if (ImageBrowserView.getCallback(view) != null) {
+            ImageBrowserView.getCallback(view).clearView();
         }
     }
 }

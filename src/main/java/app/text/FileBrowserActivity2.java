@@ -1,7 +1,7 @@
 package app.text;
 
-import static app.text.TextHelper.isEmpty;
-import static app.text.TextHelper.isEqual;
+import static app.text.StringUtils2.isEmpty;
+import static app.text.StringUtils2.isEqual;
 import static java.util.Objects.nonNull;
 
 import android.annotation.SuppressLint;
@@ -112,8 +112,8 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
         } else {
             storageInfoView.setVisibility(View.VISIBLE);
             usedSizeText.setText(String.format(getString(R.string.file_size_used), StoragePathManager.getInstance().getUsedSpace()));
-            totalSizeText.setText(String.format(getString(R.string.file_size_total), StoragePathManager.getInstance().getTotalSpace()));
-            freeSizeText.setText(String.format(getString(R.string.file_size_free), StoragePathManager.getInstance().getFreeSpace()));
+            totalSizeText.setText(String.format(getString(R.string.file_size_total), StoragePathManager.getInstance().getTotalSpaceText()));
+            freeSizeText.setText(String.format(getString(R.string.file_size_free), StoragePathManager.getInstance().getFreeSpaceText()));
         }
     }
 
@@ -124,12 +124,12 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
             return;
         }
 
-        DialogHelper.showResourceDialog(this, R.string.section_add, R.array.create_array,
+        DialogHelper.showListDialog(this, R.string.section_add, R.array.create_array,
                 new CreateFileDialogCallback(this));
     }
 
     void showCreateDialog(FileCreateEnum fileType) {
-        DialogHelper.showInputDialog(this, fileType == FileCreateEnum.FILE ? R.string.create_file_title : R.string.create_folder_title,
+        DialogHelper.showInputDialogDefault(this, fileType == FileCreateEnum.FILE ? R.string.create_file_title : R.string.create_folder_title,
                 fileType == FileCreateEnum.FILE ? R.string.create_file_tip : R.string.create_folder_tip,
                 new CreateItemCallback(this, fileType));
     }
@@ -150,8 +150,8 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         navigationBar.setNavigationBarNodeClickListener(new NavigationNodeClickListener2(this));
     }
 
@@ -176,8 +176,8 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
     }
 
     @Override
-    protected void setupComponent() {
-        DaggerActivityComponentImpl.builder()
+    protected void injectComponent() {
+        ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance().getAppComponent())
                 .module(getActivityModule())
                 .build()
@@ -194,7 +194,7 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
     }
 
     @Override
-    protected int getLabelResId() {
+    protected int getSubtitleResId() {
         return R.string.file_browser_label;
     }
 
@@ -310,7 +310,7 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
     }
 
     @Override
-    protected void reloadCurrent() {
+    protected void loadData() {
         // Unlike refreshCurrentDirectory, this captures the current scroll first so the reload
         // lands on the same rows.
         if (!directoryStack.isEmpty()) {
@@ -323,7 +323,7 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
     @Override
     protected void initData(Bundle savedInstanceState) {
         // --- Load sort order ---
-        sortOrder = loadSortOrder();
+        sortOption = loadSortOrder();
 
         // --- Storage info ---
         updateStorageInfo();
@@ -369,7 +369,7 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
             adapter.setCurrentPath(pathState.name);
         }
 
-        bindResult(currentResult);
+        setListItems(currentResult.items);
 
         // Runs only when binding left a different path in place, then refreshes the title to
         // match.
@@ -407,9 +407,9 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
                 pathState.name = file.getName();
                 saveScrollState(pathState);
             }
-            navigateTo(file.getName(), false);
+            navigateTo(file.getPath(), false);
         } else {
-            openFile(file);
+            IntentOpener.openItem(this, file);
         }
     }
 
@@ -418,5 +418,20 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
         // Kept in a field because the scroll save and restore use this manager directly.
         layoutManager = new LinearLayoutManager(this);
         return layoutManager;
+    }
+
+    /** The scan failed: says so and shows the empty state. */
+    @Override
+    public void showError() {
+        ToastUtils.showToast(R.string.system_error_tip);
+        showEmpty();
+    }
+
+    /** A scan that asked for it has finished: the empty state shows when nothing is listed. */
+    @Override
+    public void showEmptyState() {
+        if (adapter == null || CollectionUtils.isEmpty(adapter.getData())) {
+            showEmpty();
+        }
     }
 }

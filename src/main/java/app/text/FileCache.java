@@ -43,7 +43,7 @@ public class FileCache {
         return file.length();
     }
 
-    private File fileFor(String key) {
+    File fileFor(String key) {
         // The file name is the key's hashCode, so distinct keys with equal hash codes map to the
         // same file.
         return new File(directory, "" + key.hashCode());
@@ -111,7 +111,7 @@ public class FileCache {
     }
 
     // Marks the key's file as just used, both on disk and in the map.
-    private File touchFile(String key) {
+    File touchFile(String key) {
         File file = fileFor(key);
         Long now = System.currentTimeMillis();
         file.setLastModified(now);
@@ -126,7 +126,7 @@ public class FileCache {
     }
 
     // Evicts the oldest files until the new file fits both the count and the size limit.
-    private void reserve(File file) {
+    void reserve(File file) {
         // Each pass evicts one file and decrements the count. With a limit of 10 and 10 files, one
         // eviction leaves 9 before the new file is counted.
         for (int i = fileCount.get(); i + 1 > countLimit; i = fileCount.addAndGet(-1)) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.utils.enums.FileCreateEnum;
@@ -8,7 +10,7 @@ import com.torrovan.clean.master.utils.enums.FileCreateEnum;
  * Runs off the main thread as the map step of createFile and decides whether the view should be
  * told about a new entry.
  */
-class FileCreateChecker implements Mapper {
+class FileCreateChecker implements Function {
     final FilePresenter presenter;
     final String name;
     final String path;
@@ -21,7 +23,7 @@ class FileCreateChecker implements Mapper {
         this.type = fileCreateEnum;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return checkCreatable((String) obj);
     }

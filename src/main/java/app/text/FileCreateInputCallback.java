@@ -8,7 +8,7 @@ import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 /**
  * Creates a file or folder from the typed name inside the directory on top of the path stack.
  */
-class FileCreateInputCallback implements InputCallback2 {
+class FileCreateInputCallback implements MaterialDialog.InputCallback {
     final FileBrowserActivity owner;
     final FileCreateEnum createType;
 

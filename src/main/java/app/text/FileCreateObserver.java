@@ -18,7 +18,7 @@ class FileCreateObserver extends BaseObserver<Boolean> {
     protected void onSuccess(Boolean bool) {
         // A false result has already shown its toast in the checker, so nothing more is done here.
         if (this.presenter.view != null && bool.booleanValue()) {
-            ((FileSearchView) this.presenter.view).onFileCreated(FileUtils.resolvePath(this.path, this.name));
+            ((FileSearchView) this.presenter.view).addFolder(FileUtils.resolvePath(this.path, this.name));
         }
     }
 

@@ -8,7 +8,7 @@ import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 /**
  * Turns the chosen list position into a file create type and opens the matching dialog.
  */
-class FileCreateTypeCallback implements DialogSelectionListener {
+class FileCreateTypeCallback implements MaterialDialog.ListCallback {
     final FileBrowserActivity owner;
 
     FileCreateTypeCallback(FileBrowserActivity owner) {
@@ -16,7 +16,7 @@ class FileCreateTypeCallback implements DialogSelectionListener {
     }
 
     @Override
-    public void onSelect(MaterialDialog m, View v, int pos, CharSequence q) {
+    public void onSelection(MaterialDialog m, View v, int pos, CharSequence q) {
         FileBrowserActivity.showCreateDialog(this.owner, FileCreateEnum.valueOf(pos));
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 /**
  * 音频播放 --> 将文件路径交给文件处理
  */
-public class FileDeleteMapper implements Mapper {
+public class FileDeleteMapper implements Function {
     final AudioPlayActivity activity;
 
     public FileDeleteMapper(AudioPlayActivity activity) {

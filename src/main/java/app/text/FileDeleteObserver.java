@@ -16,9 +16,9 @@ class FileDeleteObserver extends RequestObserver<ObserverState2, String> {
    }
    @Override
    public void onFailure(AppException e) {
-      // Failures are passed to the base handler only while caching is enabled; otherwise they are
-      // dropped silently.
-      if (CacheMode.enabled) {
+      // Failures are passed to the base handler only in a debug run; otherwise they are dropped
+      // silently.
+      if (AppContext2.debug) {
          super.onFailure(e);
       }
    }

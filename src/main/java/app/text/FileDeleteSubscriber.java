@@ -15,10 +15,10 @@ class FileDeleteSubscriber extends BaseObserver<FileItem> {
     protected void onSuccess(FileItem entity) {
         // The view may have been detached during the delete; if so, no toast is shown and the list
         // is left as it is.
-        if (useCase.presenter != null) {
+        if (useCase.view != null) {
             ToastUtils.show(R.string.delete_successfully);
 
-            ((JunkCleanView) useCase.presenter).removeFile(folder, entity);
+            ((JunkCleanView) useCase.view).removeFile(folder, entity);
         }
     }
 }

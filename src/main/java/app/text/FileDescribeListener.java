@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
-class FileDescribeListener implements InputCallback2
+class FileDescribeListener implements MaterialDialog.InputCallback
 {
 	final MarkedFileFragment fragment;
 	final List items;
@@ -17,11 +17,11 @@ class FileDescribeListener implements InputCallback2
 	}
 
 	/**
-	 * Shows the captured items at the fragment's current path, passing the dialog input as text.
+	 * Gives the captured items the dialog input as their description (an empty input removes it).
 	 * The cast requires a FileListPresenter.
 	 */
 	@Override public void onInput(@NonNull final MaterialDialog materialDialog, final CharSequence charSequence)
 	{
-		((FileListPresenter) this.fragment.presenter).showFiles(this.items, this.fragment.currentPath, charSequence.toString());
+		((FileListPresenter) this.fragment.presenter).searchFiles(this.items, this.fragment.markedType, charSequence.toString());
 	}
 }

@@ -54,7 +54,7 @@ public class FileExplorerClient {
     public static List<String> getStorageList() {
         if (isConnected()) {
             try {
-                return remoteService.getStorageList();
+                return remoteService.listInstalledPackages();
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -113,7 +113,7 @@ public class FileExplorerClient {
     public static ParcelFileDescriptor openReadOnly(String filename) {
         if (isConnected()) {
             try {
-                return remoteService.openReadOnly(filename);
+                return remoteService.openFile(filename);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -124,7 +124,7 @@ public class FileExplorerClient {
     public static boolean deleteFile(String filename) {
         if (isConnected()) {
             try {
-                return remoteService.deleteFile(filename);
+                return remoteService.canWriteCheck(filename);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -135,7 +135,7 @@ public class FileExplorerClient {
     public static boolean makeDirectory(String path) {
         if (isConnected()) {
             try {
-                return remoteService.makeDirectory(path);
+                return remoteService.checkDir(path);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -146,7 +146,7 @@ public class FileExplorerClient {
     public static boolean removeFile(String path) {
         if (isConnected()) {
             try {
-                return remoteService.removeFile(path);
+                return remoteService.canWriteCheck(path);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -174,7 +174,7 @@ public class FileExplorerClient {
     public static ParcelFileDescriptor openFile(String filename, boolean write) {
         if (isConnected()) {
             try {
-                return remoteService.openFile(filename, write);
+                return remoteService.openFileWithMode(filename, write);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -197,7 +197,7 @@ public class FileExplorerClient {
     public static boolean setFileSize(String filename, long size) {
         if (isConnected()) {
             try {
-                return remoteService.setFileSize(filename, size);
+                return remoteService.setLastModified2(filename, size);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -208,7 +208,7 @@ public class FileExplorerClient {
     public static boolean renameFile(String oldName, String newName) {
         if (isConnected()) {
             try {
-                return remoteService.renameFile(oldName, newName);
+                return remoteService.rename(oldName, newName);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -222,7 +222,7 @@ public class FileExplorerClient {
     public static String[] listFiles(String path) {
         if (isConnected()) {
             try {
-                return remoteService.listFiles(path);
+                return remoteService.listFileNames(path);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
@@ -233,7 +233,7 @@ public class FileExplorerClient {
     public static boolean createFile(String filename) {
         if (isConnected()) {
             try {
-                return remoteService.createFile(filename);
+                return remoteService.checkFile(filename);
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }

@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.quadaria.shizuku.service.IFileExplorerService;
+import com.quadaria.shizuku.service.IFileExplorerService$Stub;
 
 /**
  * Bridges the bound file explorer service to FileExplorerClient. It publishes the interface on
@@ -51,7 +52,7 @@ final class FileExplorerConnection implements ServiceConnection {
                     state = "\u06d8\u06e7\u06d7\u06d6\u06d9\u06e1\u06d8\u06db\u06e2\u06ec\u06d8\u06da\u06e6\u06e8\u06da\u06e1\u06d8\u06e4\u06e5\u06dc\u06e4\u06e2\u06d7\u06db\u06e2\u06da\u06e5\u06e7\u06d6\u06d8\u06dc\u06e8\u06eb\u06df\u06da\u06e6\u06e1\u06d8\u06e2";
                     // Each pass registers a fresh EmptyBase instance, so repeated connections
                     // register again rather than reusing one.
-                    EventRegistryProvider.getInstance().register(new EmptyBase());
+                    EventRegistryProvider.getInstance().post(new EmptyBase());
                     continue;
                 }
                 case 914045503: {
@@ -61,7 +62,7 @@ final class FileExplorerConnection implements ServiceConnection {
                 case 947305339: {
                     // asInterface turns the raw binder into the typed service interface that
                     // FileExplorerClient keeps for its callers.
-                    FileExplorerClient.setService(IFileExplorerService.Stub.asInterface(service));
+                    FileExplorerClient.setService(IFileExplorerService$Stub.asInterface(service));
                     state = "\u06e6\u06eb\u06ec\u06dc\u06e6\u06e7\u06d8\u06e5\u06ec\u06e1\u06d9\u06d9\u06e6\u06d8\u06e2\u06e8\u06ec\u06e0\u06d8\u06ec\u06e1\u06db\u06db\u06d9\u06e8\u06e6\u06d7\u06eb\u06d8\u06e6\u06e8\u06da\u06dc\u06d8\u06d8\u06d7\u06d7\u06e0\u06df\u06eb\u06ec\u06e1\u06e1\u06dc\u06d8\u06d8\u06d6\u06e2\u06e0\u06e0\u06db\u06d8\u06dc\u06d7\u06e0\u06e8\u06d8";
                     continue;
                 }
@@ -108,7 +109,7 @@ final class FileExplorerConnection implements ServiceConnection {
                 }
                 case 1588757488: {
                     // Registers another new EmptyBase on disconnect as well.
-                    EventRegistryProvider.getInstance().register(new EmptyBase());
+                    EventRegistryProvider.getInstance().post(new EmptyBase());
                     state = "\u06dc\u06e2\u06d6\u06d8\u06d7\u06df\u06e4\u06e0\u06e1\u06e4\u06d7\u06e2\u06dc\u06d8\u06db\u06d8\u06e0\u06e7\u06da\u06e1\u06d8\u06e6\u06e7\u06e1\u06d8\u06ec\u06e5\u06e6\u06e4\u06e6\u06e6\u06d8\u06d6\u06d6\u06e2\u06df\u06da\u06e8\u06e7\u06e5\u06dc\u06d8\u06e6\u06d6\u06e6\u06eb\u06e0\u06d8\u06d8\u06e0\u06d6\u06e5\u06d8\u06dc\u06df\u06d8\u06d8\u06e0\u06e5\u06d6\u06d9\u06d7\u06e5";
                     continue;
                 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -8,14 +10,14 @@ import java.util.List;
 /**
  * Filters a file list by the view's current keyword.
  */
-class FileFilterMapper implements Mapper {
+class FileFilterMapper implements Function {
     final FileSearchPresenter presenter;
 
     FileFilterMapper(FileSearchPresenter fileSearchPresenter) {
         this.presenter = fileSearchPresenter;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return filterFiles((List) obj);
     }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Sets or clears the rubbish flag on each file's tag and copies the resulting flags onto the file.
  */
-class FileFlagFunction implements ConversionFunction {
+class FileFlagFunction implements Function {
     final BasePresenter host;
     final boolean markAsRubbish;
 
@@ -20,12 +22,12 @@ class FileFlagFunction implements ConversionFunction {
 
     @Override
     public Object apply(@NonNull Object files) throws Throwable {
-        return updateFileFlags((List<? extends CacheEntry2>) files);
+        return updateFileFlags((List<? extends FileItem>) files);
     }
 
-    public List<? extends CacheEntry2> updateFileFlags(@NonNull List<? extends CacheEntry2> files) throws Exception {
+    public List<? extends FileItem> updateFileFlags(@NonNull List<? extends FileItem> files) throws Exception {
         FileTagDao dao = MainApplication.getInstance().getDatabase().fileTagDao();
-        for (CacheEntry2 file : files) {
+        for (FileItem file : files) {
             FileTagEntity tag = dao.findByPath(file.getPath());
             if (tag == null) {
                 tag = new FileTagEntity(file.getPath());

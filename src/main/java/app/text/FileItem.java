@@ -33,7 +33,7 @@ public class FileItem extends CheckableItem {
 
     public FileItem(String filePath) {
         this.path = filePath;
-        this.fileName = FileUtils.getFileName(filePath);
+        this.fileName = FileUtils2.getFileName(filePath);
     }
 
     public FileItem(String name, String title, long size2, long lastModified2, boolean isDirectory) {
@@ -46,7 +46,7 @@ public class FileItem extends CheckableItem {
 
     public FileItem(String path2, boolean directory2) {
         this.path = path2;
-        this.fileName = FileUtils.getFileName(path2);
+        this.fileName = FileUtils2.getFileName(path2);
         this.directory = Boolean.valueOf(directory2);
     }
 
@@ -265,7 +265,7 @@ public class FileItem extends CheckableItem {
      * Unix-like systems.
      */
     public String getParent() {
-        String parent = FileUtils.getParentDir(getPath());
+        String parent = FileUtils2.getParentPath(getPath());
         return StringUtils2.isEmpty(parent) ? File.separator : parent;
     }
 
@@ -291,7 +291,7 @@ public class FileItem extends CheckableItem {
 
     public String getName() {
         if (this.fileName == null) {
-            this.fileName = FileUtils.getFileName(this.path);
+            this.fileName = FileUtils2.getFileName(this.path);
         }
         return this.fileName;
     }
@@ -311,7 +311,7 @@ public class FileItem extends CheckableItem {
         }
         if (this.count == null) {
             StorageEntry<?> entry = getEntry();
-            this.count = entry.countChildren(AppSettings.getInstance().getStorageAnalysisType(), recursive);
+            this.count = entry.countVisibleChildren(AppSettings.getInstance().isHiddenShown(), recursive);
         }
         return this.count;
     }
@@ -361,5 +361,262 @@ public class FileItem extends CheckableItem {
 
     public void setEnabled(boolean enabled2) {
         this.enabled = enabled2;
+    }
+
+    /** Pinned to the top of its list (the file tag's top flag). */
+    protected boolean top;
+    /** When the item was pinned, 0 while it is not pinned; pinned lists sort by it. */
+    protected long topTime;
+    /** Tagged important: cleaners never offer it for deletion. */
+    protected boolean important;
+    /** Tagged rubbish by the user: offered for cleaning. */
+    protected boolean rubbish;
+    /** On the whitelist: cleaners skip it. */
+    protected boolean whitelist;
+    /** The user's description of the file, from its tag. */
+    protected String fileDescribe;
+    /** Media detail text loaded off the main thread; null until loaded, empty when there is none. */
+    protected String displayName;
+    /** Short tag shown beside the detail text. */
+    protected String subtitle;
+    /** Whether the detail tag is shown highlighted; null until the detail is loaded. */
+    protected Boolean selectedFlag;
+    /** Whether the row is drawn in the highlight colour. */
+    protected boolean highlighted;
+    /** Whether the scanner has finished this directory and cached its stats. */
+    protected boolean scanned;
+
+    /** Copied from the file tag: pins or unpins the item. */
+    public void setTop(boolean top) {
+        this.top = top;
+    }
+
+    /** Whether the item is pinned to the top of its list. */
+    public boolean isTop() {
+        return this.top;
+    }
+
+    /** Sets the pin time; 0 for an unpinned item. */
+    public void setTopTime(long topTime) {
+        this.topTime = topTime;
+    }
+
+    /** The pin time, 0 when unpinned; used to order pinned items newest first. */
+    public long getTopStatusTime() {
+        return this.topTime;
+    }
+
+    /** Copied from the file tag: marks the item important (kept from cleaning). */
+    public void setImportant(boolean important) {
+        this.important = important;
+    }
+
+    /** Whether the item is tagged important and so protected from cleaning. */
+    public boolean isImportant() {
+        return this.important;
+    }
+
+    /** Copied from the file tag: marks the item as rubbish. */
+    public void setRubbish(boolean rubbish) {
+        this.rubbish = rubbish;
+    }
+
+    /** Whether the user tagged the item as rubbish. */
+    public boolean isRubbish() {
+        return this.rubbish;
+    }
+
+    /** Copied from the file tag: puts the item on the whitelist or takes it off. */
+    public void setWhitelist(boolean whitelist) {
+        this.whitelist = whitelist;
+    }
+
+    /** Whether the item is whitelisted, so cleaners leave it alone. */
+    public boolean isWhitelist() {
+        return this.whitelist;
+    }
+
+    /** Copied from the file tag: the user's description of the file. */
+    public void setFileDescribe(String fileDescribe) {
+        this.fileDescribe = fileDescribe;
+    }
+
+    /** The user's description of the file, null when it has none. */
+    public String getFileDescribe() {
+        return this.fileDescribe;
+    }
+
+    /** Whether any file tag applies to the item (pinned, important, rubbish, whitelisted, marked or described). */
+    public boolean hasTag() {
+        return this.top || this.important || this.rubbish || this.whitelist || this.marked
+                || !StringUtils2.isEmpty(this.fileDescribe);
+    }
+
+    /** Stores the loaded media detail text; an empty string means there is nothing to show. */
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    /** The loaded media detail text: null while not loaded, so adapters know to load it. */
+    public String getDisplayName() {
+        return this.displayName;
+    }
+
+    /** Stores the short tag shown beside the detail text. */
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    /** The short tag shown beside the detail text. */
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    /** Stores whether the detail tag is shown highlighted. */
+    public void setSelectedFlag(boolean selectedFlag) {
+        this.selectedFlag = selectedFlag;
+    }
+
+    /** Whether the detail tag is shown highlighted; null while the detail is not loaded. */
+    public Boolean getSelectedFlag() {
+        return this.selectedFlag;
+    }
+
+    /** Draws the row in the highlight colour or not. */
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    /** Whether the row is drawn in the highlight colour. */
+    public boolean isHighlighted() {
+        return this.highlighted;
+    }
+
+    /** Marks a directory as scanned, its stats cached by the scanner. */
+    public void setScanned(boolean scanned) {
+        this.scanned = scanned;
+    }
+
+    /** Whether the scanner has finished this directory and cached its stats. */
+    public boolean isScanned() {
+        return this.scanned;
+    }
+
+    /** Whether the file is a video, judged by its type. */
+    public boolean isVideo() {
+        return FileTypeFilter.getInstance().isVideoFile(this);
+    }
+
+    /** Whether the file is still there on storage. */
+    public boolean exists() {
+        return getEntry().exists();
+    }
+
+    /** The MIME type guessed from the file's extension. */
+    public String getMimeType() {
+        return MimeUtil.getMimeType(this.path);
+    }
+
+    /** The item's title from its info, null when it has none; media subclasses give their own. */
+    public String getTitle() {
+        return getInfo().getTitle();
+    }
+
+    /** Icon shown instead of the type icon, null when the item has none. */
+    protected IconInfo icon;
+    /** Cached category (top-level MIME type); null until computed, empty when unknown. */
+    protected String category;
+
+    /** Sets the icon shown instead of the type icon; null drops it. */
+    public void setIcon(IconInfo icon) {
+        this.icon = icon;
+    }
+
+    /** The icon shown instead of the type icon, null when there is none. */
+    public IconInfo getIconInfo() {
+        return this.icon;
+    }
+
+    /** Whether the item has its own icon to show. */
+    public boolean hasIcon() {
+        return this.icon != null;
+    }
+
+    /** Sets the category; null makes it be computed again from the name. */
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    /**
+     * The file's category, the top-level part of its MIME type (image, video, audio, text,
+     * application); empty when the type is unknown. Cached until setCategory.
+     */
+    public String getCategory() {
+        if (this.category == null) {
+            String mimeType = getMimeType();
+            int slash = mimeType.indexOf('/');
+            String top = slash > 0 ? mimeType.substring(0, slash) : "";
+            this.category = "*".equals(top) ? "" : top;
+        }
+        return this.category;
+    }
+
+    /** Row id of the item where it was stored (database or media store); 0 when it has none. */
+    protected long id;
+    /** Last time the owning app was used (ms since epoch); 0 when unknown (app items only). */
+    protected long lastUsed;
+    /** Time the owning app was first installed (ms since epoch); 0 when unknown (app items only). */
+    protected long installTime;
+    /** Owner and link attributes, read on first use by getAttributes. */
+    protected FileOwnerInfo attributes;
+
+    /** The item's row id; the id sort orders by it. */
+    public long getId() {
+        return this.id;
+    }
+
+    /** When the owning app was last used; the last-used sorts order app groups by it. */
+    public long getLastUsed() {
+        return this.lastUsed;
+    }
+
+    /** When the owning app was installed; the install-time sorts order app groups by it. */
+    public long getInstallTime() {
+        return this.installTime;
+    }
+
+    /** The file's owner app and link target, read from the file system once and then kept. */
+    public FileOwnerInfo getAttributes() {
+        if (this.attributes == null) {
+            this.attributes = FileOwnerInfo.read(getPath());
+        }
+        return this.attributes;
+    }
+
+    /** The totals the last storage scan found under this path, null when it has none. */
+    protected ScanStats scanInfo;
+
+    /**
+     * Attaches the last scan's totals for this path (null for none); a directory's size is then
+     * the scanned size of everything below it, so lists can show it without walking the folder.
+     */
+    public void setScanInfo(ScanStats scanInfo) {
+        this.scanInfo = scanInfo;
+        if (scanInfo != null && isDirectory()) {
+            this.size = scanInfo.getBytes();
+        }
+    }
+
+    /** Whether the user locked the item against deleting in the special-clean lists. */
+    protected boolean locked;
+
+    /** Whether the item is locked; locked items are left out when the selection is deleted. */
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    /** Locks or unlocks the item. */
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 }

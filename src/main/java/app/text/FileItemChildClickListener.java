@@ -38,6 +38,6 @@ class FileItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
         }
         // Other modes toggle independently, so only the tapped row's parent view needs redrawing.
         item.isChecked ^= true;
-        fragment.adapter.updateItemView((View) view.getParent(), item);
+        fragment.adapter.setItemChecked((View) view.getParent(), item);
     }
 }

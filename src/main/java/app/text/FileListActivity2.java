@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class FileListActivity2 extends BaseFileActivity<FileListPresenter, PlainItemAdapter, FileItem, FileListModel>
+public class FileListActivity2 extends BaseFileActivity<FileListModel, PlainItemAdapter, FileItem, FileListPresenter>
         implements FileListView {
     // Encoded string table; parts are cut out with StringSlicer and decoded with StringDecoder5.
     public final static String encodedKey = "\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u0661\u064b\u064b\u064e\u0646\u0618\u0642\u066a\u0674\u066b\u0675\u060f\u0679\u0671\u0670\u0610\u0641\u0678\u067a\u066a\u0666\u066c\u064b\u0646\u0658\u064b\u064c\u0653\u0662\u0674\u0618\u065a\u0674\u0617\u066a\u0675\u060f\u065a\u0646\u0662\u0677\u0671\u061d\u061d";
@@ -40,7 +40,7 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
             ToastUtils.show(R.string.message_empty_list);
             return;
         }
-        List<FileItem> items = adapter.getItems();
+        List<FileItem> items = adapter.getData();
         if (CollectionUtils.isEmpty((Collection) items)) {
             ToastUtils.show(R.string.message_empty_list);
             return;
@@ -57,15 +57,15 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
     private void toggleFirstOption() {
         this.firstToggleItem.setChecked(!this.firstToggleItem.isChecked());
         AppSettings.getInstance().setFirstOptionEnabled(this.firstToggleItem.isChecked());
-        this.exitSelection();
-        this.reloadList();
+        this.exitSelectionMode();
+        this.reloadData();
     }
 
     private void toggleSecondOption() {
         this.secondToggleItem.setChecked(!this.secondToggleItem.isChecked());
         AppSettings.getInstance().setSecondOptionEnabled(this.secondToggleItem.isChecked());
-        this.exitSelection();
-        this.reloadList();
+        this.exitSelectionMode();
+        this.reloadData();
     }
 
     @Override
@@ -125,14 +125,14 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ListRefreshEvent event) {
-        this.reloadList();
+        this.reloadData();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While in selection mode, Back only leaves selection and keeps the activity open.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && this.isSelectionMode()) {
-            exitSelection();
+            exitSelectionMode();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -165,14 +165,14 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
     }
 
     @Override
-    protected boolean isSpecialClean() {
+    protected boolean isSpecialCleanMode() {
         // Special cleaning needs both the APP_SPECIAL_CLEAN source and accessibility being
         // enabled.
         return this.fileType == FileTypeSourceEnum.APP_SPECIAL_CLEAN && AppUtils.isAccessibilityEnabled();
     }
 
     @Override
-    public FileSortEnum getFileSort() {
+    public FileSortEnum loadSortOrder() {
         // A saved sort is used only when customised sorting is on; otherwise the order is always
         // largest size first.
         if (AppSettings.getInstance().isSortCustomized()) {
@@ -200,7 +200,7 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
 
     @Override
     protected void onFilterChanged() {
-        this.reloadList();
+        this.reloadData();
     }
 
     @Override
@@ -209,5 +209,37 @@ public class FileListActivity2 extends BaseFileActivity<FileListPresenter, Plain
         if (sortEnum != null) {
             PreferenceStore.getInstance().putString(sortKey, sortEnum.getValue());
         }
+    }
+
+    /*------------------------------ FileListView ------------------------------*/
+
+    /** Shows the loaded files (kept in full for sorting and filtering). */
+    @Override
+    public void showResult(List<FileItem> result) {
+        setListItems(result);
+    }
+
+    /** Same as {@link #showResult(List)}. */
+    @Override
+    public void showList(List list) {
+        setListItems(list);
+    }
+
+    /** Same as {@link #showResult(List)}. */
+    @Override
+    public void onDataLoaded(List<FileItem> items) {
+        setListItems(items);
+    }
+
+    @Override
+    public void showEmptyState() {
+        showEmpty();
+    }
+
+    /** Loading failed: says so and shows the empty state. */
+    @Override
+    public void showError() {
+        ToastUtils.showToast(R.string.system_error_tip);
+        showEmpty();
     }
 }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * File list screen without search; sorting and option toggles follow the searchable screen.
  */
 @SuppressLint({"NonConstantResourceId","NotifyDataSetChanged"})
-public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAdapter,FileItem,FileListPresenter> implements FileListView{
+public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAdapter,FileItem,TrashPresenter2> implements FileListView{
     private String extraValue;
     private MenuItem menuFirst;
     private MenuItem menuSecond;
@@ -59,7 +59,7 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
 
     @Override
     protected boolean isSpecialCleanMode() {
-        return sourceType == FileTypeSourceEnum.APP_SPECIAL_CLEAN&& FileListHelper.isSpecialCleanAvailable();
+        return sourceType == FileTypeSourceEnum.APP_SPECIAL_CLEAN&& AppUtils.isSpecialCleanSupported();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
         reloadData();
     }
     @Override
-    protected void injectDependencies() {
-        ActivityComponentFactory.builder().appComponent(AppContext.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            if(isInSelectionMode()){
+            if(isSelectionMode()){
                 refreshList();
                 return true;
             }
@@ -173,7 +173,7 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
     // With no extra value the plain title is used; otherwise the extra is formatted into a title
     // template.
     @Override
-    protected String getTitleText() {
+    protected String getHeaderTitle() {
         return TextUtil.isEmpty(extraValue)? ResourceUtils.getString(2131821264):
                 String.format(ResourceUtils.getString(2131821241),extraValue);
     }
@@ -187,4 +187,36 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
         return true;
     }
 
+
+    /*------------------------------ FileListView ------------------------------*/
+
+    /** Shows the loaded files (kept in full for sorting and filtering). */
+    @Override
+    public void showResult(List<FileItem> result) {
+        setListItems(result);
+    }
+
+    /** Same as {@link #showResult(List)}. */
+    @Override
+    public void showList(List list) {
+        setListItems(list);
+    }
+
+    /** Same as {@link #showResult(List)}. */
+    @Override
+    public void onDataLoaded(List<FileItem> items) {
+        setListItems(items);
+    }
+
+    @Override
+    public void showEmptyState() {
+        showEmpty();
+    }
+
+    /** Loading failed: says so and shows the empty state. */
+    @Override
+    public void showError() {
+        ToastUtils.showToast(R.string.system_error_tip);
+        showEmpty();
+    }
 }

@@ -27,17 +27,17 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
 
     // Shows a toast instead when there is no adapter or no items. Otherwise clears both the
     // checked and starred flags on every item.
-    private void clearSelection() {
+    public void onClearSelection() {
         if (adapter == null) {
             ToastUtils.show(2131821097);
         } else {
-            List<FileItem> vos = adapter.getItems();
+            List<FileItem> vos = adapter.getData();
             if (CollectionUtils.isEmpty(vos)) {
                 ToastUtils.show(2131821097);
             } else {
                 for (FileItem vo : vos) {
                     vo.setChecked(false);
-                    vo.setStarred(false);
+                    vo.setImportant(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -71,11 +71,11 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
     }
 
     @Override
-    protected void loadData() {
+    protected void injectComponent() {
 
         // Dependency injection is the only work done here. Data arrives later through
         // onItemSelected.
-        AppComponentHolder.builder()
+        ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance().getAppComponent())
                 .module(getActivityModule())
                 .build()
@@ -110,7 +110,7 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
         int id = item.getItemId();
 
         if (id == R.id.action_clear_selection) {
-            clearSelection();
+            onClearSelection();
         }
 
         return super.onOptionsItemSelected(item);
@@ -132,7 +132,7 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
     @Override
     public void refresh() {
         // 如果正在过滤，则不执行默认的 refresh 逻辑，直接更新列表
-        if (!searchLayout.isSearchShowing()) {
+        if (!isSearchActive()) {
             super.refresh();
         }
         updateList();
@@ -184,7 +184,7 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
         // If data is already shown, the list is replaced only when the item count changes, so a
         // same-sized update keeps the current list. Otherwise the event is fully bound.
         if (lastEvent != null && adapter != null && !CollectionUtils.isEmpty(adapter.getData()) && !CollectionUtils.isEmpty(event.items)) {
-            if (adapter.getDataCount() != event.items.size()) {
+            if (adapter.getDataSize() != event.items.size()) {
                 adapter.replaceData(event.items);
                 lastEvent.items = adapter.getData();
             }

@@ -1,13 +1,13 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class FileListAdapter2 extends CheckableItemAdapter {
 
     @Override
-    protected void bindItem(BaseRecyclerViewHolder holder, FileItem item) {
-        super.bindItem(holder, item);
+    protected void convertItem(BaseRecyclerViewHolder holder, FileItem item) {
+        super.convertItem(holder, item);
         if (!item.isEnabled()) {
             // Applied after the base binding, so for disabled items these calls override the
             // image, mask, badge and cover that super set.
@@ -21,6 +21,6 @@ public class FileListAdapter2 extends CheckableItemAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        bindItem((BaseRecyclerViewHolder) helper, (FileItem) item);
+        convertItem((BaseRecyclerViewHolder) helper, (FileItem) item);
     }
 }

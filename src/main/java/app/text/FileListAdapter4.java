@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +11,13 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.utils.enums.FileSelectStatusEnum;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectable {
+public class FileListAdapter4 extends BaseItemAdapter<FileItem, BaseRecyclerViewHolder> implements KeywordSelectable {
 
     /**
      * Read once per adapter, so later setting changes reach only new adapters.
@@ -53,13 +55,13 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
      * error text for a negative count, and otherwise the formatted count, e.g. 12.
      */
     protected String getSizeText(FileItem fileItem) {
-        if (!fileItem.isDir()) {
+        if (!fileItem.isDirectory()) {
             return SizeFormatter.format(fileItem.getSize());
         }
-        if (!fileItem.isCountComputed()) {
+        if (!fileItem.hasCount()) {
             return ResourceUtils.getString(R.string.calculating);
         }
-        int childCount = fileItem.getChildCount();
+        int childCount = fileItem.getCount();
         return childCount < 0 ? ResourceUtils.getString(R.string.statistic_error) : ResourceUtils.getFormattedString(R.string.item_of_value, Integer.valueOf(childCount));
     }
 
@@ -104,6 +106,16 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
         }
     }
 
+    /**
+     * Marks the row of this path (the folder the user came back from), so it stands out; the
+     * other rows are unmarked. The rows are bound again on the next data set.
+     */
+    public void setSelectedPath(String path) {
+        for (FileItem item : getData()) {
+            item.setMarked(path != null && path.equals(item.getPath()));
+        }
+    }
+
     public void setSelectStatus(FileSelectStatusEnum fileSelectStatusEnum) {
         this.selectStatus = fileSelectStatusEnum;
     }
@@ -117,14 +129,14 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseRecyclerViewHolder baseViewHolder, FileItem obj) {
         convertItem((BaseRecyclerViewHolder) baseViewHolder, (FileItem) obj);
     }
 
     protected void convertItem(BaseRecyclerViewHolder baseRecyclerViewHolder, FileItem fileItem) {
         // Background priority: checked, then marked, then 0. The checkbox visibility flag depends
         // on the select mode and whether the item is a folder.
-        baseRecyclerViewHolder.setText(R.id.item_label, fileItem.getLabel()).setTextColor(R.id.item_label, ThemeHelper.getInstance().getTextColor()).setText(R.id.modify_date, DateFormatter.format(fileItem.getTimestamp())).setGone(R.id.text1, fileItem.isDir()).setGone(R.id.image1, !fileItem.isDir()).setImageResource(R.id.image1, FileTypeFilter.getInstance().getIconRes(fileItem)).setImageDrawable(R.id.image2, null).setText(R.id.item_info, getSizeText(fileItem)).setGone(R.id.item_info_header, !StringUtils2.isEmpty((CharSequence) fileItem.getInfo().getName()) && fileItem.isDir()).setText(R.id.text1_header, fileItem.getInfo().getName()).setGone(R.id.info2, false).setGone(R.id.checkbox, (selectStatus == FileSelectStatusEnum.SELECT_MULTI_FILE || (selectStatus == FileSelectStatusEnum.SELECT_FILES && !fileItem.isDir()) || (selectStatus == FileSelectStatusEnum.SELECT_SINGLE_FILE && !fileItem.isDir()))).setGone(R.id.item_menu, false).addOnClickListener(R.id.checkbox).setBackgroundColor(R.id.item_content_layout, fileItem.isChecked ? ThemeHelper.getInstance().getSelectedColor() : fileItem.isMarked() ? ThemeHelper.getInstance().getMarkBgColor() : 0);
+        baseRecyclerViewHolder.setText(R.id.item_label, fileItem.getLabel()).setTextColor(R.id.item_label, ThemeHelper.getInstance().getTextColor()).setText(R.id.modify_date, DateFormatter.format(fileItem.getTimestamp())).setGone(R.id.text1, fileItem.isDirectory()).setGone(R.id.image1, !fileItem.isDirectory()).setImageResource(R.id.image1, FileTypeFilter.getInstance().getIconRes(fileItem)).setImageDrawable(R.id.image2, null).setText(R.id.item_info, getSizeText(fileItem)).setGone(R.id.item_info_header, !StringUtils2.isEmpty((CharSequence) fileItem.getInfo().getName()) && fileItem.isDirectory()).setText(R.id.text1_header, fileItem.getInfo().getName()).setGone(R.id.info2, false).setGone(R.id.checkbox, (selectStatus == FileSelectStatusEnum.SELECT_MULTI_FILE || (selectStatus == FileSelectStatusEnum.SELECT_FILES && !fileItem.isDirectory()) || (selectStatus == FileSelectStatusEnum.SELECT_SINGLE_FILE && !fileItem.isDirectory()))).setGone(R.id.item_menu, false).addOnClickListener(R.id.checkbox).setBackgroundColor(R.id.item_content_layout, fileItem.isChecked ? ThemeHelper.getInstance().getSelectedColor() : fileItem.isMarked() ? ThemeHelper.getInstance().getMarkBgColor() : 0);
         // Runs after the chained setTextColor, so the item whose path equals highlightText keeps
         // the highlight colour.
         if (StringUtils2.isEqual((CharSequence) this.highlightText, (CharSequence) fileItem.getPath())) {
@@ -139,15 +151,15 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
         // current tag.
         baseRecyclerViewHolder.getView(R.id.image1).setTag(R.id.tag_image_path, fileItem.getPath());
         baseRecyclerViewHolder.getView(R.id.text1_divider).setTag(fileItem.getPath());
-        if (!fileItem.isDir()) {
+        if (!fileItem.isDirectory()) {
             // Video files or VideoItem load by path key. APK files or AudioItem load by uri.
             // Documents use the fallback loader.
             if (FileTypeFilter.getInstance().isVideoFile(fileItem) || (fileItem instanceof VideoItem)) {
-                ImageLoaderHelper.loadIcon(baseRecyclerViewHolder, R.id.image1, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.drawable.ic_video_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                ImageLoaderHelper.loadModel(baseRecyclerViewHolder, R.id.image1, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.drawable.ic_video_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
             } else if (FileTypeFilter.getInstance().isApkFile(fileItem) || (fileItem instanceof AudioItem)) {
-                ImageLoaderHelper.loadIcon(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_android_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                ImageLoaderHelper.loadUri(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_android_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
             } else if (FileTypeFilter.getInstance().isDocumentFile(fileItem) || (fileItem instanceof DocumentItem)) {
-                ImageLoaderHelper.loadIconFallback(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_document_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                ImageLoaderHelper.loadUriWithHolder(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_document_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
             }
         }
         ImageLoaderHelper.bindItemIcon(baseRecyclerViewHolder, fileItem);
@@ -156,16 +168,16 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
         // item path to drop results for a reused view.
         textView.setTag(R.id.tag_path, fileItem.getPath());
         // Fetched in the background while the info name is null or the count is not yet computed.
-        if (fileItem.getInfo().getName() == null || !fileItem.isCountComputed()) {
+        if (fileItem.getInfo().getName() == null || !fileItem.hasCount()) {
             bindInfoAsync(baseRecyclerViewHolder, fileItem);
         }
-        if (FileTypeFilter.getInstance().isVideoFile(fileItem) && !fileItem.isDir()) {
+        if (FileTypeFilter.getInstance().isVideoFile(fileItem) && !fileItem.isDirectory()) {
             View view = baseRecyclerViewHolder.getView(R.id.item_info_header);
             // A null subtitle means not loaded yet, so it is loaded. An empty one means nothing to
             // show. Any other value is bound.
-            if (fileItem.getSubtitle() == null) {
+            if (fileItem.getDisplayName() == null) {
                 loadInfoAsync(fileItem, view, textView, (TextView) baseRecyclerViewHolder.getView(R.id.info2));
-            } else if (!StringUtils2.isEmpty((CharSequence) fileItem.getSubtitle())) {
+            } else if (!StringUtils2.isEmpty((CharSequence) fileItem.getDisplayName())) {
                 bindHeader(baseRecyclerViewHolder, fileItem);
             }
         }
@@ -180,15 +192,15 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
 
     protected void bindHeader(BaseRecyclerViewHolder baseRecyclerViewHolder, FileItem fileItem) {
         // A null getChecked() counts as not selected.
-        baseRecyclerViewHolder.setGone(R.id.item_info_header, true).setText(R.id.text1_header, fileItem.getSubtitle()).setGone(R.id.info2, !StringUtils2.isEmpty((CharSequence) fileItem.getSecondary())).setText(R.id.info2, fileItem.getSecondary()).setBackgroundRes(R.id.info2, fileItem.getChecked() != null && fileItem.getChecked().booleanValue() ? R.drawable.bg_selected : R.drawable.bg_no_selected);
+        baseRecyclerViewHolder.setGone(R.id.item_info_header, true).setText(R.id.text1_header, fileItem.getDisplayName()).setGone(R.id.info2, !StringUtils2.isEmpty((CharSequence) fileItem.getSubtitle())).setText(R.id.info2, fileItem.getSubtitle()).setBackgroundRes(R.id.info2, fileItem.getSelectedFlag() != null && fileItem.getSelectedFlag().booleanValue() ? R.drawable.bg_selected : R.drawable.bg_no_selected);
     }
 
     protected void loadInfoAsync(FileItem fileItem, View view, TextView textView, TextView textView2) {
-        RxObservable.just(fileItem).map(new InfoMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new InfoSubscriber(this, textView, fileItem, view, textView2));
+        Observable.just(fileItem).map(new InfoMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new InfoSubscriber(this, textView, fileItem, view, textView2));
     }
 
     protected void bindInfoAsync(BaseRecyclerViewHolder baseRecyclerViewHolder, FileItem fileItem) {
-        RxObservable.just(fileItem).map(new SubtitleMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new SubtitleSubscriber(this, baseRecyclerViewHolder, fileItem));
+        Observable.just(fileItem).map(new SubtitleMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new SubtitleSubscriber(this, baseRecyclerViewHolder, fileItem));
     }
 
     /**
@@ -196,25 +208,25 @@ public class FileListAdapter4 extends BaseItemAdapter implements KeywordSelectab
      * AudioItem or DocumentItem. It resets image1 to the type icon before any thumbnail load.
      */
     final void bindIcon(BaseRecyclerViewHolder baseRecyclerViewHolder, FileItem fileItem) {
-        if (fileItem != null && fileItem.getInfo() != null && !StringUtils2.isEmpty((CharSequence) fileItem.getInfo().getCountLabel()) && !(fileItem instanceof VideoItem) && !(fileItem instanceof AudioItem) && !(fileItem instanceof DocumentItem)) {
+        if (fileItem != null && fileItem.getInfo() != null && !StringUtils2.isEmpty((CharSequence) fileItem.getInfo().getName()) && !(fileItem instanceof VideoItem) && !(fileItem instanceof AudioItem) && !(fileItem instanceof DocumentItem)) {
             baseRecyclerViewHolder.setImageResource(R.id.image1, FileTypeFilter.getInstance().getIconRes(fileItem));
-            if (!fileItem.isDir()) {
+            if (!fileItem.isDirectory()) {
                 if (FileTypeFilter.getInstance().isVideoFile(fileItem)) {
-                    ImageLoaderHelper.loadIcon(baseRecyclerViewHolder, R.id.image1, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.drawable.ic_video_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                    ImageLoaderHelper.loadModel(baseRecyclerViewHolder, R.id.image1, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.drawable.ic_video_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
                 } else if (FileTypeFilter.getInstance().isApkFile(fileItem)) {
-                    ImageLoaderHelper.loadIcon(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_android_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                    ImageLoaderHelper.loadUri(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_android_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
                 } else if (FileTypeFilter.getInstance().isDocumentFile(fileItem)) {
-                    ImageLoaderHelper.loadIconFallback(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_document_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
+                    ImageLoaderHelper.loadUriWithHolder(baseRecyclerViewHolder, R.id.image1, fileItem.getUri(), new ImageOptions(R.drawable.ic_document_file_grey600_48dp), R.id.tag_image_path, fileItem.getPath());
                 }
                 if (FileTypeFilter.getInstance().isVideoFile(fileItem)) {
                     View view = baseRecyclerViewHolder.getView(R.id.item_info_header);
-                    if (fileItem.getSubtitle() == null) {
+                    if (fileItem.getDisplayName() == null) {
                         TextView textView = (TextView) baseRecyclerViewHolder.getView(R.id.info2);
                         TextView textView2 = (TextView) baseRecyclerViewHolder.getView(R.id.text1_header);
                         // Tagged before loading so the async result can be matched to this path.
                         textView2.setTag(R.id.tag_path, fileItem.getPath());
                         loadInfoAsync(fileItem, view, textView2, textView);
-                    } else if (!StringUtils2.isEmpty((CharSequence) fileItem.getSubtitle())) {
+                    } else if (!StringUtils2.isEmpty((CharSequence) fileItem.getDisplayName())) {
                         bindHeader(baseRecyclerViewHolder, fileItem);
                     }
                 }

@@ -29,9 +29,9 @@ public class FileListCache {
     public void removeItems(HashSet<FileItem> collection) {
         // Swaps in the filtered list and subtracts the removed bytes, so totalSize keeps matching
         // the entries.
-        FileRemovalResult removalResult = AppUtils.excludeSet(entries, collection);
-        entries = removalResult.files;
-        totalSize.addAndGet(-removalResult.removedSize);
+        RemovalResult<FileItem> removalResult = AppUtils.excludeSetWithCount(entries, collection);
+        entries = removalResult.remaining;
+        totalSize.addAndGet(-removalResult.removedBytes);
     }
 
     public void addItem(FileItem fileItem) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Adapter that lets the presenter's file loading run as an Rx map step.
  */
-class FileListMapper implements Mapper {
+class FileListMapper implements Function {
     final FileListPresenter presenter;
 
     FileListMapper(FileListPresenter presenter) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ class FileListObserver extends BaseObserver<List<FileItem>> {
         FileListEvent fileListEvent = new FileListEvent();
         fileListEvent.files = list;
         if (this.presenter.view != null) {
-            ((FileSearchResultView) this.presenter.view).showResults(fileListEvent);
+            ((FileSearchResultView) this.presenter.view).onFileListEvent(fileListEvent);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows progress during a batch and hands the resulting files to the view.
  */
-class FileListObserver2 extends ResultSubscriber<List<? extends CacheEntry2>> {
+class FileListObserver2 extends ResultSubscriber<List<? extends FileItem>> {
     final List files;
     final BasePresenter owner;
 
@@ -30,7 +30,7 @@ class FileListObserver2 extends ResultSubscriber<List<? extends CacheEntry2>> {
     }
 
     @Override
-    protected void onNext(List<? extends CacheEntry2> list) {
+    protected void onSuccess(List<? extends FileItem> list) {
         if (this.owner.view != null) {
             ((DialogHost) this.owner.view).showFiles(list);
         }

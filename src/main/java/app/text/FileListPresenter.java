@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.torrovan.clean.master.utils.enums.FileMarkedEnum;
@@ -46,7 +48,7 @@ public class FileListPresenter extends BaseListPresenter<FileListView> implement
 
             // The default order is applied first and then the presenter comparator; the second
             // sort decides the final order.
-            AppUtils.sortSafely(files, VersionUtils.ITEM_ORDER_DEFAULT);
+            AppUtils.sortSafely(files, VersionUtils.NAME_ASC);
             this.sortFiles(files);
             return files;
         }
@@ -60,7 +62,7 @@ public class FileListPresenter extends BaseListPresenter<FileListView> implement
     public void loadData() {
         // The empty string only starts the chain; loading runs in the mapper, and the subscription
         // ends when the view sends DESTROY.
-        RxObservable.just("").map(new FileListMapper(this)).compose(SchedulerTransformer.applySchedulers()
+        Observable.just("").map(new FileListMapper(this)).compose(SchedulerTransformer.applySchedulers()
         ).compose(SchedulerTransformer.bindUntilEvent(this.view, FragmentEvent.DESTROY)
         ).subscribe(new FileListSubscriber(this));
     }
@@ -72,30 +74,27 @@ public class FileListPresenter extends BaseListPresenter<FileListView> implement
 
     }
 
-    @Override
     public void showFiles(List<FileItem> files) {
         // An empty or null list dispatches nothing, so listeners keep their previous state.
         if (!CollectionUtils.isEmpty(files)) {
             // Two dispatches go out: an action wrapping the presenter and list, then the list on
             // its own.
-            TaskDispatcher.getInstance().dispatch(new ShowFilesAction(this, files));
-            TaskDispatcher.getInstance().dispatch(files);
+            EventBus.getInstance().post(new ShowFilesAction(this, files));
+            EventBus.getInstance().post(files);
         }
     }
 
-    @Override
     public void filterFiles(List<FileItem> files, FileMarkedEnum markedType) {
         // Filtering runs in the mapper and is dropped when the view is destroyed; the original
         // list goes to the subscriber.
-        RxObservable.just(files
+        Observable.just(files
         ).map(new FilterMapper(this, markedType)
         ).compose(SchedulerTransformer.applySchedulers()
         ).compose(SchedulerTransformer.bindUntilEvent(this.view, FragmentEvent.DESTROY)
         ).subscribe(new FilterSubscriber(this, files));
     }
 
-    @Override
     public void searchFiles(List<FileItem> files, FileMarkedEnum markedType, String keyword) {
-        RxObservable.just(files).map(new SearchMapper(this, markedType, keyword)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, FragmentEvent.DESTROY)).subscribe(new SearchSubscriber(this, files));
+        Observable.just(files).map(new SearchMapper(this, markedType, keyword)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, FragmentEvent.DESTROY)).subscribe(new SearchSubscriber(this, files));
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.utils.enums.FileSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -15,18 +17,18 @@ import javax.inject.Inject;
 public class FileListPresenter3 extends BaseListPresenter<FileListView2> implements FileListContract2 {
     protected MaterialDialog progressDialog;
     protected MaterialDialog confirmDialog;
-    private final DialogHost dialogHost;
+    private final ApiServiceHolder dialogHost;
 
     @Inject
-    public FileListPresenter3(DialogHost DialogHost2) {
+    public FileListPresenter3(ApiServiceHolder DialogHost2) {
         this.dialogHost = DialogHost2;
     }
 
     @Override
-    public void loadFiles() {
+    public void loadData() {
         // Loading runs through the scheduler transformer and stops delivering once the activity is
         // destroyed.
-        RxSource.just("").map(new LoadFilesMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileLoadSubscriber(this));
+        Observable.just("").map(new LoadFilesMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileLoadSubscriber(this));
     }
 
     /**
@@ -35,8 +37,8 @@ public class FileListPresenter3 extends BaseListPresenter<FileListView2> impleme
      */
     final List<FileItem2> collectRecentFiles() {
         List<FileItem2> fileItems = new ArrayList<>();
-        PathNode<ImageFileInfo> cacheDir = PathNode.fromPath(AppConfig.getCacheRoot());
-        List<ImageFileInfo> files = cacheDir.listFiles();
+        StorageEntry<?> cacheDir = StorageEntry.fromPath(AppConfig.getCacheDir());
+        List<ImageFileInfo> files = cacheDir.listEntries();
         if (ListUtil.isEmpty((Collection) files)) {
             return fileItems;
         }
@@ -62,14 +64,14 @@ public class FileListPresenter3 extends BaseListPresenter<FileListView2> impleme
     }
 
     @Override
-    public void postFileItems(List<FileItem2> fileItemsList) {
-        // Posts two events, the items themselves and their CacheEntry copies; nothing is posted
+    public void removeFiles(List<FileItem2> fileItemsList) {
+        // Posts two events, the items themselves and their FileItem copies; nothing is posted
         // for a null or empty list.
         if (!ListUtil.isEmpty((Collection) fileItemsList)) {
             EventBus.getInstance().post(new FileListEvent(this, fileItemsList));
-            List<CacheEntry> cacheFiles = new ArrayList<>();
+            List<FileItem> cacheFiles = new ArrayList<>();
             for (FileItem2 fileItem : fileItemsList) {
-                cacheFiles.add(new CacheEntry(fileItem.path, fileItem.title, fileItem.size, fileItem.lastModified, false));
+                cacheFiles.add(new FileItem(fileItem.path, fileItem.title, fileItem.size, fileItem.lastModified, false));
             }
             EventBus.getInstance().post(cacheFiles);
         }
@@ -80,10 +82,10 @@ public class FileListPresenter3 extends BaseListPresenter<FileListView2> impleme
         // Sorting needs the view for the chosen order, so with no view attached the list keeps its
         // current order.
         if (!ListUtil.isEmpty((Collection) fileList) && this.view != null) {
-            FileSortEnum sortEnum = ((FileListView2) this.view).getSortOrder();
+            FileSortEnum sortEnum = ((FileListView2) this.view).getSortType();
             // Any order not listed, including null, falls back to newest-first by modification
             // date.
-            Comparator<FileItem2> comparator = sortEnum == FileSortEnum.DATE_OLD_TO_NEW ? new DateOldToNewComparator(this) : sortEnum == FileSortEnum.SIZE_BIG_TO_SMALL ? new SizeBigToSmallComparator(this) : sortEnum == FileSortEnum.SIZE_SMALL_TO_BIG ? new SizeSmallToBigComparator(this) : sortEnum == FileSortEnum.NAME_AES ? new NameAscComparator(this) : sortEnum == FileSortEnum.NAME_DES ? new NameDescComparator(this) : sortEnum == FileSortEnum.EXTEND_SORT_AES ? new ExtendAscComparator(this) : sortEnum == FileSortEnum.EXTEND_SORT_DES ? new ExtendDescComparator(this) : new FileDateComparator(this);
+            Comparator<FileItem2> comparator = sortEnum == FileSortEnum.DATE_OLD_TO_NEW ? new DateOldToNewComparator(this) : sortEnum == FileSortEnum.SIZE_BIG_TO_SMALL ? new SizeBigToSmallComparator(this) : sortEnum == FileSortEnum.SIZE_SMALL_TO_BIG ? new SizeSmallToBigComparator(this) : sortEnum == FileSortEnum.NAME_AES ? new NameAscComparator2(this) : sortEnum == FileSortEnum.NAME_DES ? new NameDescComparator2(this) : sortEnum == FileSortEnum.EXTEND_SORT_AES ? new ExtendAscComparator(this) : sortEnum == FileSortEnum.EXTEND_SORT_DES ? new ExtendDescComparator(this) : new FileDateComparator(this);
             AppUtils.sortSafely(fileList, comparator);
         }
     }
@@ -93,11 +95,11 @@ public class FileListPresenter3 extends BaseListPresenter<FileListView2> impleme
         if (!ListUtil.isEmpty((Collection) selectedItems)) {
             // Deletion only starts when every selected item lies under the root path; otherwise
             // the call does nothing.
-            if (FileUtils.isAllInDirectory(selectedItems, AppConfig.getRootPath())) {
+            if (FileUtils.isAllInDirectory(selectedItems, AppConfig.getRootDir())) {
                 List<PendingDelete> pendingDeletes = new ArrayList<>();
                 for (FileItem2 fileItem : selectedItems) {
-                    String cachePath = AppConfig.getRootPath() + File.separator + fileItem.fileName;
-                    CacheEntry cache = new CacheEntry(fileItem.path, fileItem.title, fileItem.size, fileItem.lastModified, false);
+                    String cachePath = AppConfig.getRootDir() + File.separator + fileItem.fileName;
+                    FileItem cache = new FileItem(fileItem.path, fileItem.title, fileItem.size, fileItem.lastModified, false);
                     pendingDeletes.add(new PendingDelete(cache, cachePath));
                 }
                 // The listener is set before the scan starts so the first progress callbacks are

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 
 @DaggerGenerated
-public final class FileListPresenterFactory implements ValueSupplier {
+public final class FileListPresenterFactory implements ProviderFactory2 {
     private final Provider<ApiServiceHolder> provider;
 
     public FileListPresenterFactory(Provider<ApiServiceHolder> provider) {
@@ -20,8 +20,8 @@ public final class FileListPresenterFactory implements ValueSupplier {
     /**
      * Lets callers construct the presenter directly without a provider.
      */
-    public static FileListPresenter newInstance(ApiServiceHolder apiServiceHolder) {
-        return new FileListPresenter(apiServiceHolder);
+    public static TrashPresenter2 newInstance(ApiServiceHolder apiServiceHolder) {
+        return new TrashPresenter2(apiServiceHolder);
     }
 
     public static FileListPresenterFactory create(Provider<ApiServiceHolder> provider) {
@@ -34,7 +34,7 @@ public final class FileListPresenterFactory implements ValueSupplier {
         return newInstance();
     }
 
-    public FileListPresenter newInstance() {
+    public TrashPresenter2 newInstance() {
         return newInstance(this.provider.get());
     }
 }

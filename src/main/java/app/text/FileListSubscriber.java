@@ -10,11 +10,8 @@ class FileListSubscriber extends BaseObserver<List<FileItem>> {
     }
 
     @Override
-    protected void onNext(List<FileItem> files) {
-        // Each result is wrapped in a fresh event, even when the list is empty.
-        FileListEvent event = new FileListEvent();
-        event.files = files;
-        ((FileListView) this.presenter.view).handleEvent(event);
+    protected void onSuccess(List<FileItem> files) {
+        ((FileListView) this.presenter.view).onDataLoaded(files);
     }
 
     @Override

@@ -18,7 +18,7 @@ class FileListSubscriber2 extends BaseObserver<List<FileItem>> {
         FileListEvent fileListEvent = new FileListEvent();
         fileListEvent.files = list;
         if (this.presenter.view != null) {
-            ((FileSearchResultView) this.presenter.view).showResults(fileListEvent);
+            ((FileSearchResultView) this.presenter.view).onFileListEvent(fileListEvent);
         }
     }
 

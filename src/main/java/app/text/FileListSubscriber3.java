@@ -1,5 +1,7 @@
 package app.text;
 
+import android.app.Activity;
+
 import java.util.List;
 
 class FileListSubscriber3 extends BaseObserver<List<Article>> {
@@ -12,20 +14,20 @@ class FileListSubscriber3 extends BaseObserver<List<Article>> {
     @Override
     protected void onSuccess(List<Article> list) {
         FileListResult result = new FileListResult();
-        result.articles = list;
-        presenter.view.showArticles(result);
+        result.items = list;
+        ((ListContract) presenter.view).onRefreshSuccess(result);
     }
 
     @Override
-    protected void onFailure(ErrorReport report) {
+    protected void onError(ErrorReport report) {
         // The view is used before its null check, so a null view fails here rather than being
         // skipped.
-        super.onFailure(report);
-        presenter.view.hideLoading();
+        super.onError(report);
+        ((ListContract) presenter.view).finishRefresh();
         // Only offers the error dialog when the network is up, so offline failures just hide the
         // loading state.
         if (presenter.view != null && NetworkMonitor.getInstance().isAvailable()) {
-            DialogHelper.showErrorDialog(presenter.view.getHostActivity());
+            DialogHelper.showRetryDialog((Activity) presenter.view);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * View contract for a list screen that receives file items and reports whether it is empty.
  */
 public interface FileListView6 extends BaseListenerB {
-    void showFiles(List<FileListItem> files);
+    void showFiles(List<FileItem> files);
 
     boolean isEmpty();
 }

@@ -12,7 +12,7 @@ class FileLoadCallable extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         // Yields null when the file is missing or its total size is not positive.
         return loadEntry();
     }

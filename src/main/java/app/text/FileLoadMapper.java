@@ -1,18 +1,20 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Map step for SettingsFilePresenter.loadFiles that wraps the scan result.
  */
-class FileLoadMapper implements Mapper {
+class FileLoadMapper implements Function {
     final SettingsFilePresenter presenter;
 
     FileLoadMapper(SettingsFilePresenter settingsFilePresenter) {
         this.presenter = settingsFilePresenter;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return toResult((DirectoryState) obj);
     }

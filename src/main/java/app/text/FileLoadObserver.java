@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Load observer for SettingsFilePresenter that drives the progress, error and render states on the
  * view.

@@ -14,9 +14,7 @@ class FileLoadSubscriber extends ResultSubscriber<List<FileItem2>> {
     protected void onSuccess(List<FileItem2> list) {
         // Results arriving after the view detaches are discarded.
         if (this.presenter.view != null) {
-            FileListUpdate update = new FileListUpdate();
-            update.files = list;
-            ((FileListView2) this.presenter.view).applyUpdate(update);
+            ((FileListView2) this.presenter.view).showFiles(list);
         }
     }
 

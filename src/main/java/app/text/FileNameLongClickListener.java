@@ -16,6 +16,6 @@ public class FileNameLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Shows the second value text labeled as the file name, and showCount's result decides
         // whether the long press is consumed.
-        return view.showCount(MultiFileAttributeView.getSecondValueText(view).getText(), R.string.file_manager_file_name);
+        return view.showCount(MultiFileAttributeView.getSecondValue(view).getText(), R.string.file_manager_file_name);
     }
 }

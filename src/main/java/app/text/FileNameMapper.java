@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class FileNameMapper implements Mapper {
+class FileNameMapper implements Function {
 
   final AppListPresenter4 presenter;
 

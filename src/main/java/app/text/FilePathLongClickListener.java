@@ -16,6 +16,6 @@ public class FilePathLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Shows the first value text labeled as the file path, and showCount's result decides
         // whether the long press is consumed.
-        return view.showCount(MultiFileAttributeView.getFirstValueText(view).getText(), R.string.file_manager_file_path);
+        return view.showCount(MultiFileAttributeView.getFirstValue(view).getText(), R.string.file_manager_file_path);
     }
 }

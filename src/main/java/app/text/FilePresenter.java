@@ -1,5 +1,8 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -39,7 +42,7 @@ public class FilePresenter extends BasePresenter<FileSearchView> implements File
         if (!fromPath.ensureAccess(this.view.getActivity())) {
             return arrayList;
         }
-        List<ImageFileInfo> list = FileUtils.listFiles(fromPath);
+        List<ImageFileInfo> list = FileUtils.listFiles(directoryState.path);
         if (CollectionUtils.isEmpty(list)) {
             return arrayList;
         }
@@ -53,7 +56,7 @@ public class FilePresenter extends BasePresenter<FileSearchView> implements File
             }
             FileItem3 fileItem = FileUtils.toFileItem3(imageFileInfo);
             // Each item carries any cached scan entry for its path.
-            fileItem.setScanInfo(AppScanner.getInstance().getScanCache().findEntry(imageFileInfo.getPath()));
+            fileItem.setScanInfo(AppScanner.getInstance().getEntryStore().findEntry(imageFileInfo.getPath()));
             arrayList.add(fileItem);
         }
         // Listeners are notified before sorting, so they see the items in listing order.
@@ -66,7 +69,7 @@ public class FilePresenter extends BasePresenter<FileSearchView> implements File
     public void createFile(FileCreateEnum fileCreateEnum, String str, String str2) {
         // The emitted empty string is only a trigger; the checker ignores it and the observer sees
         // its true or false result.
-        RxObservable.just("").map(new FileCreateChecker(this, str, str2, fileCreateEnum)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileCreateObserver(this, str, str2));
+        Observable.just("").map(new FileCreateChecker(this, str, str2, fileCreateEnum)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileCreateObserver(this, str, str2));
     }
 
     @Override // app.text.FileContract
@@ -80,6 +83,16 @@ public class FilePresenter extends BasePresenter<FileSearchView> implements File
             this.disposable.dispose();
         }
         // Bound to the activity's DESTROY event, so no callback reaches a destroyed view.
-        RxObservable.just(directoryState).map(new FileListMapper3(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileSearchSubscriber(this, z, directoryState));
+        Observable.just(directoryState).map(new FileListMapper3(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileSearchSubscriber(this, z, directoryState));
+    }
+
+    /** Posts the scanned entries on the event bus, for the screens that follow the listing. */
+    void notifyLoaded(List<FileItem3> items) {
+        EventBus.getInstance().post(new FileListEvent(this, items));
+    }
+
+    /** The rows changed on the screen (a folder was added): posts them like a new listing. */
+    public void saveItems(List<FileItem3> items) {
+        notifyLoaded(items);
     }
 }

@@ -14,7 +14,7 @@ class FileScanTask extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         return load();
     }
 

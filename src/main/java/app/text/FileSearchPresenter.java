@@ -1,5 +1,8 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.LinkedList;
@@ -11,7 +14,7 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
     Disposable disposable;
 
     @Inject
-    public FileSearchPresenter(DialogHost DialogHost) {
+    public FileSearchPresenter(ApiServiceHolder DialogHost) {
     }
 
     private void startScanning() {
@@ -27,13 +30,13 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
         // Cached results are reused only when no scan is running; otherwise a new scan starts.
         if (!ScanManager.getInstance().isScanning() && ScanManager.getInstance().hasCachedResults()) {
             reloadResults(ScanManager.getInstance().getResults());
-            ((FileSearchResultView) this.view).onScanFinished();
+            ((FileSearchResultView) this.view).hideProgress();
             return;
         }
         startScanning();
     }
 
-    final void reloadResults(List<CacheEntry> videoList) {
+    final void reloadResults(List<FileItem> videoList) {
         if (this.view == null) {
             return;
         }
@@ -41,19 +44,19 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
         if (this.disposable != null && !this.disposable.isDisposed()) {
             this.disposable.dispose();
         }
-        RxSource.just(videoList).map(new SettingsFileListMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileListObserver(this));
+        Observable.just(videoList).map(new SettingsFileListMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileListObserver(this));
     }
 
-    List<CacheEntry> filterByKeyword(String keyword, List<CacheEntry> cacheList) {
-        List<CacheEntry> result = new LinkedList<>();
+    List<FileItem> filterByKeyword(String keyword, List<FileItem> cacheList) {
+        List<FileItem> result = new LinkedList<>();
         // Only the keyword is lowercased; names are compared as stored, so matching is
         // case-sensitive unless getName already returns lowercase.
         String lowercaseKeyword = keyword.toLowerCase();
         FileSearchOptions options = getOptions();
-        for (CacheEntry entry : cacheList) {
+        for (FileItem entry : cacheList) {
             // Hidden entries pass when either the hidden or the system option is on; entries with
             // no file are always dropped.
-            if ((options.isIncludeHidden() || options.isIncludeSystem() || !entry.isHidden()) && matchesOptions(entry, options) && entry.getFile() != null && entry.getName().contains(lowercaseKeyword)) {
+            if ((options.isIncludeHidden() || options.isIncludeSystem() || !entry.isHidden()) && matchesOptions(entry, options) && entry.getEntry() != null && entry.getName().contains(lowercaseKeyword)) {
                 result.add(entry);
             }
         }
@@ -61,10 +64,25 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
         return result;
     }
 
-    void publishResults(List<CacheEntry> videoList) {
+    void publishResults(List<FileItem> videoList) {
         if (this.view == null) {
             return;
         }
-        RxSource.just(videoList).map(new FileFilterMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileListSubscriber2(this));
+        Observable.just(videoList).map(new FileFilterMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileListSubscriber2(this));
+    }
+
+    /** The search options of the settings. */
+    FileSearchOptions getOptions() {
+        return FileSearchOptions.fromSettings();
+    }
+
+    /** Whether the entry is kept under the options. */
+    boolean matchesOptions(FileItem item, FileSearchOptions options) {
+        return options.accepts(item.getName(), item.isHidden());
+    }
+
+    /** Posts the filtered results on the event bus, for the screens that follow the search. */
+    void notifyFiltered(List<FileItem> items) {
+        EventBus.getInstance().post(new FileListEvent(this, items));
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 class FileSearchSubscriber extends ResultSubscriber<FileListResult2> {
     final FilePresenter presenter;
     final boolean emptyOnComplete;
@@ -37,7 +39,7 @@ class FileSearchSubscriber extends ResultSubscriber<FileListResult2> {
     @Override
     protected void onSuccess(FileListResult2 result) {
         if (this.presenter.view != null) {
-            ((FileSearchView) this.presenter.view).showResult(result, this.state);
+            ((FileSearchView) this.presenter.view).onDataLoaded(result, this.state);
         }
     }
 }

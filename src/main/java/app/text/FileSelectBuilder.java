@@ -17,6 +17,7 @@ public class FileSelectBuilder {
     private FileSelectStatusEnum selectStatus = FileSelectStatusEnum.SELECT_DIR;
     private String title;
     private InputCallback callback;
+    private String confirmText;
 
     public FileSelectBuilder(Activity activity) {
         this.activity = activity;
@@ -45,12 +46,13 @@ public class FileSelectBuilder {
     public FileSelectFragment show(FragmentManager fragmentManager) {
         FileSelectFragment fileSelectFragment = new FileSelectFragment();
         fileSelectFragment.activity = activity;
-        fileSelectFragment.title = title;
-        fileSelectFragment.path = path;
+        fileSelectFragment.titleText = title;
+        fileSelectFragment.startPath = path;
+        fileSelectFragment.confirmText = confirmText;
         fileSelectFragment.callback = callback;
         fileSelectFragment.selectStatus = selectStatus;
         fileSelectFragment.filter = filter;
-        fileSelectFragment.showDialog(fragmentManager, "");
+        fileSelectFragment.show(fragmentManager);
         return fileSelectFragment;
     }
 
@@ -62,5 +64,47 @@ public class FileSelectBuilder {
     public FileSelectBuilder setCallback(InputCallback callback) {
         this.callback = callback;
         return this;
+    }
+
+    /** The title of the sheet. */
+    public FileSelectBuilder addItem(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /** The text of the confirm button. */
+    public FileSelectBuilder setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+        return this;
+    }
+
+    /** Same as {@link #setConfirmText(String)}. */
+    public FileSelectBuilder addSecondaryItem(String confirmText) {
+        return setConfirmText(confirmText);
+    }
+
+    /** Same as {@link #setConfirmText(String)}. */
+    public FileSelectBuilder setMessage(String confirmText) {
+        return setConfirmText(confirmText);
+    }
+
+    /** Same as {@link #setConfirmText(String)}. */
+    public FileSelectBuilder setDescription(String confirmText) {
+        return setConfirmText(confirmText);
+    }
+
+    /** Same as {@link #setConfirmText(String)}. */
+    public FileSelectBuilder setSubtitle(String confirmText) {
+        return setConfirmText(confirmText);
+    }
+
+    /** Same as {@link #setSelectStatus(FileSelectStatusEnum)}. */
+    public FileSelectBuilder setStatus(FileSelectStatusEnum selectStatus) {
+        return setSelectStatus(selectStatus);
+    }
+
+    /** The directory the sheet opens at; same as {@link #setPath(String)}. */
+    public FileSelectBuilder setCurrent(String path) {
+        return setPath(path);
     }
 }

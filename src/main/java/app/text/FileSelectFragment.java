@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
@@ -35,6 +37,8 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
     public static final String ENCODED_KEY = "\u065c\u066f\u0635\u0635";
     Activity activity;
     String startPath;
+    // Search text applied to the first listing, null for none.
+    String filter;
     FileListAdapter4 adapter;
     private View rootView;
     //标题导航
@@ -145,7 +149,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
             // Directory selection mode
             // 目录选择模式
             if (callback != null && !directoryStack.empty()) {
-                callback.onDirectorySelected(directoryStack.peek().path);
+                callback.onPathSelected(directoryStack.peek().path);
             }
         } else if (selectStatus == FileSelectStatusEnum.SELECT_MULTI_FILE || selectStatus == FileSelectStatusEnum.SELECT_FILES) {
             // 多选文件
@@ -168,7 +172,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
             if (callback != null) {
                 // Single mode keeps at most one item checked, so the first checked item is the
                 // choice.
-                callback.onFileSelected(selectedItems.get(0).getPath());
+                callback.onPathSelected(selectedItems.get(0).getPath());
             }
         } else {
             return;
@@ -202,6 +206,9 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
             dismissSheet();
             return;
         }
+        if (!StringUtils2.isEmpty(filter)) {
+            searchInput.setText(filter);
+        }
         openPath(path);
     }
 
@@ -219,11 +226,11 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         // Any active search is closed and cleared before a directory's contents replace the list.
         hideSearchBar();
         StorageEntry storageEntry = StorageEntry.of(in.path);
-        if (!storageEntry.isAccessible(activity)) {
+        if (!storageEntry.ensureAccess(activity)) {
             dismissSheet();
             return itemList;
         }
-        List<ImageFileInfo> res = FileUtils.listFiles(storageEntry);
+        List<ImageFileInfo> res = FileUtils.listFiles(in.path);
         if (CollectionUtils.isEmpty(res)) {
             return itemList;
         }
@@ -233,11 +240,11 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
                     && !AppSettings.getInstance().isShowAllFiles()) {
                 continue;
             }
-            itemList.add(FileUtils.toFileItem(info));
+            itemList.add(FileUtils.toFileInfo(info));
         }
         // Sorted by name order first; bindTags then reorders by tag, relying on the sort being
         // stable.
-        Collections.sort(itemList, VersionUtils.COMPARATOR);
+        Collections.sort(itemList, VersionUtils.NAME_ASC);
         bindTags(itemList);
         return itemList;
     }
@@ -253,7 +260,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
             filtered = new ArrayList<>();
             String lowerQuery = query.toLowerCase();
             for (FileItem item : allItems) {
-                if (item.getLowerCaseName().contains(lowerQuery)) {
+                if (item.getLowerName().contains(lowerQuery)) {
                     filtered.add(item);
                 }
             }
@@ -269,7 +276,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
 
     private void showSearchBar() {
         if (searchPanel.getVisibility() == View.GONE) {
-            AnimationHelper.showWithAnimation(AppContext2.context, searchPanel, R.anim.slide_in_top);
+            AnimationHelper.showAnimation(AppContext2.context, searchPanel, R.anim.slide_in_top);
             bottomBar.setVisibility(View.INVISIBLE);
             KeyboardUtils.showKeyboard(AppContext2.context, searchInput);
         }
@@ -303,7 +310,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         recyclerView.setAdapter(adapter);
-        recyclerView.ۦۦ(new FileListDecoration());
+        recyclerView.addItemDecoration(new FileListDecoration());
         adapter.setOnItemClickListener(new FileItemClickListener(this));
         adapter.setOnItemChildClickListener(new FileItemChildClickListener(this));
     }
@@ -316,15 +323,15 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
     // so off-screen rows are rebound fresh when scrolled back in.
     final void refreshVisibleItems() {
         if (layoutManager != null) {
-            int firstVisible = layoutManager.ۥۙ();
-            int lastVisible = layoutManager.ۥۙ۫();
+            int firstVisible = layoutManager.findFirstVisibleItemPosition();
+            int lastVisible = layoutManager.findLastVisibleItemPosition();
             for (int i = firstVisible; i <= lastVisible; i++) {
-                View itemView = layoutManager.ۥۥ۫(i);
+                View itemView = layoutManager.findViewByPosition(i);
                 if (itemView != null) {
                     Object tag = itemView.getTag();
                     if (tag instanceof FileItem) {
                         FileItem item = (FileItem) tag;
-                        adapter.updateItemView(itemView, item);
+                        adapter.setItemChecked(itemView, item);
                     }
                 }
             }
@@ -334,8 +341,8 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
 
     private void hideSearchBar() {
         if (searchPanel.getVisibility() == View.VISIBLE) {
-            AnimationHelper.hideWithAnimation(AppContext2.context, searchPanel, R.anim.slide_out_top);
-            AnimationHelper.showWithAnimation(AppContext2.context, bottomBar, R.anim.slide_in_top);
+            AnimationHelper.hideAnimation(AppContext2.context, searchPanel, R.anim.slide_out_top);
+            AnimationHelper.showAnimation(AppContext2.context, bottomBar, R.anim.slide_in_top);
             searchInput.setText("");
             KeyboardUtils.hideKeyboard(searchInput);
         }
@@ -348,7 +355,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
     // Checks the name off the main thread, then hands the outcome to RenameResultSubscriber on the
     // scheduler chosen by applySchedulers.
     void runAsync(String name, String path) {
-        RxObservable.just("")
+        Observable.just("")
                 .map(new NameAvailabilityChecker(this, name, path))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new RenameResultSubscriber(this, name, path));
@@ -359,7 +366,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         if (tagEntities == null) {
             AppDatabase db = MainApplication.getInstance().getDatabase();
             FileTagDao dao = db.fileTagDao();
-            tagEntities = dao.getTagMap();
+            tagEntities = dao.findAllMappedByPath();
         }
         if (CollectionUtils.isEmpty(tagEntities) || CollectionUtils.isEmpty(itemList)) {
             return;
@@ -381,8 +388,8 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         if (state == null) {
             return;
         }
-        state.scrollPosition = layoutManager.ۥۙ();
-        View firstVisibleView = layoutManager.ۥۥ۫(state.scrollPosition);
+        state.scrollPosition = layoutManager.findFirstVisibleItemPosition();
+        View firstVisibleView = layoutManager.findViewByPosition(state.scrollPosition);
         if (firstVisibleView != null) {
             state.scrollOffset = firstVisibleView.getTop();
         }
@@ -478,11 +485,11 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         // Adds to the list currently shown, which may be a filtered copy rather than allItems.
         data.add(item);
         // Sort the list
-        Collections.sort(data, VersionUtils.COMPARATOR);
+        Collections.sort(data, VersionUtils.NAME_ASC);
         adapter.notifyDataSetChanged();
         // Scroll to new item
         int index = data.indexOf(item);
-        layoutManager.ۥۘ(index, 0);
+        layoutManager.scrollToPositionWithOffset(index, 0);
         statusLayout.showContent();
     }
 
@@ -498,9 +505,9 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
         // Restore scroll position
         if (state != null) {
             if (state.scrollPosition == 0 && state.scrollOffset == 0) {
-                layoutManager.ۥۘ(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
             } else {
-                layoutManager.ۥۘ(state.scrollPosition, state.scrollOffset);
+                layoutManager.scrollToPositionWithOffset(state.scrollPosition, state.scrollOffset);
             }
         }
     }

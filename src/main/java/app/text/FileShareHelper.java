@@ -173,7 +173,7 @@ public class FileShareHelper {
             // The source is the installed package file itself, taken from the package's
             // application info.
             StorageEntry<?> fromEntry = StorageEntry.fromPath(packageInfo.applicationInfo.sourceDir);
-            StorageEntry<?> toEntry = StorageEntry.wrapContentDocument(ApkConstants.CONTENT_DOCUMENT,
+            StorageEntry<?> toEntry = StorageEntry.fromPath(
                     LabelUtils.getAppDirPath(context) + StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749840, 1752340, 1740999)) + LabelUtils.getPackageDirName(context) + StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749844, 1752344, 1741003)));
             // The copy is quiet, so a failed copy is not reported here and the share goes on with
             // whatever the target holds.

@@ -21,14 +21,14 @@ class FileSortComparator implements Comparator {
 
     public int compareItems(final FileItem left, final FileItem right) {
         // Two untagged items compare equal, so a stable sort keeps their earlier order.
-        if (left.getTagTime() == 0 && right.getTagTime() == 0) {
+        if (left.getTopStatusTime() == 0 && right.getTopStatusTime() == 0) {
             return 0;
         }
-        if (left.getTagTime() == 0 || right.getTagTime() == 0) {
+        if (left.getTopStatusTime() == 0 || right.getTopStatusTime() == 0) {
             // With exactly one time zero, hasTag decides which item goes first, and the tagged one
             // leads.
             return Boolean.compare(right.hasTag(), left.hasTag());
         }
-        return Long.compare(right.getTagTime(), left.getTagTime());
+        return Long.compare(right.getTopStatusTime(), left.getTopStatusTime());
     }
 }

@@ -1,14 +1,16 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class FileSortMapper implements Mapper {
-    final FileListPresenter owner;
+class FileSortMapper implements Function {
+    final TrashPresenter2 owner;
 
-    FileSortMapper(FileListPresenter fileListPresenter) {
+    FileSortMapper(TrashPresenter2 fileListPresenter) {
         owner = fileListPresenter;
     }
 
@@ -18,7 +20,7 @@ class FileSortMapper implements Mapper {
         List<FileItem> fileItems = new ArrayList<>(owner.collectFiles());
         owner.pruneInvalid(fileItems);
         FileItemUtils.removeExcluded(fileItems);
-        FileItemUtils.filterOutHidden(fileItems);
+        AppUtils.filterOutHidden(fileItems);
         // Sorting runs last, on the filtered list only.
         return owner.sortFiles(fileItems);
     }

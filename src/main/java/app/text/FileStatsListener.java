@@ -15,7 +15,7 @@ public class FileStatsListener implements ResultCallback4 {
         // Both templates come from resources, so argument order must match their placeholders. The
         // first line shows the cleanable size, the second the selected and total counts.
         String fileCountString = String.format(ResourceUtils.getString(R.string.clean_file_count), data.getSelectedCount(), data.getTotalCount());
-        MultiFileAttributeView.getFirstValueText(view).setText(String.format(ResourceUtils.getString(R.string.app_sos_cleanable_size), SizeFormatter.format(data.getTotalSize()), AppUtils.formatNumber(data.getTotalSize())));
-        MultiFileAttributeView.getSecondValueText(view).setText(fileCountString);
+        MultiFileAttributeView.getFirstValue(view).setText(String.format(ResourceUtils.getString(R.string.app_sos_cleanable_size), SizeFormatter.format(data.getTotalSize()), AppUtils.formatNumber(data.getTotalSize())));
+        MultiFileAttributeView.getSecondValue(view).setText(fileCountString);
     }
 }

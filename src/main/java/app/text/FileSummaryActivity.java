@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 @SuppressLint({"NonConstantResourceId"})
-public class FileSummaryActivity extends BaseListActivity<SummaryPresenter, StatsItemAdapter, SummaryModel>
+public class FileSummaryActivity extends ListEventHandler<SummaryModel, StatsItemAdapter, FileSummaryPresenter>
         implements SummaryView {
     private SummaryData summary;
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -43,13 +45,13 @@ public class FileTagPresenter extends BasePresenter<ActionCallback2> implements 
     @Override
     public void load() {
         // The "" value is only a trigger, and FolderScanner ignores it.
-        RxObservable.just("").map(new FolderScanner(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindActivity(this.view, ActivityEvent.DESTROY)).subscribe(new ScanResultSubscriber2(this));
+        Observable.just("").map(new FolderScanner(this)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindActivity(this.view, ActivityEvent.DESTROY)).subscribe(new ScanResultSubscriber2(this));
     }
 
     @Override
     public void updateIgnoreState(List<? extends FileItem> items, boolean isMarked) {
         // The view sees progress first, then a toast if nothing came back, or onTagsUpdated on
         // success.
-        RxObservable.just(items).map(new FileTagUpdater(this, isMarked)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindActivity(this.view, ActivityEvent.DESTROY)).subscribe(new ScanProgressSubscriber(this));
+        Observable.just(items).map(new FileTagUpdater(this, isMarked)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindActivity(this.view, ActivityEvent.DESTROY)).subscribe(new ScanProgressSubscriber(this));
     }
 }

@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 
 import java.util.List;
 
-class FileTagUpdater implements Mapper {
+class FileTagUpdater implements Function {
     final FileTagPresenter presenter;
     final boolean ignored;
 

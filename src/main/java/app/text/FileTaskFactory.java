@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class FileTaskFactory implements ProviderFactory2 {
-    private final Provider<DialogHost> provider;
+    private final Provider<ApiServiceHolder> provider;
 
-    public FileTaskFactory(Provider<DialogHost> provider) {
+    public FileTaskFactory(Provider<ApiServiceHolder> provider) {
         this.provider = provider;
     }
 
-    public static FileTaskFactory create(Provider<DialogHost> delegateFactory) {
+    public static FileTaskFactory create(Provider<ApiServiceHolder> delegateFactory) {
         return new FileTaskFactory(delegateFactory);
     }
 
     /**
-     * Builds a new FilePresenter from the provided DialogHost on each call.
+     * Builds a new FilePresenter from the provided ApiServiceHolder on each call.
      */
-    public static FilePresenter newInstance(DialogHost rxDatabase) {
+    public static FilePresenter newInstance(ApiServiceHolder rxDatabase) {
         return new FilePresenter(rxDatabase);
     }
 

@@ -14,11 +14,11 @@ class FileTimeComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return this.compareFiles((CacheEntry2)first, (CacheEntry2)second);
+        return this.compareFiles((FileItem)first, (FileItem)second);
     }
 
     // Newest pinned entries first; pinned entries before unpinned ones
-    public int compareFiles(CacheEntry2 first, CacheEntry2 second) {
+    public int compareFiles(FileItem first, FileItem second) {
         // Two unpinned entries compare equal, keeping their order under a stable sort.
         if (first.getTopStatusTime() == 0L && second.getTopStatusTime() == 0L) {
             return 0;

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class FileToPathMapper implements ConversionFunction {
+class FileToPathMapper implements Function {
     final CleanFilePresenter host;
 
     FileToPathMapper(CleanFilePresenter host) {
@@ -20,7 +22,7 @@ class FileToPathMapper implements ConversionFunction {
      * Returns the same list instance it was given, after the presenter has scanned it.
      */
     public List<FileItem> process(@NonNull List<FileItem> list) throws Exception {
-        this.host.scanFiles(list);
+        this.host.runScanTasks(list);
         return list;
     }
 }

@@ -153,8 +153,8 @@ public class FileUriUtils {
             if (StringUtils2.isEmpty(uri.getScheme()) || !uri.getScheme().equalsIgnoreCase(FILE_SCHEME)) {
                 if (StringUtils2.isEmpty(uri.getScheme())) {
                     // A scheme-less string that StorageEntry accepts is returned as given.
-                    StorageEntry entry = StorageEntry.parse(uri.toString());
-                    if (entry.isValid()) {
+                    StorageEntry entry = StorageEntry.fromPath(uri.toString());
+                    if (entry.exists()) {
                         return uri.toString();
                     }
                 }
@@ -174,10 +174,10 @@ public class FileUriUtils {
                                 filePath = documentId.replaceFirst(ROOT_ID_PREFIX, ApkConstants.ROOT_PATH + File.separator);
                             }
                             else if (documentId.startsWith(ExternalStorage.getInstance().getPrefix())) {
-                                filePath = documentId.replaceFirst(ExternalStorage.getInstance().getPrefix(), ExternalStorage.getInstance().getRoot() + File.separator);
+                                filePath = documentId.replaceFirst(ExternalStorage.getInstance().getPrefix(), ExternalStorage.getInstance().getRootPath() + File.separator);
                             }
                             else if (documentId.startsWith(ActivityLauncher.getInstance().getPrefix())) {
-                                filePath = documentId.replaceFirst(ActivityLauncher.getInstance().getPrefix(), ActivityLauncher.getInstance().getRoot() + File.separator);
+                                filePath = documentId.replaceFirst(ActivityLauncher.getInstance().getPrefix(), ActivityLauncher.getInstance().getPath() + File.separator);
                             }
                         }
                     }

@@ -108,7 +108,7 @@ public class FileUtils {
     }
 
     public static List<String> getChildPaths(String path) {
-        return StorageEntry.fromPath(path).listChildren();
+        return StorageEntry.fromPath(path).listNames();
     }
 
     /**
@@ -131,7 +131,7 @@ public class FileUtils {
     public static List<ImageFileInfo> collectFileAttributes(StorageEntry<?> entry) {
         List<ImageFileInfo> newInfos = new ArrayList<>();
         ActivityLauncher.getInstance().getAll(entry.getPath(), newInfos);
-        ExternalStorage.getInstance().getAll(entry.getPath(), newInfos);
+        ExternalStorage.getInstance().addChildEntry(entry.getPath(), newInfos);
         newInfos.addAll(entry.getChildren());
         Set<ImageFileInfo> uniqueSet = new HashSet<>(newInfos);
 
@@ -157,7 +157,7 @@ public class FileUtils {
                 // Candidate paths are added only when they are supported and their info is valid,
                 // so paths that are missing on this device add nothing.
                 if (FileUtils2.isSupported(path)) {
-                    ImageFileInfo info = FileAttributes.getInfo(path);
+                    ImageFileInfo info = FileAttributes.getFileInfo(path);
                     if (info.isValid()) {
                         uniqueSet.add(info);
                     }
@@ -300,7 +300,7 @@ public class FileUtils {
      * qualifying entry.
      */
     public static String readFirstEntryName(FileItem item) {
-        if (item != null && !StringUtils2.isEmpty((CharSequence) item.getPath()) && item.isFile()) {
+        if (item != null && !StringUtils2.isEmpty((CharSequence) item.getPath()) && item.exists()) {
             if (!item.isDirectory()) {
                 if (FileTypeFilter.getInstance().accepts(item)) {
                     Collection<?> entries = null;
@@ -376,7 +376,7 @@ public class FileUtils {
     }
 
     public static FileItem toFileInfo(ImageFileInfo info) {
-        return new FileItem(info.getPath(), info.getSize(), info.getLastModified(), info.isCached(), info.isValid());
+        return new FileItem3(info.getPath(), info.getSize(), info.getLastModified(), info.isCached(), info.isValid());
     }
 
     public static boolean hasPermission(Activity activity, String path) {
@@ -414,7 +414,7 @@ public class FileUtils {
             if (item.isDirectory()) {
                 // A null stats entry means the directory has not been scanned yet; it is skipped
                 // rather than treated as an error.
-                ScanStats stats = AppScanner.getInstance().getStatsHolder().getStats(item.getPath());
+                ScanStats stats = AppScanner.getInstance().getEntryStore().getEntry(item.getPath());
                 if (stats == null) {
                     continue;
                 }
@@ -460,7 +460,7 @@ public class FileUtils {
     }
 
     public static String getExtension(String path) {
-        return StorageEntry.fromPath(path).getParent();
+        return StorageEntry.fromPath(path).getExtension();
     }
 
     public static FileItem toFileInfoFromPath(String path) {
@@ -473,5 +473,53 @@ public class FileUtils {
      */
     public static boolean hasEnoughSpaceAt(String sourcePath, String targetPath) {
         return hasEnoughSpaceFor(new FileItem(sourcePath), targetPath);
+    }
+
+    /**
+     * Whether every item lies inside the directory dir, so a batch action on them stays within
+     * that directory.
+     */
+    public static boolean isAllInDirectory(List<FileItem2> items, String dir) {
+        for (FileItem2 item : items) {
+            if (!isChildPath(dir, item.getPath())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Throws when path is no existing directory, so a file is only created inside a real folder;
+     * the exception goes to the caller's error path.
+     */
+    public static void validatePath(String path) throws IOException {
+        if (!isDirectory(path)) {
+            throw new IOException(path);
+        }
+    }
+
+    /** Entries directly under every root, in root order; used to list all storage volumes at once. */
+    public static List<ImageFileInfo> scanFiles(List<String> roots) {
+        List<ImageFileInfo> files = new ArrayList<>();
+        for (String root : roots) {
+            files.addAll(listFiles(root));
+        }
+        return files;
+    }
+
+    /**
+     * The package-name folder of a path under the Android data folder (the first segment after
+     * it); for any other path, its own name.
+     */
+    public static String getPackageNameFromPath(String path) {
+        String dataPath = StoragePathManager.getInstance().getAndroidDataPath() + File.separator;
+        String rest = path.startsWith(dataPath) ? path.substring(dataPath.length()) : getBaseName(path);
+        int end = rest.indexOf(File.separator);
+        return end == -1 ? rest : rest.substring(0, end);
+    }
+
+    /** Whether a media-store path names an existing file outside hidden folders. */
+    public static boolean isValidMediaPath(String path) {
+        return isRegularFile(path) && !StoragePathManager.hiddenPattern.matcher(path).find();
     }
 }

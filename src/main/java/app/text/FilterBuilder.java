@@ -34,7 +34,7 @@ public class FilterBuilder {
 		if (!StorageEntry.fromPath(item.getPath()).ensureAccess(activity)) {
 			return filterFragment;
 		}
-		if (item == null || !item.isAvailable()) {
+		if (item == null || !item.exists()) {
 			ToastUtils.showMessage(R.string.error_file_not_found);
 			return filterFragment;
 		}

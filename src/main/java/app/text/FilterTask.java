@@ -19,7 +19,7 @@ class FilterTask implements Runnable {
     @Override
     public void run() {
         try {
-            final StorageEntry fromRoot = StorageEntry.fromRoot(StoragePathManager.getInstance().getStorageRoot());
+            final StorageEntry fromRoot = StorageEntry.fromPath(StoragePathManager.getInstance().getRootPath());
             final List<ImageFileInfo> listAll = fromRoot.listAll();
             // Returns early, so an empty storage never reaches the listener.
             if (CollectionUtils.isEmpty(listAll)) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class FinishOnClickCallback implements DialogCallback {
+class FinishOnClickCallback implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity activity;
 
     FinishOnClickCallback(BaseFileActivity activity) {

@@ -7,13 +7,13 @@ import java.util.List;
 // 批次任务：处理单个条目，全部完成后排序、过滤并发布结果
 class FinishTask implements Runnable {
     // 扫描批次对象，持有扫描器
-    final ScanBatch batch;
+    final ScanTask batch;
     // 待处理的条目
-    final AudioItem item;
+    final SelectableItem item;
     // 当前批次的条目列表
     final List items;
 
-    FinishTask(ScanBatch batch, AudioItem item, List items) {
+    FinishTask(ScanTask batch, SelectableItem item, List items) {
         this.batch = batch;
         this.item = item;
         this.items = items;
@@ -22,20 +22,20 @@ class FinishTask implements Runnable {
     @Override
     public void run() {
         // 处理当前条目
-        ImageScanner.processItem(batch.scanner, item);
+        batch.owner.loadHash(item);
         // 上报进度
-        batch.scanner.updateProgress();
+        batch.owner.notifyProgress();
         // 递减剩余任务计数，为零时进入收尾流程
-        if (batch.scanner.pendingCount.decrementAndGet() <= 0) {
+        if (batch.owner.remaining.decrementAndGet() <= 0) {
             // 复制列表后排序
             ArrayList sorted = new ArrayList<>(items);
             // Only the task that brings the pending count to zero sorts, filters and publishes;
             // sorting a copy leaves the shared list untouched.
-            Collections.sort(sorted, VersionUtils.ITEM_ORDER);
+            Collections.sort(sorted, (a, b) -> ((SelectableItem) a).getPath().compareTo(((SelectableItem) b).getPath()));
             // 过滤排序后的条目
-            List results = ImageScanner.filterItems(batch.scanner, sorted);
+            List results = batch.owner.buildGroups(sorted);
             // 发布过滤后的结果
-            ImageScanner.publishItems(batch.scanner, results);
+            batch.owner.postResults(results);
         }
     }
 }

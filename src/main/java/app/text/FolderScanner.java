@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class FolderScanner implements Mapper {
+class FolderScanner implements Function {
     final FileTagPresenter presenter;
 
     FolderScanner(FileTagPresenter presenter) {

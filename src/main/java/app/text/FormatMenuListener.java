@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
 import com.torrovan.clean.master.ui.view.ChooseCompressFormatView;
@@ -8,7 +10,7 @@ import java.util.List;
 
 import net.sf.sevenzipjbinding.ArchiveFormat;
 
-public class FormatMenuListener implements MenuItemListener {
+public class FormatMenuListener implements PopupMenu.OnMenuItemClickListener {
     final List formats;
     final ChooseCompressFormatView view;
 
@@ -21,7 +23,7 @@ public class FormatMenuListener implements MenuItemListener {
      * Menu item ids are used as indexes into formats, so they must run from 0 to size - 1.
      */
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         // Removes the current format's suffix before switching, so the new suffix replaces it
         // instead of being added after it.
         String replace = ChooseCompressFormatView.getFileNameView(this.view).getText().toString().replace(this.view.getCompressFileSuffixName(), "");

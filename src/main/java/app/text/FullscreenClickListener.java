@@ -5,9 +5,9 @@ import android.view.View;
 import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 
 /**
- * Toggles fullscreen; the click interval is passed on to IntervalClickListener.
+ * Toggles play and pause; the click interval is passed on to ThrottledClickListener.
  */
-public class FullscreenClickListener extends IntervalClickListener {
+public class FullscreenClickListener extends ThrottledClickListener {
 
    final MediaControllerView controller;
 
@@ -17,7 +17,7 @@ public class FullscreenClickListener extends IntervalClickListener {
    }
 
    @Override
-   public void onClick(View v) {
-      MediaControllerView.toggleFullscreen(controller);
+   public void onThrottledClick(View v) {
+      MediaControllerView.callTogglePlaying(controller);
    }
 }

@@ -14,19 +14,19 @@ public class GestureCallback implements TouchListener2 {
 
     @Override // app.text.TouchListener2
     public void onTouchStart() {
-        MediaControllerView.setGestureEnabledOf(this.mediaController, true);
-        MediaControllerView.setTouchActive(this.mediaController, true);
+        MediaControllerView.setGestureEnabled(this.mediaController, true);
+        MediaControllerView.setGestureEnabled(this.mediaController, true);
         // Drops any pending message 3 so it cannot fire during the gesture.
-        MediaControllerView.getHandler(this.mediaController).removeMessages(3);
-        MediaControllerView.updateLayout(this.mediaController);
+        MediaControllerView.getControllerHandler(this.mediaController).removeMessages(3);
+        MediaControllerView.callScheduleHide(this.mediaController);
     }
 
     @Override // app.text.TouchListener2
     public void onTouchEnd() {
-        MediaControllerView.setGestureEnabledOf(this.mediaController, false);
+        MediaControllerView.setGestureEnabled(this.mediaController, false);
         // Queues message 3 again 300 ms after the touch ends. A new touch within that time removes
         // it again.
-        MediaControllerView.getHandler(this.mediaController).sendMessageDelayed(MediaControllerView.getHandler(this.mediaController).obtainMessage(3), 300L);
-        MediaControllerView.updateLayout(this.mediaController);
+        MediaControllerView.getControllerHandler(this.mediaController).sendMessageDelayed(MediaControllerView.getControllerHandler(this.mediaController).obtainMessage(3), 300L);
+        MediaControllerView.callScheduleHide(this.mediaController);
     }
 }

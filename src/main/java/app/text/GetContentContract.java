@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,12 +28,12 @@ public class GetContentContract extends ResultContract {
 
     @Nullable
     @Override
-    public PickerResult getSynchronousResult(@NonNull Context context, @NonNull Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context, @NonNull Object input) {
         return getSynchronousResult(context, (String) input);
     }
 
     @Nullable
-    public final PickerResult<Uri> getSynchronousResult(@NonNull Context context,
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(@NonNull Context context,
                                                          @NonNull String input) {
         // There is never a synchronous result, so the picker is always launched.
         return null;

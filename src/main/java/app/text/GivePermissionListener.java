@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class GivePermissionListener implements DialogCallback {
+class GivePermissionListener implements MaterialDialog.SingleButtonCallback {
     final BaseFragment presenter;
 
     GivePermissionListener(BaseFragment presenter) {
@@ -16,7 +16,7 @@ class GivePermissionListener implements DialogCallback {
      * Opens the app settings page for any button; which is not checked.
      */
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        IntentUtils2.openAppSettings(presenter.activity);
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        IntentUtils2.startPackageUriIntent(presenter.activity);
     }
 }

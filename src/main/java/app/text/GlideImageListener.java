@@ -6,15 +6,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.GlideException;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.bumptech.glide.request.target.Target;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-class GlideImageListener extends ImageRequestListener {
+class GlideImageListener extends DrawableRequestListener {
     final CleanItemAdapter adapter;
     final TextView textView;
-    final OtherItem item;
+    final CacheFolder item;
     final BaseRecyclerViewHolder holder;
 
-    GlideImageListener(CleanItemAdapter adapter, TextView textView, OtherItem item, BaseRecyclerViewHolder holder) {
+    GlideImageListener(CleanItemAdapter adapter, TextView textView, CacheFolder item, BaseRecyclerViewHolder holder) {
         this.adapter = adapter;
         this.textView = textView;
         this.item = item;

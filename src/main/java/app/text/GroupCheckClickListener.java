@@ -29,7 +29,7 @@ class GroupCheckClickListener implements View.OnClickListener {
         checkBox.setContentDescription(ResourceUtils.getString(checkBox.isSelected() ? R.string.desc_checked : R.string.desc_unchecked));
 
         // The group is redrawn before listeners are told, so they see the updated view state.
-        adapter.ۦۢۦ(position);
+        adapter.notifyGroupChanged(position);
 
         if(adapter.selectionListener != null){
             adapter.selectionListener.onSelectionChanged(adapter.groups.get(position).getItems());

@@ -26,21 +26,21 @@ class GroupCheckClickListener2 implements View.OnClickListener {
         // Positions past the end of the list, or a null group list, are ignored so stale clicks do
         // nothing.
         if (adapter.groups != null && adapter.groups.size() > position) {
-            boolean isSelected = !adapter.groups.get(position).isExpanded();
+            boolean isSelected = !adapter.groups.get(position).isAllChecked();
 
-            for (AudioItem item : adapter.groups.get(position).getChildren()) {
+            for (AudioItem item : adapter.groups.get(position).getItems()) {
                 item.isChecked = isSelected;
             }
 
             checkIcon.setSelected(isSelected);
-            checkIcon.setContentDescription(ResourceUtils.getResString(checkIcon.isSelected()
+            checkIcon.setContentDescription(ResourceUtils.getString(checkIcon.isSelected()
                     ? R.string.string_website_parse
                     : R.string.string_selected_count));
 
             adapter.notifyGroupChanged(position);
 
             if (adapter.listener != null) {
-                adapter.listener.onChildrenChanged(adapter.groups.get(position).getChildren());
+                adapter.listener.onChildrenChanged(adapter.groups.get(position).getItems());
             }
         }
     }

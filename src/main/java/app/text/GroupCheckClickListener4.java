@@ -26,8 +26,8 @@ class GroupCheckClickListener4 implements View.OnClickListener {
         }
         // Every child is set to the opposite of the group's current state. The group's child list
         // must be non-null.
-        boolean target = !adapter.groups.get(position).isChecked();
-        for (AudioItem child : adapter.groups.get(position).getChildren()) {
+        boolean target = !adapter.groups.get(position).isAllChecked();
+        for (AudioItem child : adapter.groups.get(position).getItems()) {
             child.isChecked = target;
         }
         checkView.setSelected(target);
@@ -36,7 +36,7 @@ class GroupCheckClickListener4 implements View.OnClickListener {
         adapter.notifyGroupChanged(position);
         if (adapter.listener != null) {
             // The listener gets the group's whole child list, not just the children that changed.
-            adapter.listener.onSelect(adapter.groups.get(position).getChildren());
+            adapter.listener.onDataChanged(adapter.groups.get(position).getItems());
         }
     }
 }

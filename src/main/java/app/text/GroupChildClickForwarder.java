@@ -1,6 +1,7 @@
 package app.text;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ class GroupChildClickForwarder implements SelectionListener {
     }
 
     @Override
-    public void onChildClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+    public void onChildClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, BaseViewHolder itemViewHolder, int groupPosition, int childPosition) {
         // The menu is dismissed before the click is recorded and handled.
         this.outer.dismissMenu();
         this.outer.tracker.record(this.outer.metrics.keyOf(itemViewHolder.itemView));

@@ -1,6 +1,7 @@
 package app.text;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ class GroupItemClickForwarder implements SelectListener {
     }
 
     @Override
-    public void onItemClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+    public void onItemClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, BaseViewHolder itemViewHolder, int groupPosition, int childPosition) {
         // The menu is dismissed first, then the clicked view's key is recorded, then the click is
         // handled.
         this.outerAdapter.dismissMenu();

@@ -1,6 +1,7 @@
 package app.text;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Passes long presses on grouped items to TokenParserOne with the group and child positions
@@ -14,7 +15,7 @@ class GroupItemLongClickForwarder implements ItemLongClickListener {
     }
 
     @Override
-    public void onItemLongClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+    public void onItemLongClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, BaseViewHolder itemViewHolder, int groupPosition, int childPosition) {
         this.outerAdapter.handleItemLongClick(itemViewHolder, groupPosition, childPosition);
     }
 }

@@ -1,6 +1,7 @@
 package app.text;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Forwards long presses on grouped items to StreamWriterOne, positions unchanged.
@@ -13,7 +14,7 @@ class GroupItemLongClickForwarderB implements ItemLongClickListener {
     }
 
     @Override
-    public void onItemLongClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, ItemViewHolder itemViewHolder, int groupPosition, int childPosition) {
+    public void onItemLongClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, BaseViewHolder itemViewHolder, int groupPosition, int childPosition) {
         this.outer.handleItemLongClick(itemViewHolder, groupPosition, childPosition);
     }
 }

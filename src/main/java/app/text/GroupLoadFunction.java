@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class GroupLoadFunction implements Mapper<String, DateGroupResult> // 组加载映射器类定义
+class GroupLoadFunction implements Function<String, DateGroupResult> // 组加载映射器类定义
 {
     final DateGroupPresenter presenter; // 日期分组展示器的强引用
     final boolean withDay; // 是否包含天数

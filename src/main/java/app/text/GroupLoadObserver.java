@@ -11,7 +11,7 @@ class GroupLoadObserver extends BaseObserver<DateGroupResult> {
      * Loading is cleared only on completion.
      */
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.setLoading(false);
         }
@@ -29,7 +29,7 @@ class GroupLoadObserver extends BaseObserver<DateGroupResult> {
      * Unlike onStart and onComplete, these callbacks use the view without a null check.
      */
     @Override
-    protected void onNext(DateGroupResult result) {
+    protected void onSuccess(DateGroupResult result) {
         presenter.view.showGroups(result);
     }
 

@@ -3,7 +3,7 @@ package app.text;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class HeaderItemBinder extends CheckableItemAdapter {
 

@@ -2,7 +2,7 @@ package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Detail rows for VideoItem entries, adding a title badge, a description and keyword highlighting
@@ -40,7 +40,7 @@ public class HighlightDetailAdapter extends CheckableItemAdapter {
     }
 
     @Override
-    protected boolean isInfoVisible() {
+    protected boolean isDetailEnabled() {
         // Returning false hides the base row's info section for these rows.
         return false;
     }

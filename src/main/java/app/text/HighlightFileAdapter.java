@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,13 +9,13 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-public class HighlightFileAdapter extends BaseQuickAdapter {
+public class HighlightFileAdapter extends BaseQuickAdapter<Object, BaseRecyclerViewHolder> {
 	/**
 	 * This is computed once, when the class loads, from the screen width at that time.
 	 */
-	private static final int maxBarWidth = (NameSource.getScreenWidth() - ResourceUtils.getDimension(
+	private static final int maxBarWidth = (NameSource.getScreenWidth() - ResourceUtils.getDimensionInt(
 		2131165413));
 	private String highlightText;
 	public static final String decodeKey = "\u0659\u0649\u0631\u066f";
@@ -23,14 +25,14 @@ public class HighlightFileAdapter extends BaseQuickAdapter {
 	}
 
 	private void computeSizeAsync(final TextView textView, final FilterCallback data) {
-		RxObservable.just(data)
+		Observable.just(data)
 			.map(new TextMapper(this))
 			.compose(SchedulerTransformer.transformer())
 			.subscribe(new StringTextObserver(this, textView, data));
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, Object item) {
 		bindItem((BaseRecyclerViewHolder) helper, (FilterCallback) item);
 	}
 
@@ -39,7 +41,7 @@ public class HighlightFileAdapter extends BaseQuickAdapter {
 	}
 
 	protected void bindItem(BaseRecyclerViewHolder helper, final FilterCallback data) {
-		helper.loadImage(2131297007, new ImageSource(data.getPath()),
+		helper.loadImage(2131297007, new IconKey(data.getPath()),
 			new ImageOptions(2131231047))
 			.setText(2131297541, data.getTitle())
 			.setText(2131297639, data.getPath())

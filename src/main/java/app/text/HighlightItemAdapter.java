@@ -2,7 +2,7 @@ package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * File list adapter that also marks the current search text inside each file title.

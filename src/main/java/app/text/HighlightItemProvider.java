@@ -3,7 +3,7 @@ package app.text;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.R;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.Set;
 
@@ -14,7 +14,6 @@ import java.util.Set;
 public class HighlightItemProvider extends CheckableItemAdapter {
     private Set<String> highlightTexts;
 
-    @Override
     public void convert(BaseViewHolder helper, FileItem item) {
         convertItem((BaseRecyclerViewHolder) helper, item);
     }

@@ -35,12 +35,12 @@ final class HintDialogTask implements Runnable {
     @Override
     public void run() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint)
-                .ۥۘ(StringDecoder.decode(StringSlicer.slice(encodedContent, 1749632, 1752892, 1741551)))
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_ok)
+                .title(R.string.main_hint)
+                .content(StringDecoder.decode(StringSlicer.slice(encodedContent, 1749632, 1752892, 1741551)))
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new DialogCallback2(this))
-                .ۦۜۗ();
+                .onPositive(new DialogCallback2(this))
+                .show();
     }
 }

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.m3u8.merge.bean.M3U8VideoMergeHistory;
 
-class HistoryExistsFunction implements ConversionFunction {
+class HistoryExistsFunction implements Function {
 
   final MergeTaskManager merger;
 
@@ -23,12 +25,12 @@ class HistoryExistsFunction implements ConversionFunction {
    * false.
    */
   public Boolean isMerged(@NonNull CachedPlaylist record) throws Exception {
-    M3U8VideoMergeHistory history = merger.historyDao.findByTitle(record.title);
+    M3U8VideoMergeHistory history = merger.dao.findByM3u8Path(record.title);
     if (history == null) {
       return false;
     }
 
-    PathNode<?> outputFile = PathNode.fromPath(history.outputVideoPath);
+    StorageEntry<?> outputFile = StorageEntry.fromPath(history.outputVideoPath);
     return outputFile.exists() && outputFile.computeChecksum().equals(record.checksum);
   }
 }

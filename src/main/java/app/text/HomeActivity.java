@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +61,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     private StorageStatusInformationView sdCardView;
     FileTypeItemView fileTypeItem9;
     private ImageView settingsIcon;
-    ToolBoxAdapter toolBoxAdapter;
+    DraggableToolBoxAdapter toolBoxAdapter;
     private LinearLayout specialCleanList;
     TextView countText;
     private ImageView moreIcon;
@@ -101,19 +103,19 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         // Usage is a whole percent, truncated toward zero; for example, 37.9 GB used of 64 GB
         // gives 59.2, stored as 59. A total of 0 makes the float division give NaN or Infinity,
         // and the int cast then turns that into 0 or Integer.MAX_VALUE.
-        int relativeUsage = (int) (((((float) StorageUtils.getUsedExternalStorageBytes()) * 1.0f) / ((float) StorageUtils.getTotalBytes())) * 100.0f);
+        int relativeUsage = (int) (((((float) StorageUtils.getUsedExternalStorageBytes()) * 1.0f) / ((float) StorageUtils.getTotalStorageBytes())) * 100.0f);
         this.systemStorageView.setCurrentProgressBar(relativeUsage);
         this.systemStorageView.setStorageTitle(ResourceUtils.getString(2131821276));
         this.systemStorageView.setRemainStorageSpace(StorageUtils.getAvailableBytes());
-        this.systemStorageView.updateStorageUsage(StorageUtils.getUsedExternalStorageBytes(), StorageUtils.getTotalBytes());
+        this.systemStorageView.updateStorageUsage(StorageUtils.getUsedExternalStorageBytes(), StorageUtils.getTotalStorageBytes());
         this.systemStorageView.setVisibility(AppSettings.getInstance().isSystemStorageVisible() ? 0 : 8);
-        if (FileUtils.isPathExists(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749756, 1752332, 1741023)))) {
+        if (FileUtils2.exists(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749756, 1752332, 1741023)))) {
             // Same formula and same byte sources as the system card, so this card always shows the
             // same percentage as systemStorageView.
-            int internalRelative = (int) (((((float) StorageUtils.getUsedExternalStorageBytes()) * 1.0f) / ((float) StorageUtils.getTotalBytes())) * 100.0f);
+            int internalRelative = (int) (((((float) StorageUtils.getUsedExternalStorageBytes()) * 1.0f) / ((float) StorageUtils.getTotalStorageBytes())) * 100.0f);
             this.internalStorageView.setCurrentProgressBar(internalRelative);
             this.internalStorageView.setStorageTitle(ResourceUtils.getString(2131821272));
-            this.internalStorageView.updateStorageUsage(StorageUtils.getUsedExternalStorageBytes(), StorageUtils.getTotalBytes());
+            this.internalStorageView.updateStorageUsage(StorageUtils.getUsedExternalStorageBytes(), StorageUtils.getTotalStorageBytes());
             // Long.MAX_VALUE is passed here as the remaining space, where the other cards pass a
             // measured free byte count.
             this.internalStorageView.setRemainStorageSpace(Long.MAX_VALUE);
@@ -121,38 +123,38 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         } else {
             this.internalStorageView.setVisibility(8);
         }
-        if (ExternalStorage.getInstance().isAvailable()) {
+        if (!StringUtils2.isEmpty(ExternalStorage.getInstance().getRootPath())) {
             // Same whole-percent formula as above, but fed from ExternalStorage, so a zero total
             // hits the same NaN or Infinity cast.
-            int externalRelative = (int) (((((float) ExternalStorage.getInstance().getUsedBytes()) * 1.0f) / ((float) ExternalStorage.getInstance().getTotalBytes())) * 100.0f);
+            int externalRelative = (int) (((((float) ExternalStorage.getInstance().getUsedSpace()) * 1.0f) / ((float) ExternalStorage.getInstance().getTotalSpace())) * 100.0f);
             this.externalStorageView.setCurrentProgressBar(externalRelative);
             this.externalStorageView.setStorageTitle(ResourceUtils.getString(2131821280));
-            this.externalStorageView.setRemainStorageSpace(ExternalStorage.getInstance().getFreeBytes());
-            this.externalStorageView.updateStorageUsage(ExternalStorage.getInstance().getUsedBytes(), ExternalStorage.getInstance().getTotalBytes());
+            this.externalStorageView.setRemainStorageSpace(ExternalStorage.getInstance().getAvailableSpace());
+            this.externalStorageView.updateStorageUsage(ExternalStorage.getInstance().getUsedSpace(), ExternalStorage.getInstance().getTotalSpace());
             this.externalStorageView.setVisibility(AppSettings.getInstance().isExternalStorageVisible() ? 0 : 8);
         } else {
             this.externalStorageView.setVisibility(8);
         }
-        if (DialerPackageHolder.getInstance().isAvailable()) {
-            this.sdCardView.setStorageDeviceRootPath(DialerPackageHolder.getInstance().getRootPath());
+        if (ActivityLauncher.getInstance().isAvailable()) {
+            this.sdCardView.setStorageDeviceRootPath(ActivityLauncher.getInstance().getPath());
             this.sdCardView.setStorageIcon(2131231097);
-            // Same formula, fed from DialerPackageHolder.
-            int sdcardRelative = (int) (((((float) DialerPackageHolder.getInstance().getUsedBytes()) * 1.0f) / ((float) DialerPackageHolder.getInstance().getTotalBytes())) * 100.0f);
+            // Same formula, fed from the USB/OTG volume (ActivityLauncher).
+            int sdcardRelative = (int) (((((float) ActivityLauncher.getInstance().getUsedSpace()) * 1.0f) / ((float) ActivityLauncher.getInstance().getTotalSpace())) * 100.0f);
             this.sdCardView.setCurrentProgressBar(sdcardRelative);
             this.sdCardView.setStorageTitle(ResourceUtils.getString(2131821284));
-            this.sdCardView.setRemainStorageSpace(DialerPackageHolder.getInstance().getFreeBytes());
-            this.sdCardView.updateStorageUsage(DialerPackageHolder.getInstance().getUsedBytes(), DialerPackageHolder.getInstance().getTotalBytes());
+            this.sdCardView.setRemainStorageSpace(ActivityLauncher.getInstance().getFreeSpace());
+            this.sdCardView.updateStorageUsage(ActivityLauncher.getInstance().getUsedSpace(), ActivityLauncher.getInstance().getTotalSpace());
             this.sdCardView.setVisibility(AppSettings.getInstance().isSdCardVisible() ? 0 : 8);
         } else {
             this.sdCardView.setVisibility(8);
         }
         // The header is shown only when StoragePathManager reports more than one storage root.
-        this.specialCleanHeader.setVisibility(!StoragePathManager.getInstance().hasMultipleStorage() ? 8 : 0);
+        this.specialCleanHeader.setVisibility(StoragePathManager.getInstance().getStorageItems().size() > 1 ? 0 : 8);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initData() {
+        super.initData();
         this.headerBar = findView(2131297324);
         this.toolbarBackground = findView(2131297737);
         this.titleText = (TextView) findView(2131297541);
@@ -184,8 +186,8 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initViews() {
+        super.initViews();
         this.scrollView.setScrollViewListener(new ScrollListener2(this));
         // Each id registered here needs a matching case in onClick. An id with no case falls
         // through to default and does nothing.
@@ -222,12 +224,12 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    protected boolean usesEventBus() {
+    protected boolean needsEventBus() {
         return true;
     }
 
     @Override
-    protected boolean isLazyLoadEnabled() {
+    protected boolean shouldInflateLayout() {
         return false;
     }
 
@@ -368,17 +370,17 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void openTools() {
-        startActivity(new Intent(this.activity, ToolsActivity.class));
+        startActivity(new Intent(this.activity, ToolBoxActivity2.class));
     }
 
     private void showMoreMenu() {
-        PopupMenuWrapper wrapperPopupMenu = new PopupMenuWrapper(this.activity, this.menuAnchor);
-        wrapperPopupMenu.getInflater().inflate(2131558431, wrapperPopupMenu.getMenu());
+        PopupMenu wrapperPopupMenu = new PopupMenu(this.activity, this.menuAnchor);
+        wrapperPopupMenu.getMenuInflater().inflate(2131558431, wrapperPopupMenu.getMenu());
         MenuItem itemChangeDir = wrapperPopupMenu.getMenu().findItem(2131296469);
         MenuItem itemHiddenFile = wrapperPopupMenu.getMenu().findItem(2131296468);
         MenuItem itemSmartSelect = wrapperPopupMenu.getMenu().findItem(2131296426);
         MenuItem itemAutoSort = wrapperPopupMenu.getMenu().findItem(2131296338);
-        itemChangeDir.setVisible(StoragePathManager.getInstance().hasMultipleStorage());
+        itemChangeDir.setVisible(StoragePathManager.getInstance().getStorageItems().size() > 1);
         itemHiddenFile.setChecked(AppSettings.getInstance().isShowHiddenFiles());
         itemSmartSelect.setChecked(AppSettings.getInstance().isSmartSelect());
         itemAutoSort.setChecked(AppSettings.getInstance().isAutoSortEnabled());
@@ -406,10 +408,10 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         }
         // indexOf returns -1 when the selected root is not in the list, so Math.max clamps the
         // preselection to the first item.
-        int indexOf = items.indexOf(StoragePathManager.getInstance().getSelectedRoot());
-        new MaterialDialog.Builder(this.activity).ۦۦ(2131821396).ۥۧ(2131821195).ۦۢۥۘ(2131821328).items(list)
-                .itemsCallbackSingleChoice(Math.max(indexOf, 0), new DeviceSelectCallback(this, hashMap))
-                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+        int indexOf = items.indexOf(StoragePathManager.getInstance().getStorageItem());
+        new MaterialDialog.Builder(this.activity).title(2131821396).negativeText(2131821195).positiveText(2131821328).items(list)
+                .itemsCallbackSingleChoice(Math.max(indexOf, 0), new ItemSelectCallback(this, hashMap))
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     /**
@@ -428,16 +430,16 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         // The order matters: the new root is stored first, so the reset, refresh and storage cards
         // that follow all read the new root.
         StoragePathManager.getInstance().setStorageItem(storageRoot);
-        this.diskScanView.reset();
+        this.diskScanView.showIdle();
         onEventMainThread(new ListRefreshEvent());
         updateStorageViews();
         updateSettingsIcon();
         AppScanner.getInstance().setListener(this.scanListener);
-        this.diskScanView.showReady();
+        this.diskScanView.showFinalState();
     }
 
     private void showDeviceChooserIfNeeded() {
-        if (StoragePathManager.getInstance().hasMultipleStorage()) {
+        if (StoragePathManager.getInstance().getStorageItems().size() > 1) {
             showDeviceChooser();
         }
     }
@@ -454,21 +456,21 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
                 arrayList.add(Integer.valueOf(i2));
             }
         }
-        new MaterialDialog.Builder(this.activity).ۦۦ(2131821308).ۥۧ(2131821195).ۦۢۥۘ(2131821328).items(list)
+        new MaterialDialog.Builder(this.activity).title(2131821308).negativeText(2131821195).positiveText(2131821328).items(list)
                 .itemsCallbackMultiChoice((Integer[]) arrayList.toArray(new Integer[0]), new SortOptionsCallback(this, list))
-                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void showFileList3Entry() {
         if (checkCanScan()) {
-            startActivity(new Intent(this.activity, MediaActivity.class));
+            startActivity(new Intent(this.activity, PictureFileListActivity.class));
         }
     }
 
     private void openSdCardBrowser() {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             Intent intent = new Intent(this.activity, FileBrowserActivity.class);
-            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749576, 1752324, 1741015)), DialerPackageHolder.getInstance().getRootPath());
+            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749576, 1752324, 1741015)), ActivityLauncher.getInstance().getPath());
             startActivity(intent);
         }
     }
@@ -478,16 +480,16 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void showConfirmDialog() {
-        new MaterialDialog.Builder(this.activity).ۦۦ(2131821400).ۦۡ(2131821177).ۥۙ۫(2131821320).ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821251).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new ConfirmCallback(this)).ۦۦ(new CancelCallback(this)).ۦۜۗ();
+        new MaterialDialog.Builder(this.activity).title(2131821400).content(2131821177).neutralText(2131821320).negativeText(2131821195)
+                .positiveText(2131821251).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNeutral(new OpenSettingsDialogListener(this)).onPositive(new GrantCallback(this)).show();
     }
 
     private void setupRecyclerView() {
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
         this.recyclerView.setOverScrollMode(2);
-        this.recyclerView.ۦۦ(new ToolGridDecoration());
+        this.recyclerView.addItemDecoration(new DefaultItemDecoration());
         setupAdapter();
     }
 
@@ -507,7 +509,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
             return;
         }
         // One specific item name is skipped when its package is already installed.
-        if (StringUtils.isEqual((CharSequence) specialCleanItem.name, (CharSequence) StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749740, 1752320, 1741011)))
+        if (StringUtils2.isEqual((CharSequence) specialCleanItem.name, (CharSequence) StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749740, 1752320, 1741011)))
                 && LabelUtils.isInstalled(this.activity, specialCleanItem.packageName)) {
             return;
         }
@@ -518,7 +520,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         // The row fills the list width (-1 is MATCH_PARENT) and wraps its height (-2 is
         // WRAP_CONTENT).
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.topMargin = ResourceUtils.getDimensionPixelOffset(2131165347);
+        layoutParams.topMargin = ResourceUtils.getDimensionInt(2131165347);
         this.specialCleanList.addView(appSpecialCleanItemView, layoutParams);
     }
 
@@ -531,6 +533,11 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         return hasPermissions(PermissionNames.STORAGE);
     }
 
+    /** Reloads the home screen (storage cards and scan state), e.g. after the trash is switched off. */
+    public void refreshData() {
+        refreshHome();
+    }
+
     private void refreshHome() {
         updateStorageViews();
         updateSettingsIcon();
@@ -540,10 +547,10 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         // enabled, or when ServiceGate disallows and ServiceLauncher2 has started; any of those
         // just shows the ready state.
         if (!AppScanner.getInstance().isRunning()) {
-            if (!hasStoragePermission() || !AppSettings.getInstance().isAutoSortEnabled() || (!RootUtils.isEnabled() && AppMonitor.isEnabled())) {
-                this.diskScanView.showReady();
+            if (!hasStoragePermission() || !AppSettings.getInstance().isAutoSortEnabled() || (!RootUtils.checkRootTraces() && AppMonitor.isConnecting())) {
+                this.diskScanView.showFinalState();
             } else if (!ServiceGate.isAllowed() && ServiceLauncher2.isStarted()) {
-                this.diskScanView.showReady();
+                this.diskScanView.showFinalState();
             } else {
                 AppScanner.getInstance().start();
             }
@@ -556,8 +563,8 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void setupAdapter() {
-        this.toolBoxAdapter = new ToolBoxAdapter(ToolsActivity.getToolItems());
-        this.toolBoxAdapter.setOnItemClickListener(new ToolItemClickListener(this));
+        this.toolBoxAdapter = new DraggableToolBoxAdapter(ToolBoxConfig.getCommonlyUsed());
+        this.toolBoxAdapter.setOnItemClickListener(new ItemClickHandler2(this));
         this.toolBoxAdapter.setOnItemLongClickListener(new ToolItemLongClickListener(this));
         this.recyclerView.setAdapter(this.toolBoxAdapter);
         ReflectionHooks.getInstance().applyHook(this.activity);
@@ -596,7 +603,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void openInternalBrowser() {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             Intent intent = new Intent(this.activity, FileBrowserActivity.class);
             intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749528, 1752324, 1741015)), StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749548, 1752332, 1741023)));
             startActivity(intent);
@@ -604,7 +611,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void openExternalBrowser() {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             Intent intent = new Intent(this.activity, FileBrowserActivity.class);
             intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749596, 1752324, 1741015)), ExternalStorage.getInstance().getRootPath());
             startActivity(intent);
@@ -632,14 +639,14 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     private void requestShortcut(String str) {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             // Keys listed as scan-restricted are refused while a scan runs.
-            if (ToolBoxRegistry.scanRestrictedKeys.contains(str) && rejectIfScanning()) {
+            if (ToolBoxRegistry.hiddenKeys.contains(str) && rejectIfScanning()) {
                 return;
             }
             // Keys listed as storage-restricted open only when checkCanScan passes. Other keys
             // open right away.
-            if (!ToolBoxRegistry.storageRestrictedKeys.contains(str) || checkCanScan()) {
+            if (!ToolBoxRegistry.keywordSet.contains(str) || checkCanScan()) {
                 ToolBoxRegistry.openItem(this.activity, str);
             }
         }
@@ -649,11 +656,11 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         ToolBoxItem item = (ToolBoxItem) ToolBoxRegistry.getItemMap().get(key);
         // No menu appears for unknown keys, for items that cannot become shortcuts, for items
         // already marked commonly used, or for one specific key.
-        if (item == null || !item.isCanCreateShortcut() || item.isCommonlyUsed() || StringUtils.isEqual((CharSequence) item.getKey(), (CharSequence) StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749632, 1752380, 1741039)))) {
+        if (item == null || !item.isCanCreateShortcut() || item.isCommonlyUsed() || StringUtils2.isEqual((CharSequence) item.getKey(), (CharSequence) StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749632, 1752380, 1741039)))) {
             return;
         }
-        PopupMenuWrapper wrapperPopupMenu = new PopupMenuWrapper(this.activity, v);
-        wrapperPopupMenu.getInflater().inflate(2131558412, wrapperPopupMenu.getMenu());
+        PopupMenu wrapperPopupMenu = new PopupMenu(this.activity, v);
+        wrapperPopupMenu.getMenuInflater().inflate(2131558412, wrapperPopupMenu.getMenu());
         wrapperPopupMenu.setOnMenuItemClickListener(new ShortcutMenuCallback(this, item));
         wrapperPopupMenu.show();
     }
@@ -663,7 +670,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
      * example, paths with a scanned size of 10 MB and an unscanned size of 2 MB sum to 12 MB. An
      * empty list gives 0.
      */
-    private void loadSpecialCleanItems(List<FileItem> list) {
+    final void loadSpecialCleanItems(List<FileItem> list) {
         long totalBytes = 0;
         for (FileItem fileItem : list) {
             // Prefer the scanned size of the path when scan results know it
@@ -727,8 +734,8 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     public void onEventMainThread(ListRefreshEvent listRefreshEvent) {
         // The empty path passes the root-level stats, so the home summary is rebuilt from
         // whole-volume results.
-        this.scanListener.onScanResult("", AppScanner.getInstance().getResults().getRootStats());
-        this.diskScanView.refresh();
+        this.scanListener.onComplete("", AppScanner.getInstance().getResults().getRootEntry().getTotalBytes());
+        this.diskScanView.updateStorageText();
         updateStorageViews();
     }
 
@@ -737,13 +744,13 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         HomeDiskScanView homeDiskScanView = this.diskScanView;
         // Events can arrive before initViews has bound the view, so a null check guards it.
         if (homeDiskScanView != null) {
-            homeDiskScanView.setProgress(event.getProgress());
+            homeDiskScanView.updateProgress(event.getProgress(), 100);
         }
     }
 
     @Override
-    protected void loadContent() {
-        super.loadContent();
+    protected void initListeners() {
+        super.initListeners();
         // Earlier scan results are dropped each time content loads, so the summary starts empty.
         AppScanner.getInstance().clearResults();
         int statusBarHeight = DisplayHelper.getStatusBarHeight((Context) this.activity);
@@ -781,12 +788,12 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
 
     public void openFileList3(View v) {
         if (checkCanScan()) {
-            startActivity(new Intent(this.activity, FileListActivity3.class));
+            startActivity(new Intent(this.activity, CleanFileListActivity.class));
         }
     }
 
     public void openFileBrowser(View v) {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             Intent intent = new Intent(this.activity, FileBrowserActivity.class);
             startActivity(intent);
         }
@@ -796,8 +803,8 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         String selectedPath = StoragePathManager.getInstance().getSelectedPath();
         String filePath = String.format(ResourceUtils.getString(TreeUriHelper.isApi30OrLater() ? 2131821306 : 2131821307), selectedPath);
         if (TreeUriHelper.isApi30OrLater()) {
-            new MaterialDialog.Builder(this.activity).ۦۦ(2131821258).ۥۘ(filePath).ۥۧ(2131821295).ۦۢۥۘ(2131821251)
-                    .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new PathDialogCallback(this)).ۦۜۗ();
+            new MaterialDialog.Builder(this.activity).title(2131821258).content(filePath).negativeText(2131821295).positiveText(2131821251)
+                    .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new PathDialogCallback(this)).show();
         } else {
             DialogHelper.showTextDialog(this.activity, 2131821305, filePath);
         }
@@ -805,7 +812,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
 
     public void openFileSearch(View v) {
         if (checkCanScan()) {
-            startActivity(new Intent(this.activity, FileSearchActivity.class));
+            startActivity(new Intent(this.activity, SearchActivity.class));
         }
     }
 
@@ -819,13 +826,13 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         // The dialog is skipped when the activity is gone, when the access feature is off, or when
         // access is already granted.
         if (this.activity != null && !this.activity.isDestroyed() && AppSettings.getInstance().isStorageAccessEnabled() && !TreeUriHelper.isGranted()) {
-            new MaterialDialog.Builder(this.activity).ۦۦ(2131821400).ۦۡ(2131821177).ۥۧ(2131821195).ۦۢۥۘ(2131821251)
-                    .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new GrantCallback(this)).ۦۜۗ();
+            new MaterialDialog.Builder(this.activity).title(2131821400).content(2131821177).negativeText(2131821195).positiveText(2131821251)
+                    .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new GrantCallback(this)).show();
         }
     }
 
     public void startScan(View v) {
-        if (hasStorageAccess()) {
+        if (checkStoragePermission()) {
             AppScanner.getInstance().setListener(this.scanListener);
             AppScanner.getInstance().start();
             // Stored results are reset to an empty list once the scan has been started.
@@ -882,10 +889,10 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     public void openRubbishClean(View v) {
         if (!AppScanner.getInstance().isScanning()) {
             if (AppScanner.getInstance().canScan()) {
-                if (!this.diskScanView.isReady()) {
+                if (!this.diskScanView.isActionEnabled()) {
                     return;
                 }
-                if (hasStorageAccess()) {
+                if (checkStoragePermission()) {
                     startActivity(new Intent(this.activity, RubbishCleanActivity.class));
                 }
             }

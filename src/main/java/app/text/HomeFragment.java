@@ -40,60 +40,60 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     private TextView detailText;
 
     private void openAboutPage() {
-        Intent aboutIntent = new Intent(this.context, AboutActivity.class);
+        Intent aboutIntent = new Intent(this.activity, AboutActivity.class);
         startActivity(aboutIntent);
     }
 
     private void openFileSummary() {
-        Intent summaryIntent = new Intent(this.context, FileSummaryActivity.class);
+        Intent summaryIntent = new Intent(this.activity, FileSummaryActivity.class);
         startActivity(summaryIntent);
     }
 
     private void checkForUpdate() {
-        UpdateManager.getInstance().tryUpdate(this.context, SettingsManager.getInstance().getUpdateInfo());
+        UpdateManager.getInstance().tryUpdate(this.activity, SettingsManager.getInstance().getUpdateInfo());
     }
 
     private void showPrivacyDialog() {
-        AppUtils.showPrivacyDialog(this.context);
+        AppUtils.showPrivacyDialog(this.activity);
     }
 
     private void openSummaryCard() {
-        Intent cardIntent = new Intent(this.context, SummaryCardActivity.class);
+        Intent cardIntent = new Intent(this.activity, SummaryCardActivity.class);
         startActivity(cardIntent);
     }
 
     private void openAppDetail() {
-        AppUtils.openFileViewer((Context) this.context, this.context.getPackageName(), "");
+        AppUtils.openFileViewer((Context) this.activity, this.activity.getPackageName(), "");
     }
 
     private void openSettings() {
-        Intent settingsIntent = new Intent(this.context, SettingsActivity.class);
+        Intent settingsIntent = new Intent(this.activity, SettingsActivity.class);
         startActivity(settingsIntent);
     }
 
     private void openCleanSettings() {
-        Intent cleanIntent = new Intent(this.context, CleanSettingsActivity.class);
+        Intent cleanIntent = new Intent(this.activity, CleanSettingsActivity.class);
         startActivity(cleanIntent);
     }
 
     private void openSimpleInfo() {
-        Intent infoIntent = new Intent(this.context, SimpleInfoActivity.class);
+        Intent infoIntent = new Intent(this.activity, SimpleInfoActivity.class);
         startActivity(infoIntent);
     }
 
     private void openUserPage() {
         // Logged-in users reach their profile. Everyone else is sent to the login screen.
-        Intent userIntent = StringDecoder.getInstance().isLoggedIn() ? new Intent(this.context, UserProfileActivity.class) : new Intent(this.context, AccountLoginActivity.class);
+        Intent userIntent = StringDecoder.getInstance().isLoggedIn() ? new Intent(this.activity, UserProfileActivity.class) : new Intent(this.activity, AccountLoginActivity.class);
         startActivity(userIntent);
     }
 
     private void openListPage() {
-        Intent listIntent = new Intent(this.context, ListActivity.class);
+        Intent listIntent = new Intent(this.activity, SummaryCardActivity.class);
         startActivity(listIntent);
     }
 
     private void openStatsPage() {
-        Intent statsIntent = new Intent(this.context, StatsActivity.class);
+        Intent statsIntent = new Intent(this.activity, StatsActivity.class);
         startActivity(statsIntent);
     }
 
@@ -101,13 +101,13 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
         // Login is required only when the phone number equals the decoded value. For any other
         // number the select page opens directly.
         Intent selectIntent = StringUtils2.isEqual((CharSequence) AppUtils.getPhoneNumber(), (CharSequence) StringDecoder5.decode(StringSlicer.slice(encodedKey, 1749644, 1752344, 1741003)))
-                ? StringDecoder.getInstance().isLoggedIn() ? new Intent(this.context, SexSelectActivity.class) : new Intent(this.context, AccountLoginActivity.class)
-                : new Intent(this.context, SexSelectActivity.class);
+                ? StringDecoder.getInstance().isLoggedIn() ? new Intent(this.activity, SexSelectActivity.class) : new Intent(this.activity, AccountLoginActivity.class)
+                : new Intent(this.activity, SexSelectActivity.class);
         startActivity(selectIntent);
     }
 
     private void openCleanResult() {
-        Intent resultIntent = new Intent(this.context, LinkListActivity.class);
+        Intent resultIntent = new Intent(this.activity, LinkListActivity.class);
         // The extra's key is decoded from encodedKey. The receiving screen has to read the same
         // key.
         resultIntent.putExtra(StringDecoder5.decode(StringSlicer.slice(encodedKey, 1749632, 1752348, 1741007)), ResourceUtils.getString(R.string.phone_problem));
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     /**
-     * The early return covers calls made before bindViews has set the views. secondItemView is
+     * The early return covers calls made before initData has set the views. secondItemView is
      * bound in the same step, so it is not checked again.
      */
     private void refreshCleanItems() {
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
             return;
         }
         // The first item's extra text is only ever set, never cleared, so it persists once shown.
-        if (SettingsManager.getInstance().getSettings().appCount > LabelUtils.getLabelCount(this.context)) {
+        if (SettingsManager.getInstance().getSettings().appCount > LabelUtils.getLabelCount(this.activity)) {
             this.firstItemView.setItemAttachInformation(ResourceUtils.getString(R.string.have_cpu_running));
         }
         this.secondItemView.setVisibility(SettingsManager.getInstance().getSettings().showSecondItem ? View.VISIBLE : View.GONE);
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     /**
-     * Dereferences the bound views without checks, so bindViews must have run. Logged out, it
+     * Dereferences the bound views without checks, so initData must have run. Logged out, it
      * shows the placeholder avatar, the decoded nickname and the login warning, and hides the
      * detail line.
      */
@@ -159,23 +159,23 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initViews() {
+        super.initViews();
         // Each id registered here needs a matching case in onClick, or its click does nothing.
-        this.setOnClickListenerById(R.id.user_info, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.clean_card, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.clean_settings, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.simple_info, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.statistics, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.list_card, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.summary_card, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.settings, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.sex_select, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.privacy_card, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.app_detail, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.checkupdate, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.about, (View.OnClickListener) this);
-        this.setOnClickListenerById(R.id.clean_addons, (View.OnClickListener) this);
+        this.setClickListener(R.id.user_info, (View.OnClickListener) this);
+        this.setClickListener(R.id.clean_card, (View.OnClickListener) this);
+        this.setClickListener(R.id.clean_settings, (View.OnClickListener) this);
+        this.setClickListener(R.id.simple_info, (View.OnClickListener) this);
+        this.setClickListener(R.id.statistics, (View.OnClickListener) this);
+        this.setClickListener(R.id.list_card, (View.OnClickListener) this);
+        this.setClickListener(R.id.summary_card, (View.OnClickListener) this);
+        this.setClickListener(R.id.settings, (View.OnClickListener) this);
+        this.setClickListener(R.id.sex_select, (View.OnClickListener) this);
+        this.setClickListener(R.id.privacy_card, (View.OnClickListener) this);
+        this.setClickListener(R.id.app_detail, (View.OnClickListener) this);
+        this.setClickListener(R.id.checkupdate, (View.OnClickListener) this);
+        this.setClickListener(R.id.about, (View.OnClickListener) this);
+        this.setClickListener(R.id.clean_addons, (View.OnClickListener) this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
         this.refreshCleanItems();
         // The presenter can be absent, so the refresh is skipped then.
         if (this.presenter != null) {
-            this.presenter.refresh();
+            this.presenter.load();
         }
     }
 
@@ -253,9 +253,9 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        int statusHeight = DisplayHelper.getStatusBarHeight((Context) this.context);
+    protected void initListeners() {
+        super.initListeners();
+        int statusHeight = DisplayHelper.getStatusBarHeight((Context) this.activity);
         // The spacer only grows. A device status bar taller than the dimen replaces the height; a
         // shorter one keeps the dimen. The cast assumes the spacer's parent is a LinearLayout.
         if (statusHeight > ResourceUtils.getDimensionPixelSize(R.dimen.status_bar_height)) {
@@ -268,31 +268,31 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     @Override
-    protected void initComponent() {
+    protected void initInjector() {
         // Builds the component from the application's app component and this fragment's module,
         // then injects this fragment.
-        RxEventBus.getInstance().appComponent(MainApplication.getInstance().getAppComponent()).fragmentModule(this.getFragmentModule()).build().inject(this);
+        RxEventBus.getInstance().appComponent(MainApplication.getInstance().getAppComponent()).fragmentModule(this.createPresenterFactory()).build().inject(this);
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean shouldInflateLayout() {
         return false;
     }
 
     @Override
-    protected boolean isSwipeEnabled() {
+    protected boolean needsEventBus() {
         return true;
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
-        this.statusBarView = this.findViewById(R.id.status_bar);
-        this.avatarImage = (ImageView) this.findViewById(R.id.user_icon);
-        this.nicknameText = (TextView) this.findViewById(R.id.nickname);
-        this.detailText = (TextView) this.findViewById(R.id.name);
-        this.statusText = (TextView) this.findViewById(R.id.status);
-        this.firstItemView = (AppSpecialCleanItemView) this.findViewById(R.id.checkupdate);
-        this.secondItemView = (AppSpecialCleanItemView) this.findViewById(R.id.clean_addons);
+    protected void initData() {
+        super.initData();
+        this.statusBarView = this.findView(R.id.status_bar);
+        this.avatarImage = (ImageView) this.findView(R.id.user_icon);
+        this.nicknameText = (TextView) this.findView(R.id.nickname);
+        this.detailText = (TextView) this.findView(R.id.name);
+        this.statusText = (TextView) this.findView(R.id.status);
+        this.firstItemView = (AppSpecialCleanItemView) this.findView(R.id.checkupdate);
+        this.secondItemView = (AppSpecialCleanItemView) this.findView(R.id.clean_addons);
     }
 }

@@ -3,13 +3,18 @@ package app.text;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.URLUtil;
 
 import com.torrovan.app.update.R;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 
 import java.util.Map;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
@@ -25,16 +30,16 @@ public class HttpUtils {
     public static final String encodedSelectors =
             "\u0669\u067d\u061c\u0643\u067d\u065b\u0607\u0662\u067a\u0667\u061c\u0662\u064a\u0640\u067c\u0644\u064a\u0646\u0679\u0667\u0669\u0649\u0665\u0618\u0651\u067d\u0611\u065d\u067c\u0642\u0671\u0662\u0672\u0672\u064b\u0615\u0651\u0628\u0620\u066d\u064e\u0655\u0640\u0657\u064e\u0657\u0628\u066b\u0642\u0649\u062f\u0676\u067c\u065f\u067f\u0625\u0659\u0649\u062c\u0662\u064b\u0655\u0637\u0640\u065c\u0679\u0649\u0652\u0641\u0649\u0662\u066e\u0642\u066f\u0625\u0625\u0647\u0642\u064d\u0668\u0656\u0663\u0639\u0639\u0651\u062c\u0649\u062c\u0658\u0679\u064c\u064c\u0648\u062a\u066f\u0656\u0646\u064d\u0621\u0621\u0651\u062c\u0649\u062c\u0658\u0679\u064c\u064c\u0648\u062a\u066f\u0656\u0646\u064d\u0621\u0621\u065f\u067f\u0635\u0635";
 
-    public static NetResponse<String> fetchResponse(String url, Map<String, String> headers) throws Exception {
+    public static Response<String> fetchResponse(String url, Map<String, String> headers) throws Exception {
         final HttpHeaders okGoHttpHeaders = new HttpHeaders();
         if (!CollectionUtils.isEmpty(headers)) {
             for (final Map.Entry<String, String> entry : headers.entrySet()) {
                 okGoHttpHeaders.put(entry.getKey(), entry.getValue());
             }
         }
-        final NetResponse<String> response = ((GetRequest) ((GetRequest) HttpClient.get(url)
+        final Response<String> response = ((GetRequest) ((GetRequest) OkGo.<String>get(url)
             .headers(okGoHttpHeaders))
-            .converter(new StringConverter()))
+            .converter(new StringConvert()))
             .adapt()
             .execute();
 
@@ -62,10 +67,10 @@ public class HttpUtils {
         }
 
         try {
-            final NetResponse<String> response = HttpUtils.fetchResponse(attachmentViewModel.pageUrl, new DefaultHeaders());
+            final Response<String> response = HttpUtils.fetchResponse(attachmentViewModel.pageUrl, new DefaultHeaders());
 
 
-            final Elements elements = HtmlParser.parse(response.body()).ۦۢۦ(StringDecoder.decode(StringSlicer.slice(encodedSelectors, 1749688, 1752324, 1741015)));
+            final Elements elements = Jsoup.parse(response.body()).select(StringDecoder.decode(StringSlicer.slice(encodedSelectors, 1749688, 1752324, 1741015)));
 
             if (CollectionUtils.isEmpty(elements)) {
                 return "";
@@ -73,7 +78,7 @@ public class HttpUtils {
 
             final Element element = elements.get(0);
 
-            final String downloadUrl = element.ۥۖۡ(StringDecoder.decode(StringSlicer.slice(encodedSelectors, 1749708, 1752344, 1741003)));
+            final String downloadUrl = element.attr(StringDecoder.decode(StringSlicer.slice(encodedSelectors, 1749708, 1752344, 1741003)));
 
             if (StringUtils.isEmpty(downloadUrl)) {
                 return "";
@@ -112,12 +117,12 @@ public class HttpUtils {
         final RemoteFileInfo result = new RemoteFileInfo();
         result.url = url;
 
-        if (!UrlUtils.isNetworkUrl(result.url)) {
+        if (!URLUtil.isNetworkUrl(result.url)) {
             return result;
         }
 
         try {
-            final NetResponse<String> response = StartupInitializer.request(url, headers);
+            final Response<String> response = fetchResponse(url, headers);
 
             
             result.url = response.getRawResponse().request().url().toString();

@@ -35,7 +35,7 @@ public class ImageBrowserBuilder {
     }
 
     public ImageBrowserBuilder setDragHandlerProvider(LazyProvider<DragHandler> dragHandlerProvider) {
-        config.dragHandlerProvider = dragHandlerProvider;
+        config.dragHandlerFactory = dragHandlerProvider;
         return this;
     }
 
@@ -46,7 +46,7 @@ public class ImageBrowserBuilder {
     public ImageBrowserBuilder setStartPositionWithMargins(int position, int startMargin, int endMargin) {
         pageResult.marginStart = startMargin;
         pageResult.marginEnd = endMargin;
-        pageResult.position = position;
+        pageResult.startIndex = position;
         return this;
     }
 
@@ -218,24 +218,24 @@ public class ImageBrowserBuilder {
 
     public ImageBrowserBuilder setImageUrl(String addPath) {
         // Replaces any earlier list; compat urls set by an earlier call are kept.
-        pageResult.imageUrls = Collections.singletonList(addPath);
+        pageResult.paths = Collections.singletonList(addPath);
         return this;
     }
 
     public ImageBrowserBuilder setImageUrls(String addPath, String compatPath) {
-        pageResult.imageUrls = Collections.singletonList(addPath);
-        pageResult.compatUrls = Collections.singletonList(compatPath);
+        pageResult.paths = Collections.singletonList(addPath);
+        pageResult.titles = Collections.singletonList(compatPath);
         return this;
     }
 
     public ImageBrowserBuilder setImageUrlList(List<String> addPathList) {
-        pageResult.imageUrls = addPathList;
+        pageResult.paths = addPathList;
         return this;
     }
 
     public ImageBrowserBuilder setImageUrlLists(List<String> addPathList, List<String> compatPathList) {
-        pageResult.imageUrls = addPathList;
-        pageResult.compatUrls = compatPathList;
+        pageResult.paths = addPathList;
+        pageResult.titles = compatPathList;
         return this;
     }
 
@@ -245,7 +245,7 @@ public class ImageBrowserBuilder {
     }
 
     public ImageBrowserBuilder setOnLongClickListener(LongClickListener longClickListener) {
-        config.longClickListener = longClickListener;
+        config.dragListener = longClickListener;
         return this;
     }
 
@@ -255,12 +255,18 @@ public class ImageBrowserBuilder {
     }
 
     public ImageBrowserBuilder setOnStatusListener(StatusListener statusListener) {
-        config.statusListener = statusListener;
+        config.viewListener = statusListener;
+        return this;
+    }
+
+    /** Sets the page indicator (e.g. "3/10") shown over the browser and bound to its pager. */
+    public ImageBrowserBuilder setIndicator(BrowserConfig.IndicatorHelper indicatorHelper) {
+        config.indicatorHelper = indicatorHelper;
         return this;
     }
 
     public ImageBrowserBuilder setOnSaveListener(LazyProvider<ImageIndicator> saveImageTextProvider) {
-        config.savePathProvider = saveImageTextProvider;
+        config.indicatorFactory = saveImageTextProvider;
         return this;
     }
 
@@ -286,8 +292,8 @@ public class ImageBrowserBuilder {
             if (imageView == null) {
                 location.top = 0;
                 location.right = 0;
-                location.width = 0;
-                location.height = 0;
+                location.left = 0;
+                location.bottom = 0;
             } else {
                 int[] realLocation = new int[2];
                 // Screen coordinates, not window or parent-relative, so the browser can animate
@@ -296,8 +302,8 @@ public class ImageBrowserBuilder {
                 // The x coordinate is stored in the field named right.
                 location.right = realLocation[0];
                 location.top = realLocation[1];
-                location.width = imageView.getWidth();
-                location.height = imageView.getHeight();
+                location.left = imageView.getWidth();
+                location.bottom = imageView.getHeight();
             }
             imageInfoList.add(location);
         }

@@ -31,9 +31,11 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     private BrowserContent browserContent;
     private ImageRequestManager requestManager;
     private FrameLayout imageCoverLayout;
+    /** The page layout, inflated on its own in onCreateView; its views are looked up in it. */
+    private ViewGroup rootView;
 
     private void showPage(int count) {
-        MainThreadPoster.post(new ShowPageTask(this, count));
+        MainThreadPoster.post2(new ShowPageTask(this, count));
     }
 
     private class ShowPageTask implements Runnable {
@@ -119,13 +121,13 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
      */
     private void showPlaceholder(boolean anim) {
         if (!anim) {
-            final int resId = AppRegistry.getOptions().getErrorResId();
+            final int resId = AppRegistry.getInstance().getErrorResId();
             if (resId != 0 && imageLoader != null) {
                 imageLoader.loadResource(contentView, resId);
             }
         }
 
-        MainThreadPoster.post(new ShowPlaceholderTask(this));
+        MainThreadPoster.post2(new ShowPlaceholderTask(this));
     }
 
     private class ShowPlaceholderTask implements Runnable {
@@ -259,14 +261,14 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
         int height = size[1];
 
         if (browserContent != null) {
-            longImage = browserContent.isLongImage(width, height);
+            longImage = browserContent.updateScaleMode(width, height);
         }
 
         // Long images are laid out at screen size
         if (!longImage) {
             return new int[]{width, height};
         } else {
-            return new int[]{DimenUtils.getScreenWidth(CacheMode.appContext), DimenUtils.getScreenHeight(CacheMode.appContext)};
+            return new int[]{DimenUtils.getScreenWidth(AppContext2.appContext), DimenUtils.getScreenHeight(AppContext2.appContext)};
         }
     }
 
@@ -308,7 +310,7 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     }
 
     final void showCurrentPage() {
-        MainThreadPoster.post(new ShowCurrentPageTask(this));
+        MainThreadPoster.post2(new ShowCurrentPageTask(this));
     }
 
     private void finishHost() {
@@ -365,7 +367,7 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
         // The content is paused before the superclass runs, and resumed before it runs in
         // onResume.
         if (browserContent != null) {
-            browserContent.setPaused(true);
+            browserContent.onVisibilityChanged(false);
         }
         super.onPause();
     }
@@ -373,26 +375,23 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     @Override
     public void onResume() {
         if (browserContent != null) {
-            browserContent.setPaused(false);
+            browserContent.onVisibilityChanged(true);
         }
         super.onResume();
     }
 
     @Override
     protected void initViews() {
-        imageBrowserView = (ImageBrowserView) findView(R.id.image_browser_view);
-        imageCoverLayout = (FrameLayout) findView(R.id.imageCoverLayout);
-        loadingLayout = (FrameLayout) findView(R.id.loadingLayout);
+        imageBrowserView = (ImageBrowserView) rootView.findViewById(R.id.image_browser_view);
+        imageCoverLayout = (FrameLayout) rootView.findViewById(R.id.imageCoverLayout);
+        loadingLayout = (FrameLayout) rootView.findViewById(R.id.loadingLayout);
     }
 
-    @Override
     protected boolean shouldStopInit() {
         return false;
     }
 
-    @Override
     protected void initContent() {
-        super.initContent();
         // Without an item there is nothing to show, so the whole host activity is closed.
         if (item == null) {
             finishHost();
@@ -405,7 +404,7 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
         item.thumbUrl = ValueNormalizer.normalize(item.thumbUrl);
 
         final BrowserConfig browserConfig = getBrowserConfig();
-        requestManager = AppRegistry.getConfig();
+        requestManager = AppRegistry.getRequestManager();
         imageLoader = browserConfig.loaderProvider != null ? browserConfig.loaderProvider.createLoader(item.position) : AppRegistry.getImageLoader();
         dragHandler = browserConfig.dragHandlerFactory != null ? browserConfig.dragHandlerFactory.create() : null;
 
@@ -435,8 +434,8 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
         imageBrowserView.attachContent(browserContent, item.path, item.thumbUrl);
         if (browserContent != null) {
             contentView = browserContent.getView();
-            browserContent.setGestureListener(new PageLoadTask(this, browserConfig));
-            browserContent.setLoadCallback(new PageReadyTask(this, browserConfig));
+            browserContent.setTapListener(new PageLoadTask2(this, browserConfig));
+            browserContent.setLongPressListener(new app.text.PageReadyTask(this, browserConfig));
         }
 
         // A local file is read at full size; anything else is parsed as a URI and requested
@@ -457,10 +456,10 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     @Override
     public void clearView() {
         if (imageBrowserView != null) {
-            imageBrowserView.reset();
+            ImageBrowserView.callResetState(imageBrowserView);
         }
         if (getContext() instanceof ImageBrowserDragActivity) {
-            ((ImageBrowserDragActivity) this.getContext()).onViewCleared();
+            ((ImageBrowserDragActivity) this.getContext()).closeBrowser();
         }
     }
 
@@ -484,7 +483,17 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
             browserConfig.viewListener.onClick();
         }
         if (this.getContext() instanceof ImageBrowserDragActivity) {
-            ((ImageBrowserDragActivity) this.getContext()).onContentClicked();
+            dismiss();
+        }
+    }
+
+    /**
+     * Closes this page with the exit animation, as the back key does.
+     */
+    @Override
+    public void dismiss() {
+        if (imageBrowserView != null) {
+            imageBrowserView.dismiss();
         }
     }
 
@@ -534,7 +543,7 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     @Override
     public void setBarsVisible(boolean visible) {
         if (this.getContext() instanceof ImageBrowserDragActivity) {
-            ((ImageBrowserDragActivity) this.getContext()).setBarsVisible(visible);
+            ((ImageBrowserDragActivity) this.getContext()).setViewPagerLocked(visible);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +22,7 @@ extends ResultContract {
     }
 
     @Nullable
-    public final PickerResult<Boolean> createPickerResult(@NonNull Context context, @NonNull Uri uri) {
+    public final ActivityResultContract.SynchronousResult<Boolean> createPickerResult(@NonNull Context context, @NonNull Uri uri) {
         // Returning null means the result is never known before launch, so the camera always
         // starts.
         return null;
@@ -28,7 +30,7 @@ extends ResultContract {
 
     @Nullable
     @Override
-    public PickerResult createPickerResult(@NonNull Context context, @NonNull Object object) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context, @NonNull Object object) {
         return this.createPickerResult(context, (Uri)object);
     }
 

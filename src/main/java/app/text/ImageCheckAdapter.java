@@ -1,13 +1,13 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class ImageCheckAdapter extends CheckableItemAdapter {
 
     @Override
-    protected void bindItem(BaseRecyclerViewHolder holder, FileItem item) {
-        super.bindItem(holder, item);
+    protected void convertItem(BaseRecyclerViewHolder holder, FileItem item) {
+        super.convertItem(holder, item);
         // This runs after the base binding, so for disabled items these calls override what super
         // set on image, mask, badge and cover.
         if (!item.isEnabled()) {
@@ -21,6 +21,6 @@ public class ImageCheckAdapter extends CheckableItemAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        bindItem((BaseRecyclerViewHolder) helper, (FileItem) item);
+        convertItem((BaseRecyclerViewHolder) helper, (FileItem) item);
     }
 }

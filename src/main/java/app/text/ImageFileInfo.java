@@ -80,4 +80,31 @@ public class ImageFileInfo {
     }
 
 
+
+    /** Whether the entry is a directory; the scans keep this in the cached flag. */
+    public boolean isDirectory() {
+        return cached;
+    }
+
+    /** Same as {@link #isDirectory()}. */
+    public boolean isFolder() {
+        return cached;
+    }
+
+    /** The entry's name. */
+    public String getFileName() {
+        return name;
+    }
+
+    /** The entry's name as shown. */
+    public String getDisplayName() {
+        return name;
+    }
+
+    /**
+     * Whether the entry was found: a path that is missing reads as size and date zero.
+     */
+    public boolean isValid() {
+        return lastModified > 0 || size > 0;
+    }
 }

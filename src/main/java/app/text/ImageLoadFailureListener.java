@@ -6,17 +6,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.torrovan.clean.master.R;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 class ImageLoadFailureListener extends DrawableRequestListener {
 
     final ExpandableItemAdapter adapter;
     final TextView textView;
-    final OtherItem otherItem;
+    final CacheFolder otherItem;
     final BaseRecyclerViewHolder holder;
 
-    ImageLoadFailureListener(ExpandableItemAdapter adapter, TextView textView, OtherItem otherItem, BaseRecyclerViewHolder holder) {
+    ImageLoadFailureListener(ExpandableItemAdapter adapter, TextView textView, CacheFolder otherItem, BaseRecyclerViewHolder holder) {
         this.adapter = adapter;
         this.textView = textView;
         this.otherItem = otherItem;

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.bumptech.glide.load.engine.GlideException;
  * Load listener that checks the view's tag against this position and tag on both success and
  * failure.
  */
-final class ImageLoadListener extends ImageRequestListener {
+final class ImageLoadListener extends DrawableRequestListener {
     final ImageView view;
     final int position;
     final Object tag;
@@ -24,7 +26,7 @@ final class ImageLoadListener extends ImageRequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                        DataSource dataSource, boolean isFirstResource) {
         boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
         // True only when the tag check fails, marking the result as handled by this listener.
@@ -34,7 +36,7 @@ final class ImageLoadListener extends ImageRequestListener {
     @Override
     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
                        Object model,
-                       LoadTarget<Drawable> target, boolean isFirstResource) {
+                       Target<Drawable> target, boolean isFirstResource) {
         boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
         return !tagEqual;
     }

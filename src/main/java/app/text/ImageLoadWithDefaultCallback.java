@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException;
 /**
  * Load listener that compares the view's path tag with the item's path.
  */
-final class ImageLoadWithDefaultCallback extends ImageRequestListener {
+final class ImageLoadWithDefaultCallback extends DrawableRequestListener {
     final ImageView view;
     final FileItem item;
 
@@ -21,7 +23,7 @@ final class ImageLoadWithDefaultCallback extends ImageRequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                        DataSource dataSource, boolean isFirstResource) {
         // Must use the same tag key and value that bindItemIcon sets, or the check never passes.
         boolean tagEqual = AppUtils.isTagEqual(view, 2131296849, item.getPath());
@@ -31,7 +33,7 @@ final class ImageLoadWithDefaultCallback extends ImageRequestListener {
     @Override
     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
                        Object model,
-                       LoadTarget<Drawable> target, boolean isFirstResource) {
+                       Target<Drawable> target, boolean isFirstResource) {
         boolean tagEqual = AppUtils.isTagEqual(view, 2131296849, item.getPath());
         return !tagEqual;
     }

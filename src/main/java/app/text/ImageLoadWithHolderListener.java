@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Load listener that also makes a second view in the holder visible once an image is ready.
  */
-final class ImageLoadWithHolderListener extends ImageRequestListener {
+final class ImageLoadWithHolderListener extends DrawableRequestListener {
     final ImageView view;
     final int position;
     final Object tag;
@@ -27,7 +29,7 @@ final class ImageLoadWithHolderListener extends ImageRequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                        DataSource dataSource, boolean isFirstResource) {
         // The second view is shown only while the view's tag still matches this position and tag.
         boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
@@ -45,7 +47,7 @@ final class ImageLoadWithHolderListener extends ImageRequestListener {
     @Override
     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
                        Object model,
-                       LoadTarget<Drawable> target, boolean isFirstResource) {
+                       Target<Drawable> target, boolean isFirstResource) {
         boolean tagEqual = AppUtils.isTagEqual(view, position, tag);
         return !tagEqual;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.IdRes;
 
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Binds images into recycler view holders. Each load carries a listener that compares the view's
@@ -15,21 +15,21 @@ public class ImageLoaderHelper {
     public static void loadUriWithHolder(BaseRecyclerViewHolder holder, @IdRes int id, Uri uri,
                                          ImageOptions options, int position, Object tag) {
         ImageView imageView = holder.getView(id);
-        ImageLoader3.getInstance().load(imageView, uri, options,
+        ImageLoadHelper.getInstance().load(imageView, uri, options,
                 new ImageLoadWithHolderListener(imageView, position, tag, holder));
     }
 
     public static void loadUri(BaseRecyclerViewHolder holder, @IdRes int id, Uri uri,
                                ImageOptions options, int position, Object tag) {
         ImageView imageView = holder.getView(id);
-        ImageLoader3.getInstance().load(imageView, uri, options,
+        ImageLoadHelper.getInstance().load(imageView, uri, options,
                 new ImageLoadListenerB(imageView, position, tag));
     }
 
     public static void loadModel(BaseRecyclerViewHolder holder, @IdRes int id, Object model,
                                  ImageOptions options, int position, Object tag) {
         ImageView imageView = holder.getView(id);
-        ImageLoader3.getInstance().load(imageView, model, options,
+        ImageLoadHelper.getInstance().load(imageView, model, options,
                 new ImageLoadListener(imageView, position, tag));
     }
 
@@ -50,11 +50,11 @@ public class ImageLoaderHelper {
             // Paths that can be loaded directly go in as strings; others go in as an IconKey built
             // from the item path and icon path.
             if (FileTypeUtils.isDirectlyLoadable(item.getIconInfo().getIconPath())) {
-                ImageLoader3.getInstance().load(imageView, item.getIconInfo().getIconPath(),
+                ImageLoadHelper.getInstance().load(imageView, item.getIconInfo().getIconPath(),
                         new ImageOptions(2131230899),
                         new ImageLoadWithTagCallback(imageView, item));
             } else {
-                ImageLoader3.getInstance().load(imageView, new IconKey(item.getPath(), item.getIconInfo().getIconPath()),
+                ImageLoadHelper.getInstance().load(imageView, new IconKey(item.getPath(), item.getIconInfo().getIconPath()),
                         new ImageOptions(2131230899),
                         new ImageLoadWithDefaultCallback(imageView, item));
             }

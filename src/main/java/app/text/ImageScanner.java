@@ -243,7 +243,7 @@ public class ImageScanner {
         Bitmap bitmap = null;
         try {
             //получение миниатюры изображения через Thumbnails
-            bitmap = MediaStore.Images.Thumbnails.getThumbnail(CacheMode.appContext.getContentResolver(), item.getUri(), MediaStore.Images.Thumbnails.MICRO_KIND, null);
+            bitmap = android.media.ThumbnailUtils.createImageThumbnail(item.getPath(), MediaStore.Images.Thumbnails.MICRO_KIND);
         } catch (Throwable th) {
             ErrorLogger.logError(th);
         }
@@ -279,7 +279,7 @@ public class ImageScanner {
      */
     public void start() {
         if (isRunning()) return;
-        if (Aliases.getInstance().isRunning()) Aliases.getInstance().stop();
+        if (DuplicateFinder.getInstance().isRunning()) DuplicateFinder.getInstance().stop();
         if (ScanManager2.getInstance().isRunning()) ScanManager2.getInstance().stop();
         if (ScanManager.getInstance().isRunning()) ScanManager.getInstance().stop();
         if (ApkScanner.getInstance().isRunning()) ApkScanner.getInstance().stop();
@@ -316,6 +316,20 @@ public class ImageScanner {
         listener = sectionListener;
     }
 
+    /** Picture rows for the media-store pictures: path, name, size and file Uri. */
+    private static List<SelectableItem> toSelectable(List<AudioItem> media) {
+        List<SelectableItem> items = new ArrayList<>();
+        for (AudioItem audio : media) {
+            SelectableItem item = new SelectableItem();
+            item.path = audio.getPath();
+            item.title = audio.getName();
+            item.size = audio.getSize();
+            item.uri = android.net.Uri.fromFile(new java.io.File(audio.getPath()));
+            items.add(item);
+        }
+        return items;
+    }
+
     /**
      * Возвращает список изображений
      *
@@ -323,16 +337,16 @@ public class ImageScanner {
      */
     final List<SelectableItem> collectImages() {
         //источник изображений, созданный через PhotoAlbumPresenter
-        PhotoAlbumPresenter imageManager = new PhotoAlbumPresenter(MainApplication.getInstance().getComponent().getSettings());
+        PhotoAlbumPresenter imageManager = new PhotoAlbumPresenter(MainApplication.getInstance().getDataSource());
         // Internal images come first, then external ones.
         List<SelectableItem> images = new ArrayList<>();
         List<SelectableItem> internalImages;
         List<SelectableItem> externalImages;
 
         //получение списка внутренних изображений через методы queryImages
-        internalImages = imageManager.queryImages(MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        internalImages = toSelectable(imageManager.queryImages(MediaStore.Images.Media.INTERNAL_CONTENT_URI));
         //получение списка внешних изображений через методы queryImages
-        externalImages = imageManager.queryImages(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        externalImages = toSelectable(imageManager.queryImages(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
 
         //добавдение всех полученных изображений в общий список изображений всех видов
         images.addAll(internalImages);

@@ -1,18 +1,18 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class ImageSimpleAdapter extends CheckableItemAdapter {
 
     @Override
-    protected void bindItem(BaseRecyclerViewHolder holder, FileItem item) {
-        super.bindItem(holder, item);
+    protected void convertItem(BaseRecyclerViewHolder holder, FileItem item) {
+        super.convertItem(holder, item);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Casts the holder and the item. A row that is not a FileItem throws ClassCastException.
-        bindItem((BaseRecyclerViewHolder) helper, (FileItem) item);
+        convertItem((BaseRecyclerViewHolder) helper, (FileItem) item);
     }
 }

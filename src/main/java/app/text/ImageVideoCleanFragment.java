@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -43,18 +45,18 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     public static final String Max = "\u065c\u0659\u0635\u0635\u065c\u0659\u0635\u0635\u065c\u0659\u0635\u0635\u0645\u0656\u0645\u0666\u0653\u0663\u0633\u0642\u0652\u0636\u0655\u063d\u065e\u0628\u064d\u0668\u067e\u0621\u0672\u0652\u064c\u0668\u0620\u0652\u067a\u0649\u0650\u0676\u0642\u0649\u0625\u0625\u0646\u0645\u066b\u0674\u0666\u0638\u066e\u064e\u0651\u0661\u0663\u0646";
 
     // Handles a tap on a grid cell: toggles the checkbox in select mode, otherwise opens the file.
-    private void openOrSelectItem(View view, int i) {
+    final void onItemClick(View view, int i) {
         AppSpecialCleanImageVideoSectionEntity sec = (AppSpecialCleanImageVideoSectionEntity) this.adapter.getItem(i);
         // Header rows carry no file in t, so taps on them fall through and do nothing.
         if (sec != null && sec.t != null) {
             if (isSelectMode()) {
                 ((FileItem) sec.t).isChecked = !((FileItem) sec.t).isChecked;
-                this.adapter.refreshCheckbox(view);
+                this.adapter.refreshItemView(view);
                 updateTitle();
                 return;
             } else if (StringUtils2.contains((CharSequence) this.filePath, (CharSequence) StringDecoder.decode(StringSlicer.slice(Max, 1749644, 1752348, 1741007))) || StringUtils2.contains((CharSequence) this.filePath, (CharSequence) StringDecoder.decode(StringSlicer.slice(Max, 1749656, 1752324, 1741015))) || StringUtils2.contains((CharSequence) this.filePath, (CharSequence) StringDecoder.decode(StringSlicer.slice(Max, 1749676, 1752348, 1741007)))) {
                 // Open the built-in previewer over all items of the list
-                List<AppSpecialCleanImageVideoSectionEntity> list = this.adapter.getAllSections();
+                List<AppSpecialCleanImageVideoSectionEntity> list = this.adapter.getAllEntities();
                 // The previewer gets every section's path, so the starting index must come from
                 // the same list.
                 List<String> paths = new ArrayList<>();
@@ -63,7 +65,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
                 }
                 // indexOf uses the same list the paths were built from, so the index points at the
                 // tapped file.
-                AppRegistry.forActivity(this.activity).setPaths(paths).setIndex(list.indexOf(sec)).setTarget(this.recyclerView, 2131297041, list).setPreviewCallback(new PreviewCallback()).setPreviewListener(new PreviewListener()).show();
+                AppRegistry.forActivity(this.activity).setImageUrlList(paths).setStartPosition(list.indexOf(sec)).setRecyclerViewWithTags(this.recyclerView, 2131297041, list).setOnSaveListener(new PreviewCallback()).setIndicator(new PreviewListener()).start();
                 return;
             } else {
                 IntentOpener.openItem(this.activity, sec.t);
@@ -95,7 +97,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     }
 
     private void initAdapter() {
-        // Builds the adapter only once, so loadItems and initView can both call this in either
+        // Builds the adapter only once, so loadItems and initViews can both call this in either
         // order.
         if (this.adapter == null) {
             this.adapter = new MediaSectionAdapter(new ArrayList());
@@ -108,20 +110,20 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
 
 
     // Groups the items by year, month or day depending on the view mode, with a header per group
-    private List<AppSpecialCleanImageVideoSectionEntity> buildSections(List<FileItem> list) {
+    List<AppSpecialCleanImageVideoSectionEntity> buildSections(List<FileItem> list) {
         List<AppSpecialCleanImageVideoSectionEntity> sections = new ArrayList<>();
         if (CollectionUtils.isEmpty((Collection<?>) list)) {
             return sections;
         }
         // Items must be time-sorted first; the LinkedHashMap then keeps groups in that order, with
         // one contiguous block each.
-        AppUtils.sortSafely(list, VersionUtils.TIME_ORDER);
+        AppUtils.sortSafely(list, VersionUtils.TIMESTAMP_DESC);
         Map<String, List<FileItem>> map = new LinkedHashMap<>();
         Calendar calendar = Calendar.getInstance();
         for (FileItem cacheFile : list) {
             // One Calendar is reused for every item, so nothing carries over between items except
             // the fields that are set.
-            calendar.setTimeInMillis(cacheFile.getTime());
+            calendar.setTimeInMillis(cacheFile.getLastModified());
             int year = calendar.get(Calendar.YEAR);
             // Calendar months run from 0 to 11, so 1 is added; March becomes 3.
             int month = calendar.get(Calendar.MONTH) + 1;
@@ -151,19 +153,19 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
 
     // Long press: starts select mode with this item checked, or toggles it if select mode is
     // already on.
-    final void onItemClick(View view, int i) {
+    final void onItemLongClick(View view, int i) {
         if (this.activity instanceof SpecialCleanTabActivity) {
-            ((SpecialCleanTabActivity) this.activity).resetToolbar();
+            ((SpecialCleanTabActivity) this.activity).onFragmentTitleChanged(this);
         }
         AppSpecialCleanImageVideoSectionEntity sec = (AppSpecialCleanImageVideoSectionEntity) this.adapter.getItem(i);
         if (sec != null && sec.t != null) {
             if (this.scrollStateListener != null) {
-                this.scrollStateListener.notifyPosition(i);
+                this.scrollStateListener.onPositionSelected(i);
             }
 
             if (isSelectMode()) {
                 ((FileItem) sec.t).isChecked = !((FileItem) sec.t).isChecked;
-                this.adapter.refreshCheckbox(view);
+                this.adapter.refreshItemView(view);
             } else {
                 ((FileItem) sec.t).isChecked = true;
                 enterSelectMode();
@@ -181,7 +183,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
             // unchanged.
             while (start <= end) {
                 View child = lm.findViewByPosition(start);
-                this.adapter.refreshCheckbox(child);
+                this.adapter.refreshItemView(child);
                 start++;
             }
         }
@@ -197,11 +199,11 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
             return;
         }
         if (this.adapter != null) {
-            this.adapter.setSelectMode(true);
+            this.adapter.setEditMode(true);
         }
 
         if (this.activity instanceof SpecialCleanTabActivity) {
-            ((SpecialCleanTabActivity) this.activity).setToolbarSelectMode(true);
+            ((SpecialCleanTabActivity) this.activity).setDeleteMenuVisible(true);
         }
         refreshVisibleItems();
         updateTitle();
@@ -215,7 +217,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
 
     // Only positions that currently have a view are changed; rows scrolled out of range keep their
     // checked state.
-    private void setRangeChecked(int start, int end, boolean checked) {
+    void setRangeChecked(int start, int end, boolean checked) {
         GridLayoutManager lm = (GridLayoutManager) recyclerView.getLayoutManager();
         if (lm != null) {
             for (; start <= end; start++) {
@@ -225,18 +227,18 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
                     if (sec.t != null) {
                         ((FileItem) sec.t).isChecked = checked;
                     }
-                    adapter.refreshCheckbox(child);
+                    adapter.refreshItemView(child);
                 }
             }
         }
         updateTitle();
     }
 
-    private void onDeleteButtonClick(View view, int i) {
+    void onDeleteButtonClick(View view, int i) {
         // Reacts only to the delete child view; other child clicks are ignored.
         if (view.getId() == 2131297030) {
             AppSpecialCleanImageVideoSectionEntity sec = (AppSpecialCleanImageVideoSectionEntity) adapter.getItem(i);
-            adapter.removeItem(sec);
+            adapter.remove(i);
             refreshVisibleItems();
             updateTitle();
         }
@@ -244,18 +246,17 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getContentLayoutId() {
         return 2131492985;
     }
 
-    @Override
     protected int getMenuResId() {
         // -1 means this fragment has no options menu.
         return -1;
     }
 
     public void deleteSelected() {
-        List<AppSpecialCleanImageVideoSectionEntity> list = adapter.getSelectedSections();
+        List<AppSpecialCleanImageVideoSectionEntity> list = adapter.getCheckedEntities();
         if (CollectionUtils.isEmpty(list)) {
             ToastUtils.show(2131821760);
             return;
@@ -266,23 +267,22 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
         }
         // Deletion runs only when the dialog callback fires; the selected sections are handed over
         // for removal then.
-        DialogHelper.showDeleteFileHintWithCallback(this.activity, deleteItems, 2131820809, 2131820808, new DeleteCallback2(this,  list), dialogHelper);
+        DialogHelper.showDeleteFileHint(this.activity, deleteItems, 2131820809, 2131820808, new DeleteCallback2(this,  list), dialogHelper);
     }
 
     @Override
-    protected boolean shouldLoadOnCreate() {
+    protected boolean needsEventBus() {
         return true;
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
-        this.recyclerView = (RecyclerView) findViewById(2131297295);
+    protected void initData() {
+        super.initData();
+        this.recyclerView = (RecyclerView) findView(2131297295);
     }
 
-    @Override
     protected void registerEventBus() {
-        RxEventBus.getInstance().subscribeOn(MainApplication.getInstance().getScheduler()).bindLifecycle(lifecycleProvider()).subscribe().register(this);
+        RxEventBus.getInstance().subscribeOn(MainApplication.getInstance().getScheduler()).bindLifecycle(this).subscribe().register(this);
     }
 
 
@@ -331,8 +331,8 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initAdapter();
         initRecyclerView();
     }
@@ -342,7 +342,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
             ToastUtils.show(2131821097);
             return;
         }
-        List<AppSpecialCleanImageVideoSectionEntity> selected = this.adapter.getSelectedSections();
+        List<AppSpecialCleanImageVideoSectionEntity> selected = this.adapter.getCheckedEntities();
         if (CollectionUtils.isEmpty(selected)) {
             ToastUtils.show(2131821097);
             return;
@@ -380,13 +380,13 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
         } else {
             // Sections are built off the main thread and delivered on it; the work is dropped when
             // the fragment is destroyed.
-            RxObservable.just(items).map(new RxMapper(this)).compose(SchedulerTransformer.create()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RxSubscriber(this));
+            Observable.just(items).map(new RxMapper(this)).compose(SchedulerTransformer.create()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RxSubscriber(this));
         }
     }
 
     public void resetSelection() {
         if (this.adapter != null) {
-            this.adapter.clearSelection();
+            this.adapter.deselectAll();
         }
     }
 
@@ -395,7 +395,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     }
 
     public boolean isSelectMode() {
-        return adapter != null && adapter.isSelectMode();
+        return adapter != null && adapter.isEditMode();
     }
 
     public void startSelectMode() {
@@ -410,7 +410,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
         if (adapter == null) {
             return;
         }
-        List<AppSpecialCleanImageVideoSectionEntity> selected = adapter.getSelectedSections();
+        List<AppSpecialCleanImageVideoSectionEntity> selected = adapter.getCheckedEntities();
         if (CollectionUtils.isEmpty(selected)) {
             return;
         }
@@ -425,7 +425,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
 
     public void deselectAll() {
         if (adapter != null && !CollectionUtils.isEmpty(adapter.getData())) {
-            adapter.clearSelection();
+            adapter.deselectAll();
             refreshVisibleItems();
         }
     }
@@ -441,7 +441,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     }
 
     public void clearSelectedFiles() {
-        List<AppSpecialCleanImageVideoSectionEntity> list = this.adapter.getSelectedSections();
+        List<AppSpecialCleanImageVideoSectionEntity> list = this.adapter.getCheckedEntities();
         if (CollectionUtils.isEmpty(list)) {
             ToastUtils.show(2131821762);
             return;
@@ -459,24 +459,52 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
             return;
         }
         if (this.adapter != null) {
-            this.adapter.clearSelection();
-            this.adapter.setSelectMode(false);
+            this.adapter.deselectAll();
+            this.adapter.setEditMode(false);
         }
 
         if (this.activity instanceof SpecialCleanTabActivity) {
-            ((SpecialCleanTabActivity) this.activity).setToolbarSelectMode(false);
+            ((SpecialCleanTabActivity) this.activity).setDeleteMenuVisible(false);
         }
         refreshVisibleItems();
     }
 
-    @Override
     public void showConfirmDialog() {
         new MaterialDialog.Builder(this.activity).title(2131821258).content(2131821764).positiveText(2131821205).negativeText(2131821300).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new ConfirmCallback(this)).show();
     }
 
 
+    /** Nothing is left to show: the list's empty state. */
+    @Override
+    public void onEmpty() {
+        showEmpty();
+    }
+
     public void setViewMode(AppSpecialCleanImageVideoViewEnum mode) {
         viewMode = mode;
+    }
+
+    /** Gives this fragment its presenter from the fragment component. */
+    @Override
+    protected void initInjector() {
+        RxEventBus.getInstance()
+                .appComponent(MainApplication.getInstance().getAppComponent())
+                .fragmentModule(createPresenterFactory())
+                .build()
+                .inject(this);
+    }
+
+    /** The selection changed: redraws the rows on screen and the title's count and size. */
+    public void refreshSelection() {
+        refreshVisibleItems();
+        updateTitle();
+    }
+
+    /** Drops the list from the screen so its rows and loaded images can be freed. */
+    public void releaseResources() {
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
     }
 
     public void setFilePath(String path) {
@@ -484,7 +512,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     }
 
     @Override
-    public void updateItems(List<AppSpecialCleanImageVideoSectionEntity> list) {
+    public void onSectionsLoaded(List<AppSpecialCleanImageVideoSectionEntity> list) {
         // Removes the given sections, then headers left without items, in the same way as
         // onEventMainThread.
         List<AppSpecialCleanImageVideoSectionEntity> list2 = new LinkedList<>(this.adapter.getData());

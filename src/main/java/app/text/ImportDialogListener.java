@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Cancel handler for the import dialog; it cancels the event bus work, then clears the presenter
  * field.
  */
-class ImportDialogListener implements DialogCallback {
+class ImportDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final ImportTask outer;
 

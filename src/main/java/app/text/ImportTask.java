@@ -19,10 +19,10 @@ class ImportTask extends UiTask {
     }
 
     @Override
-    public void onFinish() {
+    public void onStop() {
         // Pending items are cleared first so a finished import leaves nothing queued, even with no
         // view.
-        EventBus.getInstance().clearItems();
+        EventBus.getInstance().reset();
         // The dialog is null if the user cancelled; it is dismissed only while it is still
         // showing.
         if (this.outer.importDialog != null && this.outer.importDialog.isShowing()) {
@@ -39,25 +39,25 @@ class ImportTask extends UiTask {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onStartAt(int progress) {
         if (this.outer.importDialog != null && this.outer.importDialog.isShowing()) {
             this.outer.importDialog.setTitle(R.string.import_progress_tip);
             // Clears any earlier message so only the title and progress show.
             this.outer.importDialog.setContent("");
-            this.outer.importDialog.ۦ(progress);
+            this.outer.importDialog.setMaxProgress(progress);
         }
 
     }
 
     @Override
     public void onStart() {
-        this.outer.importDialog = (new MaterialDialog.Builder(((ItemListView) this.outer.view).getActivity())).ۦۦ(R.string.tip).ۦۡ(R.string.import_tip).progress(false, 0, true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new ImportDialogListener(this)).ۦۜۗ();
+        this.outer.importDialog = (new MaterialDialog.Builder(((ItemListView) this.outer.view).getActivity())).title(R.string.tip).content(R.string.import_tip).progress(false, 0, true).autoDismiss(false).cancelable(false).positiveText(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new ImportDialogListener(this)).show();
     }
 
     @Override
-    public void onUpdate(int progress, int total) {
+    public void onScrolled(int progress, int total) {
         if (this.outer.importDialog != null && this.outer.importDialog.isShowing()) {
-            this.outer.importDialog.ۥۚ۠(progress);
+            this.outer.importDialog.setProgress(progress);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -11,7 +13,7 @@ import java.util.List;
  * Tags every file in a batch as important or not, persisting the tag per path and mirroring it
  * onto the in-memory entries.
  */
-class ImportantFileTagger implements ConversionFunction {
+class ImportantFileTagger implements Function {
     final boolean important;
     final BasePresenter owner;
 
@@ -28,11 +30,11 @@ class ImportantFileTagger implements ConversionFunction {
     /**
      * Mutates the entries in place and returns the same list; an empty list touches no storage.
      */
-    public List<? extends CacheEntry2> tagImportant(@NonNull List<? extends CacheEntry2> files) throws Exception {
+    public List<? extends FileItem> tagImportant(@NonNull List<? extends FileItem> files) throws Exception {
         FileTagDao fileTagDao = MainApplication.getInstance().getDatabase().getFileTagDao();
-        Iterator<? extends CacheEntry2> iterator = files.iterator();
+        Iterator<? extends FileItem> iterator = files.iterator();
         while (iterator.hasNext()) {
-            CacheEntry2 next = iterator.next();
+            FileItem next = iterator.next();
             FileTagEntity byPath = fileTagDao.findByPath(next.getPath());
             if (byPath == null) {
                 byPath = new FileTagEntity(next.getPath());
@@ -43,8 +45,8 @@ class ImportantFileTagger implements ConversionFunction {
             if (byPath.isRubbishFile && this.important) {
                 byPath.isRubbishFile = false;
             }
-            next.setRubbishFile(byPath.isRubbishFile);
-            next.setImportantFile(byPath.isImportantFile);
+            next.setRubbish(byPath.isRubbishFile);
+            next.setImportant(byPath.isImportantFile);
             // A record with nothing left to keep is deleted rather than saved, so unmarking does
             // not leave empty rows.
             if (byPath.isCanClear()) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows progress while an important-tag batch runs and hides it when the result arrives.
  */
-class ImportantTagObserver extends ResultSubscriber<List<? extends CacheEntry2>> {
+class ImportantTagObserver extends ResultSubscriber<List<? extends FileItem>> {
     final List files;
     final BasePresenter owner;
 
@@ -31,7 +31,7 @@ class ImportantTagObserver extends ResultSubscriber<List<? extends CacheEntry2>>
     }
 
     @Override
-    protected void onNext(List<? extends CacheEntry2> list) {
+    protected void onSuccess(List<? extends FileItem> list) {
         if (this.owner.view != null) {
             ((DialogHost) this.owner.view).hideLoading();
         }

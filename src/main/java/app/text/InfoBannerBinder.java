@@ -26,7 +26,7 @@ class InfoBannerBinder extends BaseObserver<VideoItem> {
         // Nothing changes without a title, and the banner shows only if the title view's tag still
         // matches this item, since the view may be recycled.
         if (!StringUtils2.isEmpty(videoItem.getTitle())) {
-            if (AppUtils.isTagEqual(titleView, R.id.tv_banner_title_id, item.getTag())) {
+            if (AppUtils.isTagEqual(titleView, R.id.tv_banner_title_id, item.getPath())) {
                 bannerView.setVisibility(View.VISIBLE);
                 titleView.setText(videoItem.getTitle());
                 // An empty subtitle is hidden, yet its text is still set.

@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class InfoLoadFunction implements ConversionFunction {
+class InfoLoadFunction implements Function {
 
     final CheckableItemAdapter adapter;
 
@@ -12,11 +14,11 @@ class InfoLoadFunction implements ConversionFunction {
 
     @Override
     public Object apply(@NonNull Object source) throws Throwable {
-        // The source must be a CacheEntry2; any other type fails the cast and errors the stream.
-        return loadInfo((CacheEntry2) source);
+        // The source must be a FileItem; any other type fails the cast and errors the stream.
+        return loadInfo((FileItem) source);
     }
 
-    public VideoItem loadInfo(@NonNull CacheEntry2 item) throws Exception {
+    public VideoItem loadInfo(@NonNull FileItem item) throws Exception {
         VideoItem videoItem = new VideoItem(item.getPath());
         // load() runs on whatever thread the stream maps on, and its exceptions propagate to the
         // subscriber.

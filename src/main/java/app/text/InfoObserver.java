@@ -6,11 +6,11 @@ import android.widget.TextView;
 class InfoObserver extends ResultSubscriber<VideoItem> {
     final CheckableItemAdapter adapter;
     final TextView titleView;
-    final CacheEntry2 cacheEntry;
+    final FileItem cacheEntry;
     final View imageView;
     final TextView detailView;
 
-    InfoObserver(CheckableItemAdapter adapter, TextView detailView, CacheEntry2 cacheEntry, View imageView, TextView titleView) {
+    InfoObserver(CheckableItemAdapter adapter, TextView detailView, FileItem cacheEntry, View imageView, TextView titleView) {
         this.adapter = adapter;
         this.titleView = detailView;
         this.cacheEntry = cacheEntry;

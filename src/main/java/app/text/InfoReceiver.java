@@ -20,8 +20,8 @@ public class InfoReceiver extends BroadcastReceiver {
         // reads as 0.
         int intExtra = intent.getIntExtra(StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752344, 1741003)), 0);
         // The raw value is converted by the controller before it is used as an image level.
-        MediaControllerView.getBatteryIcon(this.mediaController).setImageLevel(MediaControllerView.toBatteryLevelOf(this.mediaController, intExtra));
+        MediaControllerView.getInfoButton(this.mediaController).setImageLevel(MediaControllerView.callToBatteryLevel(this.mediaController, intExtra));
         // The suffix comes from another slice of the same encoded text.
-        MediaControllerView.getBatteryText(this.mediaController).setText(intExtra + StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749640, 1752340, 1740999)));
+        MediaControllerView.getSpeedText(this.mediaController).setText(intExtra + StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749640, 1752340, 1740999)));
     }
 }

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Sends a display name update only when the entered text differs from the stored name.
  */
-class InputChangedCallback implements InputCallback2 {
+class InputChangedCallback implements MaterialDialog.InputCallback {
   final UserProfileActivity activity;
 
   InputChangedCallback(UserProfileActivity activity) {
@@ -17,11 +17,11 @@ class InputChangedCallback implements InputCallback2 {
   @Override
   public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
     // compare
-    if (!StringUtil.isEqual(UserStore
-        .getInstance().getDisplayName(), input.toString())) {
+    if (!StringUtil.isEqual(StringDecoder
+        .getInstance().getNickname(), input.toString())) {
       // update
       activity.presenter
-          .updateValue(UserStore
+          .updateValue(StringDecoder
               .getInstance().getUserId(), input.toString());
     }
   }

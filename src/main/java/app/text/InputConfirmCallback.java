@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class InputConfirmCallback implements InputCallback2 {
+class InputConfirmCallback implements MaterialDialog.InputCallback {
     final RequestBuilderTwo host;
     final FileItem item;
 

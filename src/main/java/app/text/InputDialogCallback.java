@@ -4,13 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
 import com.afollestad.materialdialogs.Theme;
 
 /**
  * On click opens a second, text-input dialog whose submission goes to InputSubmitCallback.
  */
-class InputDialogCallback implements DialogCallback {
+class InputDialogCallback implements MaterialDialog.SingleButtonCallback {
   final UserProfileActivity activity;
 
   InputDialogCallback(UserProfileActivity activity) {
@@ -20,16 +19,16 @@ class InputDialogCallback implements DialogCallback {
   @Override
   public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
     // Input
-    new MaterialDialog$Builder(activity)
-        .ۦۦ(2131821967)
-        .ۥۖۘۘ(128)
-        .ۦۦ(1, 30)
-        .ۥۧ(2131821195)
-        .ۦۢۥۘ(2131821328)
-        .ۦۦ(ThemeManager.getInstance().isDarkTheme() ? Theme.DARK
+    new MaterialDialog.Builder(activity)
+        .title(2131821967)
+        .inputType(128)
+        .inputRange(1, 30)
+        .negativeText(2131821195)
+        .positiveText(2131821328)
+        .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK
             : Theme.LIGHT)
-        .ۦۦ(ResUtil.getString(2131822014), ""
+        .input(ResUtil.getString(2131822014), ""
             , false, new InputSubmitCallback(this))
-        .ۦۜۗ();
+        .show();
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Filters the selected items by the entered text.
  */
-class InputSubmitListener implements InputCallback2 {
+class InputSubmitListener implements MaterialDialog.InputCallback {
     final BaseFileActivity presenter;
 
     InputSubmitListener(BaseFileActivity presenter) {

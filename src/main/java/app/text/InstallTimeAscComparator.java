@@ -13,8 +13,8 @@ final class InstallTimeAscComparator implements Comparator<List<FileItem>> {
     }
 
     public int compareInstallTimeAsc(final List<FileItem> o1, final List<FileItem> o2) {
-        final FileItem f1 = CollectionUtils.firstOrNull(o1);
-        final FileItem f2 = CollectionUtils.firstOrNull(o2);
+        final FileItem f1 = CollectionUtils.getFirst(o1);
+        final FileItem f2 = CollectionUtils.getFirst(o2);
         // Returns zero when either list is empty, so empty lists keep their relative position.
         return (f2 != null && f1 != null) ? Long.compare(f1.getInstallTime(), f2.getInstallTime()) : 0;
     }

@@ -13,8 +13,8 @@ final class InstallTimeDescComparator implements Comparator<List<FileItem>> {
     }
 
     public int compareInstallTimeDesc(final List<FileItem> o1, final List<FileItem> o2) {
-        final FileItem f1 = CollectionUtils.firstOrNull(o1);
-        final FileItem f2 = CollectionUtils.firstOrNull(o2);
+        final FileItem f1 = CollectionUtils.getFirst(o1);
+        final FileItem f2 = CollectionUtils.getFirst(o2);
         // An empty list counts as equal to any other list, which can make the ordering
         // inconsistent.
         return (f2 != null && f1 != null) ? Long.compare(f2.getInstallTime(), f1.getInstallTime()) : 0;

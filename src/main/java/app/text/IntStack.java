@@ -37,7 +37,7 @@ public class IntStack extends IntArrayList {
 			case 250027689:
 				// The top is the last index. The stack must not be empty, because on an empty
 				// stack size() - 1 is -1.
-				return this.removeAt(this.size() - 1);
+				return this.remove(this.size() - 1);
 			}
 		}
 	}
@@ -54,7 +54,7 @@ public class IntStack extends IntArrayList {
 				break;
 			case 224691745:
 				// Reads the last index, so it needs the same non-empty precondition as pop.
-				return this.elementAt(this.size() - 1);
+				return this.get(this.size() - 1);
 			}
 		}
 	}

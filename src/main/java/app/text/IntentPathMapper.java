@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -8,7 +10,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
  * Maps an incoming value to the archive path to open. Intent data takes precedence over the stored
  * zip path.
  */
-public class IntentPathMapper implements ConversionFunction {
+public class IntentPathMapper implements Function {
 
     final ZIPActivity activity;
 
@@ -30,7 +32,7 @@ public class IntentPathMapper implements ConversionFunction {
             // A URI delivered with the intent wins even when a stored zip path also exists.
             str = ArchiveHelper.readUri(activity.getIntent().getData());
         } else if (!StringUtils.isEmpty(ZIPActivity.getZipPath(activity))) {
-            str = ArchiveHelper.decodeFilePath(ZIPActivity.getZipPath(activity));
+            str = ArchiveHelper.getCachedValue(ZIPActivity.getZipPath(activity));
         }
 
         return str;

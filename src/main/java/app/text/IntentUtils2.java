@@ -48,7 +48,7 @@ public class IntentUtils2 {
         Intent intent = new Intent(StringDecoder.decode(StringSlicer.slice(encodedText, 1749752, 1752364, 1741055)));
         // The Uri carries this application's package name from the cached application context, not
         // the package of the passed activity.
-        intent.setData(Uri.fromParts(StringDecoder.decode(StringSlicer.slice(encodedText, 1749556, 1752348, 1741007)), CacheMode.appContext.getPackageName(), null));
+        intent.setData(Uri.fromParts(StringDecoder.decode(StringSlicer.slice(encodedText, 1749556, 1752348, 1741007)), AppContext2.appContext.getPackageName(), null));
         activity.startActivity(intent);
     }
 

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Each interval tick moves the queued batches into the owner's results.
  */
-class IntervalObserver implements ActionCallback {
+class IntervalObserver implements Consumer<Object> {
     final ScanManager owner;
 
     IntervalObserver(final ScanManager owner) {

@@ -3,7 +3,7 @@ package app.text;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 class ItemBindObserver extends BaseObserver<TextItem> {
 
@@ -22,7 +22,7 @@ class ItemBindObserver extends BaseObserver<TextItem> {
      * even when the name is empty.
      */
     @Override
-    protected void onNext(TextItem textItem) {
+    protected void onSuccess(TextItem textItem) {
         View findViewById = holder.getView(R.id.item_info_header);
         TextView textView = (TextView) holder.getView(R.id.text1_header);
         TextView textView2 = (TextView) holder.getView(R.id.primary_info);
@@ -31,7 +31,7 @@ class ItemBindObserver extends BaseObserver<TextItem> {
         if (AppUtils.isTagEqual(textView, R.id.tag_path, item.getPath())) {
             if (!StringUtils2.isEmpty((CharSequence) textItem.getName())) {
                 // The header is shown only for folders, and only when a name arrived.
-                if (item.isDir()) {
+                if (item.isDirectory()) {
                     findViewById.setVisibility(View.VISIBLE);
                     textView.setText(textItem.getName());
                     ImageLoaderHelper.bindItemIcon(holder, item);
@@ -43,10 +43,10 @@ class ItemBindObserver extends BaseObserver<TextItem> {
                 }
             }
             // Folder info text is written only while the adapter shows subtitles.
-            if (item.isDir() && adapter.isSubtitleVisible()) {
-                textView3.setText(adapter.getInfoText(item));
+            if (item.isDirectory() && adapter.isDetailEnabled()) {
+                textView3.setText(adapter.getDetailText(item));
             }
-            adapter.bindIcon(holder, item);
+            adapter.bindThumbnail(holder, item);
         }
     }
 }

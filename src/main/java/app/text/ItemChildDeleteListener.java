@@ -19,7 +19,7 @@ final class ItemChildDeleteListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is removed on every child click, whatever the clicked view's id. Only view_open
+        // The item is removed on every child click, whatever the clicked view's id. Only k_ (the open view)
         // also opens the removed item.
         CacheFile item = dataHolder.getItems().remove(position);
         // Once the list is empty the dialog is closed instead of refreshing the adapter.
@@ -29,7 +29,7 @@ final class ItemChildDeleteListener implements BaseQuickAdapter.OnItemChildClick
             adapter.notifyDataSetChanged();
         }
         switch (view.getId()) {
-            case R.id.view_open://打开单个
+            case R.id.k_://打开单个
                 if (callback != null && item != null) {
                     callback.onItem(new FileItem(item.getPath()));
                 }

@@ -3,9 +3,8 @@ package app.text;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter$OnItemClickListener;
 
-class ItemClickForwarder2 implements BaseQuickAdapter$OnItemClickListener {
+class ItemClickForwarder2 implements BaseQuickAdapter.OnItemClickListener {
     final SessionTrackerTwo owner;
 
     ItemClickForwarder2(SessionTrackerTwo o) {

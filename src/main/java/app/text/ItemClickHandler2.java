@@ -2,6 +2,8 @@ package app.text;
 
 import android.view.View;
 
+import com.torrovan.clean.master.data.bean.ToolBoxItem;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class ItemClickHandler2 implements BaseQuickAdapter.OnItemClickListener {
@@ -13,9 +15,8 @@ class ItemClickHandler2 implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The cast assumes the adapter holds only Strings; any other item type throws
-        // ClassCastException here.
-        String item = (String) this.owner.adapter.getItem(position);
-        this.owner.requestShortcut(item);
+        // The home grid holds the commonly used tools; the tapped tool is opened by its key.
+        ToolBoxItem item = this.owner.toolBoxAdapter.getItem(position);
+        HomeActivity.access$4500(this.owner, item.getKey());
     }
 }

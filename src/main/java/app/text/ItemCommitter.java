@@ -1,15 +1,17 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ItemCommitter implements Mapper {
+class ItemCommitter implements Function {
     final CheckableGroupAdapter4 owner;
 
     ItemCommitter(CheckableGroupAdapter4 checkableGroupAdapter4) {
         this.owner = checkableGroupAdapter4;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return commit((AudioItem) obj);
     }

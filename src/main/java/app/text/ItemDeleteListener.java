@@ -11,7 +11,7 @@ import java.util.List;
  * Holds the caller's list as given, not a copy. The presenter must be a CleanFilePresenter, or the
  * cast throws.
  */
-class ItemDeleteListener implements DialogCallback {
+class ItemDeleteListener implements MaterialDialog.SingleButtonCallback {
     final List items;
     final ImageVideoCleanFragment owner;
 

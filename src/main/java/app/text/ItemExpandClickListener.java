@@ -2,7 +2,7 @@ package app.text;
 
 import android.view.View;
 
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Passes the group and its holder so the adapter can expand or collapse that row.

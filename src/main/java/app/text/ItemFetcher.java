@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * 项目获取器
  * 负责获取应用列表的后台操作
  */
-class ItemFetcher implements ConversionFunction {
+class ItemFetcher implements Function {
     final ItemMenuDialog owner;
 
     /**

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -15,7 +17,7 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
      * Every position and state getter below dereferences this field, so it must be set before any
      * of them is called; while it is null they throw.
      */
-    public FileResult fileResult;
+    public RecyclerView.ViewHolder fileResult;
     /**
      * Holds the insets added around the item by decorations, cached here between layout passes.
      */

@@ -99,13 +99,13 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
    }
 
    @Override
-   public void onBindViewHolder(FileResult holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The cast holds because onCreateViewHolder only ever returns ItemViewHolder2.
       this.bindItem((ItemViewHolder2) holder, position);
    }
 
    @Override
-   public FileResult onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return this.createItemHolder(parent, viewType);
    }
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Mapper step that sorts the incoming list using the presenter.
  */
-class ItemListMapper implements Mapper {
+class ItemListMapper implements Function {
 
     final VoiceListPresenter repository;
 
@@ -22,6 +24,6 @@ class ItemListMapper implements Mapper {
     }
 
     public List<ApkEntry> transform(@NonNull List<ApkEntry> t) throws Exception {
-        return this.repository.sortVoices(t);
+        return this.repository.filterValid(t);
     }
 }

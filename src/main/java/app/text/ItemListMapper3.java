@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class ItemListMapper3 implements ConversionFunction {
+class ItemListMapper3 implements Function {
     final RequestBuilderTwo owner;
 
     ItemListMapper3(RequestBuilderTwo o) {
@@ -14,13 +16,13 @@ class ItemListMapper3 implements ConversionFunction {
     @Override
     public Object apply(@NonNull Object o) throws Throwable {
         // Unchecked cast; input that is not a List throws ClassCastException here.
-        return this.validateItems((List<CacheEntry2>) o);
+        return this.validateItems((List<FileItem>) o);
     }
 
     /**
      * Returns the same list instance after AppUtils.processEntries has run on it.
      */
-    public List<CacheEntry2> validateItems(@NonNull List<CacheEntry2> list2) throws Exception {
+    public List<FileItem> validateItems(@NonNull List<FileItem> list2) throws Exception {
         AppUtils.processEntries(list2);
         return list2;
     }

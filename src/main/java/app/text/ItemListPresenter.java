@@ -14,10 +14,10 @@ public class ItemListPresenter extends BasePresenter2<ItemListView>
 
     MaterialDialog importDialog;
     MaterialDialog syncDialog;
-    private DialogHost host;
+    private ApiServiceHolder host;
 
     @Inject
-    public ItemListPresenter(DialogHost host) {
+    public ItemListPresenter(ApiServiceHolder host) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public class ItemListPresenter extends BasePresenter2<ItemListView>
     public void loadItems(List<AudioItem> items) {
         // The task is posted before the items, so its dialog can exist before progress arrives.
         EventBus.getInstance().post(new ImportTask(this, items));
-        EventBus.getInstance().postItems(items);
+        EventBus.getInstance().post(items);
     }
 
     @Override

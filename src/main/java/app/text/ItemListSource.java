@@ -1,8 +1,10 @@
 package app.text;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-class ItemListSource extends BaseTypeToken<List<Item>> {
+class ItemListSource extends TypeToken<List<Item>> {
     final StringListMapper2 mapper;
 
     ItemListSource(StringListMapper2 mapper) {

@@ -16,10 +16,10 @@ class ItemLoadTask implements Runnable {
         // An item is added only when it passes the signature check and the results list exists.
         if (this.loader.scanManager.containsSignature(this.item) && this.loader.scanManager.results != null) {
             this.loader.scanManager.results.add(new AudioItem(
-                    this.item.getFileName(),
-                    this.item.getDisplayName(),
-                    this.item.getExtension(),
-                    this.item.getTimestamp()
+                    this.item.getPath(),
+                    this.item.getName(),
+                    this.item.getSize(),
+                    this.item.getLastModified()
             ));
         }
         this.loader.scanManager.updateProgress();

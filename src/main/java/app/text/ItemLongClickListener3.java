@@ -1,12 +1,14 @@
 package app.text;
 
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+
 import android.view.View;
 
 class ItemLongClickListener3 implements View.OnLongClickListener {
-    final ItemViewHolder holder;
+    final BaseViewHolder holder;
     final CheckableGroupAdapter4 owner;
 
-    ItemLongClickListener3(CheckableGroupAdapter4 checkableGroupAdapter4, ItemViewHolder itemViewHolder) {
+    ItemLongClickListener3(CheckableGroupAdapter4 checkableGroupAdapter4, BaseViewHolder itemViewHolder) {
         this.owner = checkableGroupAdapter4;
         this.holder = itemViewHolder;
     }
@@ -16,9 +18,9 @@ class ItemLongClickListener3 implements View.OnLongClickListener {
         if (this.owner.selectionListener != null) {
             // Indices come from the layout position at click time; positions outside a valid group
             // and child are ignored.
-            int groupIndex = this.owner.getGroupIndex(this.holder.getLayoutPosition());
-            int childIndex = this.owner.getChildIndex(groupIndex, this.holder.getLayoutPosition());
-            if (groupIndex >= 0 && groupIndex < this.owner.items.size() && childIndex >= 0 && childIndex < ((LayoutOptions2) this.owner.items.get(groupIndex)).getChildCount()) {
+            int groupIndex = this.owner.getGroupPositionForPosition(this.holder.getLayoutPosition());
+            int childIndex = this.owner.getChildPositionForPosition(groupIndex, this.holder.getLayoutPosition());
+            if (groupIndex >= 0 && groupIndex < this.owner.groups.size() && childIndex >= 0 && childIndex < this.owner.groups.get(groupIndex).getItems().size()) {
                 this.owner.selectionListener.onChildLongClick(this.owner, this.holder, groupIndex, childIndex);
             }
         }

@@ -1,12 +1,14 @@
 package app.text;
 
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+
 import android.view.View;
 
 class ItemLongClickListener4 implements View.OnLongClickListener {
     final CheckableGroupAdapter adapter;
-    final ItemViewHolder holder;
+    final BaseViewHolder holder;
 
-    ItemLongClickListener4(CheckableGroupAdapter adapter, ItemViewHolder holder) {
+    ItemLongClickListener4(CheckableGroupAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

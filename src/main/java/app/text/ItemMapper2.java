@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Refreshes an audio item in place and returns the same object.
  */
-class ItemMapper2 implements Mapper {
+class ItemMapper2 implements Function {
 
     final CheckableGroupAdapter2 adapter;
 

@@ -19,6 +19,6 @@ class ItemMenuListener extends ViewHolderListener
 
 	@Override public void onRefresh()
 	{
-		this.presenter.refresh();
+		this.presenter.refreshData();
 	}
 }

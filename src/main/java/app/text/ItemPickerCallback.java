@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Handles the dialog's button press by closing the picker.
  */
-class ItemPickerCallback implements ButtonCallback {
+class ItemPickerCallback implements MaterialDialog.SingleButtonCallback {
 
     final ItemPickerTask parent;
 
@@ -17,7 +17,7 @@ class ItemPickerCallback implements ButtonCallback {
     }
 
     @Override
-    public void onConfirmed(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         DialogHelper.dismissDialogSafely(dialog);
         parent.picker.dialog = null;
         // Records that the user closed the picker, separately from clearing the dialog reference.

@@ -20,7 +20,7 @@ class ItemPickerTask extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onDismiss() {
+    protected void onFinish() {
         // Returns early when no dialog is showing, so repeated dismiss calls do nothing.
         if (picker.dialog == null || !picker.dialog.isShowing()) return;
         DialogHelper.dismissDialogSafely(picker.dialog);
@@ -29,30 +29,30 @@ class ItemPickerTask extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void showDialog() {
+    protected void onStart() {
         ItemPicker itemPicker = picker;
         // The progress maximum is items.size(); an empty list gives a maximum of zero.
         itemPicker.dialog = new MaterialDialog.Builder(((PickerListener) picker.listener).getContext())
-                .ۦۦ(R.string.select_app)
-                .ۦۡ(R.string.loading_all_items)
+                .title(R.string.select_app)
+                .content(R.string.loading_all_items)
                 .progress(false, items.size(), true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(R.string.terminate_all_items)
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(R.string.terminate_all_items)
                 .theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ItemPickerCallback(this))
-                .ۦۜۗ();
+                .onPositive(new ItemPickerCallback(this))
+                .show();
     }
 
     @Override
-    protected void deliverResult(String str) {
+    protected void onSuccess(String str) {
         // A null listener means the result is dropped.
         if (picker.listener != null) ((PickerListener) picker.listener).onResult(str);
     }
 
     @Override
-    protected void onFailure(ErrorReport errorReport) {
-        super.onFailure(errorReport);
+    protected void onError(ErrorReport errorReport) {
+        super.onError(errorReport);
         // The failure message is appended directly after the localized prefix, with no separator.
         ToastUtils.show(ResourceUtils.getString(R.string.error_msg) + errorReport.getMessage());
     }

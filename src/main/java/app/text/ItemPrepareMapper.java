@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ItemPrepareMapper implements Mapper<AudioItem, AudioItem> {
+class ItemPrepareMapper implements Function<AudioItem, AudioItem> {
     final CheckableGroupAdapter adapter;
 
     ItemPrepareMapper(CheckableGroupAdapter adapter) {

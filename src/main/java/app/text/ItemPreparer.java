@@ -1,18 +1,20 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Maps an AudioItem through resolve for TitleResolver's label chain.
  */
-class ItemPreparer implements Mapper {
+class ItemPreparer implements Function {
     final TitleResolver owner;
 
     ItemPreparer(TitleResolver titleResolver) {
         this.owner = titleResolver;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return prepare((AudioItem) obj);
     }

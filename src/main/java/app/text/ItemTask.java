@@ -15,10 +15,10 @@ class ItemTask implements Runnable {
         // progress and the pending count still advance either way.
         if (LargeFileFinder.checkContent(batch.finder, item) && batch.finder.results != null) {
             batch.finder.results.add(new ArchiveItem(
-                    item.getName(),
                     item.getPath(),
+                    item.getName(),
                     item.getSize(),
-                    item.getDate()
+                    item.getLastModified()
             ));
         }
         batch.finder.updateProgress();

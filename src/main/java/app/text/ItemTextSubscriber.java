@@ -12,7 +12,7 @@ class ItemTextSubscriber extends BaseObserver<AudioItem> {
     }
 
     @Override
-    protected void onResult(AudioItem item) {
+    protected void onSuccess(AudioItem item) {
         // Skips the update when the view was rebound to another item meanwhile.
         if(AppUtils.isTagEqual(textView, R.id.item_tag, item.getTag())){
             textView.setText(adapter.buildItemText(item, textView));

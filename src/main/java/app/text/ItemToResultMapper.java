@@ -1,8 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ItemToResultMapper implements Mapper {
+class ItemToResultMapper implements Function {
 
     final CheckableItemAdapter adapter;
 
@@ -11,16 +13,16 @@ class ItemToResultMapper implements Mapper {
     }
 
     /**
-     * Stores the adapter's highlight text as the extension before the lookup, and attaches the
+     * Stores the adapter's filter text as the extension before the lookup, and attaches the
      * result to the item.
      */
     public TextItem mapItem(@NonNull FileItem fileItem) throws Exception {
-        fileItem.setExtension(adapter.getHighlightText());
+        fileItem.setExtension(adapter.getFilterText());
         TextItem findAppInfo = PathResolver.getInstance().findAppInfo(fileItem);
         fileItem.setInfo(findAppInfo);
         // The APK path is set only when a data path exists and APK icons are enabled.
-        if (FileTypeFilter.getInstance().hasDataPath(fileItem) && adapter.showApkIcon) {
-            findAppInfo.setApkPath(FileUtils.findDataPath(fileItem));
+        if (FileTypeFilter.getInstance().hasDataPath(fileItem) && AppSettings.getInstance().isApkIconEnabled()) {
+            findAppInfo.setApkPath(fileItem.getPath());
         }
         return findAppInfo;
     }

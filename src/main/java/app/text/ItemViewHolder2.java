@@ -1,12 +1,14 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.R;
 
-class ItemViewHolder2 extends FileResult implements View.OnClickListener, View.OnLongClickListener {
+class ItemViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
    final ItemListAdapter2 adapter;
    final CompoundButton control;
    final TextView title;

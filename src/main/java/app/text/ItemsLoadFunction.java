@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class ItemsLoadFunction implements Mapper {
+class ItemsLoadFunction implements Function {
     final FileListPresenter2 presenter;
     final List items;
 

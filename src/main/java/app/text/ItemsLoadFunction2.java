@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class ItemsLoadFunction2 implements Mapper {
+class ItemsLoadFunction2 implements Function {
     final ListPresenter presenter;
 
     ItemsLoadFunction2(ListPresenter presenter) {

@@ -10,7 +10,7 @@ class ItemsLoadTask extends BaseObserver<List<MediaItem>> {
     }
 
     @Override
-    protected void onPreExecute() {
+    protected void onStart() {
         if (this.presenter.view != null) {
             ((ListView2)this.presenter.view).showLoading();
         }
@@ -18,7 +18,7 @@ class ItemsLoadTask extends BaseObserver<List<MediaItem>> {
     }
 
     @Override
-    protected void onPostExecute(List<MediaItem> items) {
+    protected void onSuccess(List<MediaItem> items) {
         // An empty result shows the empty state. finishLoading runs only after items are shown.
         if ((CollectionUtils.isEmpty(items))) {
             ((ListView2)this.presenter.view).showEmpty();
@@ -30,9 +30,9 @@ class ItemsLoadTask extends BaseObserver<List<MediaItem>> {
     }
 
     @Override
-    protected void onFailure(ErrorReport error) {
+    protected void onError(ErrorReport error) {
         // A failure ends in the same empty state as an empty result, after the base handling.
-        super.onFailure(error);
+        super.onError(error);
         ((ListView2)this.presenter.view).showEmpty();
     }
 }

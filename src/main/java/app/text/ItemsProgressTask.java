@@ -1,6 +1,6 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class ItemsProgressTask extends UiTask {
     @Override
     public void onFinish() {
         // Pending events are cancelled before the dialog goes away.
-        EventBus.getInstance().cancelAll();
+        EventBus.getInstance().cancel();
         // The cancel button may have nulled the dialog already.
         if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
             DialogHelper.dismissDialogSafely(this.presenter.progressDialog);
@@ -41,8 +41,8 @@ class ItemsProgressTask extends UiTask {
         if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
             this.presenter.progressDialog.setTitle(R.string.remove_progress);
             // The message is blanked as the title switches to remove_progress.
-            this.presenter.progressDialog.ۦۦ((CharSequence)"");
-            this.presenter.progressDialog.ۦ(progress);
+            this.presenter.progressDialog.setContent((CharSequence)"");
+            this.presenter.progressDialog.setMaxProgress(progress);
         }
 
     }
@@ -51,22 +51,22 @@ class ItemsProgressTask extends UiTask {
     public void onStart() {
         // Overwrites any previous progressDialog. presenter.view is cast and used directly, so it
         // must be attached.
-        this.presenter.progressDialog = (new MaterialDialog$Builder(((ListView2)this.presenter.view).getActivity()))
-                .ۦۦ(R.string.loading)
-                .ۦۡ(R.string.removing_music)
-                .ۦۦ(false, 0, true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ConfirmClickListener2(this))
-                .ۦۜۗ();
+        this.presenter.progressDialog = (new MaterialDialog.Builder(((ListView2)this.presenter.view).getActivity()))
+                .title(R.string.loading)
+                .content(R.string.removing_music)
+                .progress(false, 0, true)
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(R.string.cancel)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new ConfirmClickListener2(this))
+                .show();
     }
 
     @Override
     public void onScrolled(int progress, int total) {
         if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
-            this.presenter.progressDialog.ۥۚ۠(progress);
+            this.presenter.progressDialog.setProgress(progress);
         }
 
     }

@@ -10,7 +10,7 @@ class ItemsSubscriber extends BaseObserver<List<FileItem>> {
     }
 
     @Override
-    protected void onNext(List<FileItem> result) {
+    protected void onSuccess(List<FileItem> result) {
         // Each emitted list is wrapped in a new FileListEvent and handed to the view.
         FileListEvent event = new FileListEvent();
         event.items = result;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class JunkListActivity extends BaseFileActivity<ListViewModel,
-    JunkListAdapter, ElfEntry, JunkListCallback> implements ListSelectionContract {
+    ElfItemBinder, ElfEntry, JunkListCallback> implements ListSelectionContract {
 
 
   public static final String ENCODED_TEXT =
@@ -48,7 +48,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
       return;
     }
 
-    List<FileItem> items = ((JunkListAdapter)adapter).getItems();
+    List<FileItem> items = adapter.getData();
     if (CollectionUtils.isEmpty((Collection<?>)items)) {
       ToastUtils.showToast(R.string.empty_checked_toast);
       return;
@@ -69,8 +69,8 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
     hiddenMenuItem.setChecked(!hiddenMenuItem.isChecked());
     AppSettings.getInstance().setShowHiddenEnabled(hiddenMenuItem.isChecked());
 
-    exitSelectMode();
-    reloadItems();
+    exitSelectionMode();
+    reloadData();
   }
 
   // Same flow as toggleHidden, but for the smart-select setting.
@@ -78,8 +78,8 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
     smartSelectMenuItem.setChecked(!smartSelectMenuItem.isChecked());
     AppSettings.getInstance().setSmartSelectEnabled(smartSelectMenuItem.isChecked());
 
-    exitSelectMode();
-    reloadItems();
+    exitSelectionMode();
+    reloadData();
   }
 
 
@@ -99,13 +99,13 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
    * @return True to show
    */
   @Override
-  protected boolean shouldShowHomeButton() {
+  protected boolean showHomeAsUp() {
     return true;
   }
 
   @Override
   protected void injectComponent() {
-    DaggerActivityComponent.builder()
+    ActivityComponentImpl.builder()
         .module(MainApplication.getInstance().getAppComponent())
         .activity(getActivityModule())
         .build()
@@ -115,8 +115,27 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
   /**
    * Get title text id
    */
+  /** Asks the presenter for the junk entries of the chosen source. */
   @Override
-  protected int getTitleRes() {
+  protected void loadData() {
+    presenter.loadData();
+  }
+
+  /** Shows the loaded entries, or the empty text. */
+  @Override
+  public void showData(ListViewModel result) {
+    currentResult = result;
+    setListItems(result.items);
+  }
+
+  /** A failed load leaves the list empty. */
+  @Override
+  public void showError() {
+    showEmpty();
+  }
+
+  @Override
+  protected int getTitleResId() {
     return R.string.activity_junk_title;
   }
 
@@ -150,7 +169,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(ListRefreshEvent event) {
-    reloadItems();
+    reloadData();
   }
 
   @Override
@@ -158,8 +177,8 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
     // Back first leaves select mode. Only when not selecting does it fall through to the default
     // handling.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      if (isInSelectMode()) {
-        exitSelectMode();
+      if (isSelectionMode()) {
+        exitSelectionMode();
         return true;
       }
     }
@@ -193,7 +212,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
    * Get empty hint text id
    */
   @Override
-  protected int getEmptyTextRes() {
+  protected int getEmptyTextResId() {
     return R.string.empty_junk_folder;
   }
 
@@ -203,7 +222,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
    * @return Should show warning
    */
   @Override
-  protected boolean shouldShowWarning() {
+  protected boolean isSpecialCleanMode() {
     // The warning needs both the special-clean source and the special permission; either alone
     // hides it.
     return fileSource == FileTypeSourceEnum.APP_SPECIAL_CLEAN && AppUtils.hasSpecialPermission();
@@ -213,7 +232,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
    * Get default sort order
    */
   @Override
-  public FileSortEnum getDefaultSort() {
+  protected FileSortEnum loadSortOrder() {
     // The stored order is used only while custom sort is enabled. Otherwise, and when nothing is
     // stored, the default is newest first.
     if (AppSettings.getInstance().isCustomSortEnabled()) {
@@ -234,7 +253,7 @@ public class JunkListActivity extends BaseFileActivity<ListViewModel,
    * Get title text
    */
   @Override
-  protected String getTitleText() {
+  protected String getHeaderTitle() {
     // With no source path the plain title is shown. Otherwise the path is put into the title
     // pattern.
     return StringUtils2.isEmpty(sourcePath) ? ResourceUtils.getString(R.string.activity_junk_title) : String.format(ResourceUtils.getString(R.string.activity_junk_title_pattern), sourcePath);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.text.oo0Oo0Ooo;
+import io.reactivex.rxjava3.core.Observable;
 
 public class JunkListCallback extends BasePresenter<ListSelectionContract> implements JunkListContract {
 
@@ -21,7 +21,7 @@ public class JunkListCallback extends BasePresenter<ListSelectionContract> imple
   public void loadData() {
     // The chain is bound to the activity's DESTROY event, so no result is delivered after the
     // screen is destroyed.
-    oo0Oo0Ooo.just("")
+    Observable.just("")
             .map(new JunkListMapper(this))
             .compose(SchedulerTransformer.transformer())
             .compose(SchedulerTransformer.bindActivity(view, ActivityEvent.DESTROY))
@@ -38,10 +38,10 @@ public class JunkListCallback extends BasePresenter<ListSelectionContract> imple
     }
     AbstractJunkResult junk;
     // The source type decides which scanner's results are listed.
-    if (view.getSourceType() == FileTypeSourceEnum.APP_SPECIAL_CLEAN) {
+    if (view.getFileSource() == FileTypeSourceEnum.APP_SPECIAL_CLEAN) {
       junk = CleanManager.getInstance().getScanResult().getSpecialEntries();
     } else {
-      junk = AppScanner.getInstance().getScanResult().getJunkEntries();
+      junk = AppScanner.getInstance().getResults().getJunkEntries();
     }
     return junk.getItems();
   }

@@ -20,7 +20,7 @@ public class JunkSizeCalculator {
 
         // The new LinkedList is a copy, so removing excluded items from it below leaves the
         // scanner's own list unchanged.
-        List<VideoItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getVideoGroup().getItems());
+        List<VideoItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getVideoItems());
 
 
         if (CollectionUtils.isEmpty(itemList)) {
@@ -58,7 +58,7 @@ public class JunkSizeCalculator {
     private static long sizeOfFiles(FileTagSnapshot fileTagSnapshot) {
 
 
-        List<FileItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getFiles());
+        List<FileItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getResidues());
 
 
         if (CollectionUtils.isEmpty(itemList)) {
@@ -74,7 +74,7 @@ public class JunkSizeCalculator {
             if (fileTag != null) {
                 fileTag.setDiskFileData(avItem);
             }
-            if (avItem.isKept() || avItem.isProtected()) {
+            if (avItem.isWhitelist() || avItem.isImportant()) {
                 itemSet.add(avItem);
             } else if (AppUtils.matchesAnyPrefix(avItem, fileTagSnapshot)) {
                 itemSet.add(avItem);
@@ -93,7 +93,7 @@ public class JunkSizeCalculator {
     private static long sizeOfBinaries(FileTagSnapshot fileTagSnapshot) {
 
 
-        List<ElfEntry> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getBinaryGroup().getItems());
+        List<ElfEntry> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getJunkEntries().getItems());
 
 
         if (CollectionUtils.isEmpty(itemList)) {
@@ -108,7 +108,7 @@ public class JunkSizeCalculator {
             if (fileTag != null) {
                 fileTag.setDiskFileData(aelf);
             }
-            if (aelf.isKept() || aelf.isProtected()) {
+            if (aelf.isWhitelist() || aelf.isImportant()) {
                 itemSet.add(aelf);
             } else if (AppUtils.matchesAnyPrefix(aelf, fileTagSnapshot)) {
                 itemSet.add(aelf);
@@ -134,7 +134,7 @@ public class JunkSizeCalculator {
             if (fileTag != null) {
                 fileTag.setDiskFileData(item);
             }
-            if (item.isKept() || item.isProtected()) {
+            if (item.isWhitelist() || item.isImportant()) {
                 itemSet.add(item);
             }
             else if (AppUtils.matchesAnyPrefix(item, fileTagSnapshot)) {
@@ -151,17 +151,17 @@ public class JunkSizeCalculator {
 
 
     private static long sizeOfMapCategory(final FileTagSnapshot fileTagSnapshot) {
-        final Map<String, OtherItem> sourceMap = new HashMap<>(AppScanner.getInstance().getResults().getCacheMap());
+        final Map<String, CacheFolder> sourceMap = new HashMap<>(AppScanner.getInstance().getResults().getCacheMap());
         if (CollectionUtils.isEmpty(sourceMap)) {
             return 0;
         }
         final List<FileItem> fileList = new ArrayList<>();
-        for (Map.Entry<String, OtherItem> sourceEntry: sourceMap.entrySet()) {
+        for (Map.Entry<String, CacheFolder> sourceEntry: sourceMap.entrySet()) {
 
             for (CacheFile cacheFile : sourceEntry.getValue().getFiles()) {
                 // Each cache file becomes a fresh FileItem, so tag data is written onto this
                 // temporary object, not onto the scan result.
-                final FileItem fileItem = new FileItem(cacheFile.getName(), "", cacheFile.getSize(), 0, true);
+                final FileItem fileItem = new FileItem(cacheFile.getPath(), "", cacheFile.getSize(), 0, true);
 
                 FileTagEntity fileTag = fileTagSnapshot.tags.get(fileItem.getPath());
                 if (fileTag != null) {
@@ -169,8 +169,8 @@ public class JunkSizeCalculator {
                 }
                 // Beyond the usual exclusions, a cache file counts only when scan stats exist for
                 // its name. Its size still comes from the cache file, not from those stats.
-                if (!fileItem.isKept() && !fileItem.isProtected() && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
-                        && AppScanner.getInstance().getResults().getStats(cacheFile.getName()) != null) {
+                if (!fileItem.isWhitelist() && !fileItem.isImportant() && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
+                        && AppScanner.getInstance().getResults().getStats(cacheFile.getPath()) != null) {
                     fileList.add(fileItem);
                 }
             }
@@ -186,7 +186,7 @@ public class JunkSizeCalculator {
     // Items that need it take their size from the scan stats of their path.
     private static void resolveDiskSize(final FileItem fileItem) {
         // An item with no stats for its path is set to 0 and adds nothing to the total.
-        if (fileItem.needsDiskSize()) {
+        if (fileItem.isDirectory()) {
             final ScanStats scanStats = AppScanner.getInstance().getResults().getStats(fileItem.getPath());
             fileItem.setSize(scanStats != null ? scanStats.getTotalBytes() : 0);
         }
@@ -196,23 +196,23 @@ public class JunkSizeCalculator {
      * Same rules as sizeOfMapCategory, but it walks the other-items list instead of the cache map.
      */
     private static long sizeOfOtherItems(final FileTagSnapshot fileTagSnapshot) {
-        final List<OtherItem> sourceList = new LinkedList<>(AppScanner.getInstance().getResults().getOtherItems());
+        final List<CacheFolder> sourceList = new LinkedList<>(AppScanner.getInstance().getResults().getFolders());
         if (CollectionUtils.isEmpty(sourceList)) {
             return 0;
         }
         final List<FileItem> fileList = new ArrayList<>();
 
-        for (final OtherItem otherItem : sourceList) {
+        for (final CacheFolder otherItem : sourceList) {
             for (final CacheFile cacheFile : otherItem.getFiles()) {
-                final FileItem fileItem = new FileItem(cacheFile.getName(), "", cacheFile.getSize(), 0, true);
+                final FileItem fileItem = new FileItem(cacheFile.getPath(), "", cacheFile.getSize(), 0, true);
 
                 FileTagEntity fileTag = fileTagSnapshot.tags.get(fileItem.getPath());
                 if (fileTag != null) {
                     fileTag.setDiskFileData(fileItem);
                 }
 
-                if (!fileItem.isKept() && !fileItem.isProtected() && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
-                        && AppScanner.getInstance().getResults().getStats(cacheFile.getName()) != null) {
+                if (!fileItem.isWhitelist() && !fileItem.isImportant() && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
+                        && AppScanner.getInstance().getResults().getStats(cacheFile.getPath()) != null) {
                     fileList.add(fileItem);
                 }
             }
@@ -234,7 +234,7 @@ public class JunkSizeCalculator {
     public static long calculateTotalJunkSize() {
         long totalJunk = 0;
         try {
-            final FileTagSnapshot fileTagSnapshot = MainApplication.getInstance().getDatabase().getTagDao().getSnapshot();
+            final FileTagSnapshot fileTagSnapshot = MainApplication.getInstance().getDatabase().getTagDao().findSnapshot();
 
             totalJunk += sizeOfMapCategory(fileTagSnapshot);
             totalJunk += sizeOfFiles(fileTagSnapshot);
@@ -264,7 +264,7 @@ public class JunkSizeCalculator {
             if (fileTag != null) {
                 fileTag.setDiskFileData(item);
             }
-            if (item.isKept() || item.isProtected()) {
+            if (item.isWhitelist() || item.isImportant()) {
                 itemSet.add(item);
             }
             else if (AppUtils.matchesAnyPrefix(item, fileTagSnapshot)) {
@@ -292,7 +292,7 @@ public class JunkSizeCalculator {
                 fileTag.setDiskFileData(item);
             }
             // Large files skip the prefix check: only kept or protected items are left out.
-            if (item.isKept() || item.isProtected()) {
+            if (item.isWhitelist() || item.isImportant()) {
                 itemSet.add(item);
             }
         }
@@ -306,7 +306,7 @@ public class JunkSizeCalculator {
 
     private static long sizeOfAudios(FileTagSnapshot fileTagSnapshot) {
 
-        List<AudioItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getAudioGroup().getItems());
+        List<AudioItem> itemList = new LinkedList<>(AppScanner.getInstance().getResults().getAudioItems());
 
         long audioSize = 0;
         if (CollectionUtils.isEmpty(itemList)) {

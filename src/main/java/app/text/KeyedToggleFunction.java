@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-class KeyedToggleFunction implements Mapper {
+class KeyedToggleFunction implements Function {
 
     final BaseFileActivity presenter;
     final FileItem item;
@@ -29,13 +31,13 @@ class KeyedToggleFunction implements Mapper {
         StorageEntry storageEntry = StorageEntry.fromPath(this.item.getPath());
         if (storageEntry.rename(this.key)) {
             if (this.item.isDirectory()) {
-                AppScanner.getInstance().getReporter().report(this.item.getPath(), storageEntry.getSize());
+                AppScanner.getInstance().getReporter().onEvent(this.item.getPath(), storageEntry.getSize());
             }
             // Must run before this.item is updated, because the map lookup uses the item's path
             // from before the rename.
             BaseFileActivity.updateItem(this.presenter, (FileItem) this.items.get(this.item.getPath()), storageEntry);
             BaseFileActivity.updateItem(this.presenter, this.item, storageEntry);
-            ((DrawerEventSourceBase) this.presenter.eventSource).refresh(((CheckableItemAdapter) this.presenter.adapter).getData());
+            ((DrawerEventSourceBase) this.presenter.presenter).refresh(((CheckableItemAdapter) this.presenter.adapter).getData());
             return true;
         }
         return false;

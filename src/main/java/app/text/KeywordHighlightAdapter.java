@@ -9,7 +9,7 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * App list that highlights the current keyword in name and path. Selection is kept in each item's
  * isChecked flag.
  */
-public class KeywordHighlightAdapter extends BaseItemAdapter implements ProgressProvider {
+public class KeywordHighlightAdapter extends BaseItemAdapter<AppInfo3, BaseRecyclerViewHolder> implements KeywordSelectable {
     private String keyword;
 
     public KeywordHighlightAdapter() {
@@ -34,11 +34,11 @@ public class KeywordHighlightAdapter extends BaseItemAdapter implements Progress
                 .addOnClickListener(R.id.check_layer)
                 .setText(R.id.detail, item.summary)
                 .setText(R.id.app_name, item.name)
-                .setText(R.id.data_size, SizeFormatter.format(FileUtils.calcSize(item.dataDir)))
+                .setText(R.id.data_size, SizeFormatter.format(FileUtils.getSizeOf(item.dataDir)))
                 .setText(R.id.app_code, item.path)
-                .setGone(R.id.btn_more, !checkMode)
+                .setGone(R.id.btn_more, !flag)
                 .setGone(R.id.check_layer, item.isChecked)
-                .setGone(R.id.checkbox, checkMode)
+                .setGone(R.id.checkbox, flag)
                 .setBackgroundColor(R.id.item, item.isChecked ? ThemeHelper.getInstance().getAccentColor() : Color.TRANSPARENT)
         ;
 
@@ -60,7 +60,7 @@ public class KeywordHighlightAdapter extends BaseItemAdapter implements Progress
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, AppInfo3 item) {
         bindItem((BaseRecyclerViewHolder) helper, (AppInfo3) item);
     }
 
@@ -114,7 +114,7 @@ public class KeywordHighlightAdapter extends BaseItemAdapter implements Progress
 
     @NonNull
     @Override
-    public String getSectionLetter(int position) {
+    public String getSectionName(int position) {
         AppInfo3 item = (AppInfo3) getItem(position);
         // Returns the first UTF-16 unit of the name. A missing item or an empty name gives "".
         return item == null || StringUtils2.isEmpty(item.name) ? "" : item.name.substring(0, 1);

@@ -12,7 +12,7 @@ class LabelSubscriber extends BaseObserver<AudioItem> {
     }
 
     @Override // app.text.BaseObserver
-    protected void onNext(AudioItem audioItem) {
+    protected void onSuccess(AudioItem audioItem) {
         // Sets the text only if the view's tag still matches this item; a view since rebound to
         // another item keeps its text.
         if (AppUtils.isTagEqual(this.textView, R.id.file_item_label, audioItem.getTagValue())) {

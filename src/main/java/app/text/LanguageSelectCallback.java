@@ -9,7 +9,7 @@ import com.torrovan.text.editor.TextLanguageEnum;
 /**
  * Switches the editor's highlighting language to the one chosen in the dialog list.
  */
-public class LanguageSelectCallback implements ListSelectionCallback {
+public class LanguageSelectCallback implements MaterialDialog.ListCallbackSingleChoice {
 
   final TextEditorActivity activity;
 
@@ -21,8 +21,8 @@ public class LanguageSelectCallback implements ListSelectionCallback {
   public boolean onSelection(final MaterialDialog dialog, final View view, final int which, final CharSequence text) {
     // The list position is converted to the enum through valueOf(which), so the list order must
     // match that mapping.
-    TextEditorActivity.setLanguageType(this.activity, TextLanguageEnum.valueOf(which));
-    TextEditorActivity.getEditor(this.activity).setEditorLanguage(LanguageCodes.EDITOR_LANGUAGES.get(TextEditorActivity.getLanguageType(this.activity)));
+    TextEditorActivity.setLanguageEnum(this.activity, TextLanguageEnum.valueOf(which));
+    TextEditorActivity.getCodeEditor(this.activity).setEditorLanguage(LanguageCodes.EDITOR_LANGUAGES.get(TextEditorActivity.getLanguageEnum(this.activity)));
     // Returning true keeps the selection accepted by the dialog.
     return true;
   }

@@ -74,7 +74,7 @@ public class LargeFileScanner {
             DuplicateFinder.getInstance().cancel();
         }
         if (ImageScanner.getInstance().isRunning()) {
-            ImageScanner.getInstance().cancel();
+            ImageScanner.getInstance().stop();
         }
         if (ScanManager.getInstance().isRunning()) {
             ScanManager.getInstance().cancel();
@@ -99,7 +99,7 @@ public class LargeFileScanner {
         this.results = Collections.synchronizedList(new ArrayList<>());
         this.executor = AppUtils.newExecutor();
         if (this.listener != null) {
-            this.listener.onScanStarted();
+            this.listener.onStart();
         }
         this.executor.execute(new LargeScanTask(this, list));
     }
@@ -116,6 +116,22 @@ public class LargeFileScanner {
             }
             clearResults();
         }
+    }
+
+    /** Same as {@link #isRunning()}. */
+    public boolean isActive() {
+        return isRunning();
+    }
+
+    /** Same as {@link #cancel()}. */
+    public void stop() {
+        cancel();
+    }
+
+    /** Stops a run and drops its results. */
+    public void reset() {
+        cancel();
+        clearResults();
     }
 
     /**
@@ -150,7 +166,7 @@ public class LargeFileScanner {
     boolean hasMatchingEntry(FileItem file) {
         BufferedInputStream bis = null;
         try {
-            bis = new BufferedInputStream(FileUtils.openStream(file.getPath()));
+            bis = new BufferedInputStream(FileUtils.openInputStream(file.getPath()));
             Collection entries = FileListReader.read(bis);
             if (!CollectionUtils.isEmpty(entries)) {
                 for (Object entry : entries) {
@@ -171,10 +187,11 @@ public class LargeFileScanner {
     }
 
     final List<FileItem> filterCandidates(List<FileItem> files) {
-        // Trusted package names are removed from the excluded list before the per-file checks.
-        HashSet trustedNames = new HashSet<>(AppScanner.getInstance().getSettings().getTrustedPackages().getNames());
+        // Files the scan already filed as documents are removed from all its files before the
+        // per-file checks.
+        HashSet trustedNames = new HashSet<>(AppScanner.getInstance().getResults().getLogs());
         List filtered = AppUtils.excludeSet(
-                new LinkedList(AppScanner.getInstance().getSettings().getExcludedPackages()),
+                new LinkedList(AppScanner.getInstance().getResults().getPending()),
                 trustedNames);
         List<FileItem> results = new ArrayList<>();
         // If nothing remains after exclusion, an empty list is returned without any filtering.
@@ -186,7 +203,7 @@ public class LargeFileScanner {
             // contains neither decoded fragment in its path, and lies under one of the given
             // roots.
             if (file.getSize() > MIN_SIZE &&
-                    (StringUtils2.isEmpty(file.getFileName()) || FileTypeFilter.getInstance().isMediaFile(file)) &&
+                    (StringUtils2.isEmpty(file.getName()) || FileTypeFilter.getInstance().isMediaFile(file)) &&
                     !file.getPath().contains(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749632, 1752372, 1741031))) &&
                     !file.getPath().contains(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749668, 1752332, 1741023))) &&
                     isUnderAnyPath(file, files)) {
@@ -210,7 +227,7 @@ public class LargeFileScanner {
         int percentage = total == 0
                 ? 0
                 : (int) ((1.0f * done / total) * 100.0f);
-        MainThreadPoster.post(new LargeProgressTask(this, percentage));
+        MainThreadPoster.post2(new LargeProgressTask(this, percentage));
     }
 
     /**
@@ -218,7 +235,7 @@ public class LargeFileScanner {
      */
     final void finish() {
         this.running.set(false);
-        MainThreadPoster.post(new LargeCleanupTask(this));
+        MainThreadPoster.post2(new LargeCleanupTask(this));
     }
 
     public void setListener(ScanListener picker) {

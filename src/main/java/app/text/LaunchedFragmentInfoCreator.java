@@ -3,7 +3,7 @@ package app.text;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.FragmentManager$LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Parcel creator that rebuilds launched-fragment info objects and sizes typed arrays for them.
@@ -22,11 +22,11 @@ public class LaunchedFragmentInfoCreator implements Parcelable.Creator {
     /**
      * Reads fields in the order the parcel constructor expects.
      */
-    public FragmentManager$LaunchedFragmentInfo createInfo(Parcel parcel) {
-        return new FragmentManager$LaunchedFragmentInfo(parcel);
+    public FragmentManager.LaunchedFragmentInfo createInfo(Parcel parcel) {
+        return new FragmentManager.LaunchedFragmentInfo(parcel);
     }
 
-    public FragmentManager$LaunchedFragmentInfo[] createInfoArray(int size) {
-        return new FragmentManager$LaunchedFragmentInfo[size];
+    public FragmentManager.LaunchedFragmentInfo[] createInfoArray(int size) {
+        return new FragmentManager.LaunchedFragmentInfo[size];
     }
 }

@@ -3,7 +3,7 @@ package app.text;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Adapter for section items that exposes the first letter of each item's title.
@@ -21,7 +21,7 @@ public class LetterSectionAdapter extends CheckableItemAdapter {
 
     @NonNull
     @Override
-    public String getProgressPercent(int position) {
+    public String getSectionName(int position) {
         FileItem fileItem = (FileItem) getItem(position);
         if (fileItem == null) {
             return "";
@@ -32,7 +32,7 @@ public class LetterSectionAdapter extends CheckableItemAdapter {
     }
 
     @Override
-    protected void bindDetail(BaseRecyclerViewHolder helper, FileItem fileItem) {
+    protected void convertItem(BaseRecyclerViewHolder helper, FileItem fileItem) {
         // Redirects to bindSection so subclasses can override one hook; bindSection calls the
         // parent implementation directly, avoiding recursion.
         bindSection(helper, (SectionItem) fileItem);
@@ -42,7 +42,7 @@ public class LetterSectionAdapter extends CheckableItemAdapter {
      * Binds a section item.
      */
     protected void bindSection(BaseRecyclerViewHolder helper, SectionItem item) {
-        super.bindDetail(helper, item);
+        super.convertItem(helper, item);
     }
 
 }

@@ -1,10 +1,12 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
 import com.torrovan.clean.master.ui.view.ChooseCompressFormatView;
 
-public class LevelMenuListener implements MenuItemListener {
+public class LevelMenuListener implements PopupMenu.OnMenuItemClickListener {
     final ChooseCompressFormatView view;
 
     public LevelMenuListener(ChooseCompressFormatView chooseCompressFormatView) {
@@ -16,7 +18,7 @@ public class LevelMenuListener implements MenuItemListener {
      * label text.
      */
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         ChooseCompressFormatView.setCompressLevel(this.view, menuItem.getItemId());
         ChooseCompressFormatView.getLevelLabel(this.view).setText((CharSequence) ChooseCompressFormatView.getLevelNames(this.view).get(Integer.valueOf(ChooseCompressFormatView.getCompressLevel(this.view))));
         return true;

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -19,7 +21,7 @@ public final class LifecycleDispatcher implements Lifecycle2 {
 
     @Override
     public void onStart() {
-        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
             listener.onStart();
         }
     }
@@ -37,19 +39,19 @@ public final class LifecycleDispatcher implements Lifecycle2 {
 
     @Override
     public void onStop() {
-        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
             listener.onStop();
         }
     }
 
     @NonNull
     public List<LifecycleObserver<?>> getObservers() {
-        return ObjectUtils.getSnapshot(listeners);
+        return Util.getSnapshot(listeners);
     }
 
     @Override
     public void onDestroy() {
-        for (LifecycleObserver<?> listener : ObjectUtils.getSnapshot(listeners)) {
+        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
             listener.onDestroy();
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 @SuppressLint("NonConstantResourceId")
-public class LinkListActivity extends ListEventHandler<FileListResult, ImageCardAdapter, FileListPresenter6> implements FileListView4
+public class LinkListActivity extends ListEventHandler<FileListResult, ImageCardAdapter, FileListPresenter6>
 {
     public static final String EXTRA_URL_ENCODED;
     public static final String EXTRA_URL;
@@ -21,7 +21,7 @@ public class LinkListActivity extends ListEventHandler<FileListResult, ImageCard
     }
     
     @Override
-    protected void loadData()
+    protected void injectComponent()
     {
         ActivityComponentImpl
             .builder()
@@ -31,7 +31,7 @@ public class LinkListActivity extends ListEventHandler<FileListResult, ImageCard
     }
 
     @Override
-    protected View getHeaderView()
+    protected View createHeaderView()
     {
         return LayoutInflater.from(this).inflate(R.layout.activity_link_list_header, null);
     }
@@ -41,13 +41,13 @@ public class LinkListActivity extends ListEventHandler<FileListResult, ImageCard
     {
         Intent intent = getIntent();
         // The extra is read before super.onCreate so url is already set when the base setup runs,
-        // since getTitleText depends on it.
+        // since getToolbarTitle depends on it.
         this.url = intent.getStringExtra(LinkListActivity.EXTRA_URL);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected String getTitleText()
+    protected String getToolbarTitle()
     {
         // A missing or empty url falls back to the generic link-list title.
         if (!StringUtils2.isEmpty(this.url))
@@ -59,13 +59,13 @@ public class LinkListActivity extends ListEventHandler<FileListResult, ImageCard
     @Override
     protected void onItemClick(View v, int position)
     {
-        // position must index into data.items, or get throws.
-        Article article = this.data.items.get(position);
+        // position must index into pageResult.items, or get throws.
+        Article article = this.pageResult.items.get(position);
         
         // The first target the item provides wins: link, Weixin account, then app package.
-        if (!StringUtils2.isEmpty(article.url))
+        if (!StringUtils2.isEmpty(article.jumpWebsiteUrl))
         {
-            AppUtils.openUri(this, article.url);
+            AppUtils.openUri(this, article.jumpWebsiteUrl);
             return;
         }
         
@@ -79,10 +79,10 @@ public class LinkListActivity extends ListEventHandler<FileListResult, ImageCard
         // the viewer with an empty package.
         if (!StringUtils2.isEmpty(article.packageName) && LabelUtils.isPackageInstalled(this, article.packageName))
         {
-            AppUtils.openFileViewer(this, article.name, article.packageName);
+            AppUtils.openFileViewer(this, article.appName, article.packageName);
             return;
         }
         
-        AppUtils.openFileViewer(this, article.name, "");
+        AppUtils.openFileViewer(this, article.appName, "");
     }
 }

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.FileAttributeView;
 
-public class LinkLoadMapper implements Mapper {
+public class LinkLoadMapper implements Function {
     final FileAttributeView view;
 
     public LinkLoadMapper(FileAttributeView fileAttributeView) {

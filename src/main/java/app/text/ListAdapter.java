@@ -7,15 +7,15 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-public class ListAdapter extends BaseQuickAdapter {
+public class ListAdapter extends BaseQuickAdapter<Object, BaseRecyclerViewHolder> {
 	public ListAdapter() {
 		super(R.layout.item_theme);
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, Object item) {
 		convertItem((BaseRecyclerViewHolder)helper, (ThemeEntry) item);
 	}
 
@@ -24,15 +24,15 @@ public class ListAdapter extends BaseQuickAdapter {
 		boolean nightMode = ThemeHelper.getInstance().isNightMode();
 		// && binds tighter than ||. An active theme is always checked. Otherwise the item is
 		// checked only in night mode when its name equals the decoded key.
-		boolean checked = activated || nightMode && StringUtils2.isEqual(item.themeName, StringDecoder5.decode(StringSlicer.slice(encodedKey, 1749632, 1752344, 1741003)));
+		boolean checked = activated || nightMode && StringUtils2.isEqual(item.themeValue, StringDecoder5.decode(StringSlicer.slice(encodedKey, 1749632, 1752344, 1741003)));
 
 		ImageView coloredView = (ImageView)helper.getView(R.id.coloredView);
 		// The swatch is a plain fill of the theme's color resource.
-		ColorDrawable colorDrawable = new ColorDrawable(ResourceUtils.getColor(item.color));
+		ColorDrawable colorDrawable = new ColorDrawable(ResourceUtils.getColor(item.colorRes));
 		coloredView.setImageDrawable(colorDrawable);
 
-		helper.setText(R.id.textView, item.title)
-			.setGone(R.id.newTextView, !item.isCurrent && !StringDecoder.getInstance().isShowCount())
+		helper.setText(R.id.textView, ResourceUtils.getString(item.nameRes))
+			.setGone(R.id.newTextView, !item.isDefault && !StringDecoder.getInstance().isShowCount())
 			;
 
 		SmoothCheckBox checkBox = (SmoothCheckBox)helper.getView(R.id.checkBox);

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
-class ListConfirmListener implements DialogCallback {
+class ListConfirmListener implements MaterialDialog.SingleButtonCallback {
     final FileManagerActivity host;
     final List items;
 
@@ -21,7 +21,7 @@ class ListConfirmListener implements DialogCallback {
      * presenter is a ListPresenter.
      */
     @Override
-    public void onDialogPositive(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         ((ListPresenter) host.presenter).confirmItems(items);
     }
 }

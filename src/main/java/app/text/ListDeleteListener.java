@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Deletes the voices given at construction on click, whichever button is pressed.
  */
-class ListDeleteListener implements ButtonCallback {
+class ListDeleteListener implements MaterialDialog.SingleButtonCallback {
    final List items;
    final SessionTrackerTwo tracker;
 
@@ -23,6 +23,6 @@ class ListDeleteListener implements ButtonCallback {
     * The list is passed as it is, not copied.
     */
    public void onClick(@NonNull MaterialDialog dai, @NonNull DialogAction daa) {
-      ((VoiceListPresenter) tracker.presenter).deleteVoices(items);
+      for (Object voice : items) ((VoiceListPresenter) tracker.presenter).deleteVoice((ApkEntry) voice);
    }
 }

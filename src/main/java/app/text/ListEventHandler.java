@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +23,8 @@ import java.util.List;
 /**
  * 基本列表页面
  *
- * @param <P> 规范参数{@link ListPresenter}
- * @param <T> 统一返回实体类{@link PageResult}
+ * @param <P> 规范参数{@link BaseListenerC}
+ * @param <T> 统一返回实体类{@link Pager}
  * @param <A> 统一适配器规范 {@link BaseQuickAdapter}
  * @see #isRefreshEnabled() 是否允许刷新
  * @see #requestData() 加载数据
@@ -30,7 +32,7 @@ import java.util.List;
  * @see #createLayoutManager() 布局管理
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public abstract class ListEventHandler<T extends PageResult, A extends BaseQuickAdapter, P extends ListPresenter> extends BaseStatusActivity<P> implements ListContract {
+public abstract class ListEventHandler<T extends Pager, A extends BaseQuickAdapter, P extends BaseListenerC> extends BaseStatusActivity<P> implements ListContract {
     /**
      * 列表适配器
      */
@@ -53,9 +55,14 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     protected static final int LOAD_MORE_PAGE = 1;
     /**
      * 当前列表数据实体
-     * 自定义或继承数据基类 {@link PageResult}
+     * 自定义或继承数据基类 {@link Pager}
      */
     protected T pageResult;
+    /**
+     * Set once a page from the server was shown, so a cached page arriving later does not replace
+     * it.
+     */
+    private boolean serverPageShown;
     /**
      * 顶部布局
      * <p>
@@ -110,8 +117,8 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
      * 缓存数据并加载
      */
     @Override
-    protected void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The presenter must be attached before the cache read and loadData below use it.
         this.attachPresenter();
         // Type argument 0 is T, so the cached entry is read back as the concrete page class. The
@@ -140,7 +147,7 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
         // out-of-range position (caught as an exception) shows the data-error toast instead.
         boolean isDataError = false;
         try {
-            if (pageResult == null || CollectionUtils.isEmpty(pageResult.records) || pageResult.records.get(position) == null) {
+            if (pageResult == null || CollectionUtils.isEmpty(pageResult.items) || pageResult.items.get(position) == null) {
                 isDataError = true;
             }
         } catch (Exception e) {
@@ -154,6 +161,26 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     }
 
     /**
+     * Child long-click handling: the same row check as handleItemChildClick, then
+     * onItemChildLongClick decides whether the long click is consumed.
+     */
+    final boolean handleItemChildLongClick(View view, int position) {
+        boolean isDataError = false;
+        try {
+            if (pageResult == null || CollectionUtils.isEmpty(pageResult.items) || pageResult.items.get(position) == null) {
+                isDataError = true;
+            }
+        } catch (Exception e) {
+            isDataError = true;
+        }
+        if (isDataError) {
+            ToastUtils.show(R.string.main_list_data_error);
+            return false;
+        }
+        return onItemChildLongClick(view, position);
+    }
+
+    /**
      * 项目点击事件处理
      *
      * @param view     点击项
@@ -163,7 +190,7 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
         // Same row check as handleItemChildClick.
         boolean isDataError = false;
         try {
-            if (pageResult == null || CollectionUtils.isEmpty(pageResult.records) || pageResult.records.get(position) == null) {
+            if (pageResult == null || CollectionUtils.isEmpty(pageResult.items) || pageResult.items.get(position) == null) {
                 isDataError = true;
             }
         } catch (Exception e) {
@@ -205,11 +232,11 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
             } catch (Exception e) {
                 AppUtils2.logError(e);
             }
-            adapter.setNewData(pageResult.records);
+            adapter.setNewData(pageResult.items);
             recyclerView.setAdapter(adapter);
             setupRecyclerView(recyclerView);
         } else {
-            adapter.setNewData(pageResult.records);
+            adapter.setNewData(pageResult.items);
         }
     }
 
@@ -225,12 +252,12 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
             EditTextUtils.removeFromParent(headerView);
             addHeader(headerView);
         }
-        ListItemAnimator itemAnimator = (ListItemAnimator) view.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) view.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(supportsChangeAnimations());
         }
         view.setLayoutManager(createLayoutManager());
-        ItemDecoration itemDecoration = createItemDecoration();
+        RecyclerView.ItemDecoration itemDecoration = createItemDecoration();
         // A default decoration is used when the subclass returns none.
         view.addItemDecoration(itemDecoration == null ? new DefaultItemDecoration() : itemDecoration);
         // Returning true turns the RecyclerView's own over-scroll effect off.
@@ -241,7 +268,7 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
         adapter.setOnItemClickListener(new ItemClickForwarder3(this));
         adapter.setOnItemLongClickListener(new ItemLongClickForwarder(this));
         adapter.setOnItemChildClickListener(new ChildClickForwarder(this));
-        adapter.setOnItemChildLongClickListener(new ChildLongClickForwarder(this));
+        adapter.setOnItemChildLongClickListener(new ItemChildLongClickForwarder(this));
         onRecyclerViewSetup(view, adapter);
     }
 
@@ -276,15 +303,16 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     @Override
     public void onRefreshSuccess(Object pageResult) {
         refreshLayout.finishRefreshing();
+        serverPageShown = true;
         // Unchecked cast; the presenter must deliver a T.
         this.pageResult = (T) pageResult;
-        if (this.pageResult != null && !CollectionUtils.isEmpty(this.pageResult.records)) {
+        if (this.pageResult != null && !CollectionUtils.isEmpty(this.pageResult.items)) {
             bindData(this.pageResult);
             showContent();
             // Needs both hasMorePages() and a remaining page. For example, currentPage 1 of
             // totalPages 3 enables load-more, and 3 of 3 disables it. Only non-empty results are
             // cached.
-            boolean hasMorePages = hasMorePages() && this.pageResult.currentPage < this.pageResult.totalPages;
+            boolean hasMorePages = hasMorePages() && this.pageResult.currentPage < this.pageResult.pageCount;
             setLoadMoreEnabled(hasMorePages);
             if (this.isCacheEnabled()) {
                 presenter.saveToCache(getCacheKey(), this.pageResult);
@@ -295,7 +323,7 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
             if (null != adapter && !CollectionUtils.isEmpty(adapter.getData())) {
                 adapter.setNewData(new ArrayList<>());
             }
-            showEmptyView();
+            showEmpty();
         }
     }
 
@@ -343,7 +371,7 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     /**
      * 分隔线
      */
-    protected ItemDecoration createItemDecoration() {
+    protected RecyclerView.ItemDecoration createItemDecoration() {
         return null;
     }
 
@@ -359,6 +387,17 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     }
 
     /**
+     * Offline with cache-first: keeps the cached page (delivered through showData) and ends the
+     * refresh indicator; with no cached page the empty page shows.
+     */
+    protected void refreshWithCache() {
+        finishRefresh();
+        if (pageResult == null) {
+            showEmpty();
+        }
+    }
+
+    /**
      * 显示请求结果
      *
      * @param list 请求数据结果
@@ -366,13 +405,13 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     @Override
     public void showData(Object list) {
         // 缓存数据替换
-        if (list == null || viewState.isBusy()) {
+        if (list == null || serverPageShown) {
             return;
         }
-        // Results that arrive while viewState is busy were dropped above. An empty result still
+        // Cached results that arrive after a server page was shown were dropped above. An empty result still
         // replaces pageResult but leaves the adapter untouched.
         pageResult = (T) list;
-        if (CollectionUtils.isEmpty(pageResult.records)) {
+        if (CollectionUtils.isEmpty(pageResult.items)) {
             return;
         }
         bindData(pageResult);
@@ -389,8 +428,8 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onStatusLayoutReady() {
+        super.onStatusLayoutReady();
         refreshLayout = findViewById(R.id.refresh_layout);
         recyclerView = findViewById(R.id.recycler_view);
         setupRefreshLayout();
@@ -401,8 +440,8 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
      */
     protected void setupRefreshLayout() {
         refreshLayout.setOnRefreshListener(new RefreshForwarder(this));
-        ProgressLayout header = (ProgressLayout) ResourceUtils.inflateViewInGroup(R.layout.view_progress_layout);
-        header.setColorSchemeColors(ThemeColors.getInstance().getPrimaryColor());
+        ProgressLayout header = (ProgressLayout) ResourceUtils.inflateViewInGroup(R.layout.view_progress_layout, null);
+        header.setColorSchemeColors(ThemeHelper.getInstance().getPrimaryColor());
         refreshLayout.setHeaderView(header);
         refreshLayout.setBottomView(new RefreshBottomLoadView(this));
         refreshLayout.setBottomHeight(50);
@@ -449,13 +488,13 @@ public abstract class ListEventHandler<T extends PageResult, A extends BaseQuick
      * 重试
      */
     @Override
-    protected void onRetry() {
+    protected void onReload() {
         attachPresenter();
         presenter.loadData();
     }
 
     @Override
-    public PageResult getData2() {
+    public Pager getData2() {
         // Null until the first result arrives.
         return pageResult;
     }

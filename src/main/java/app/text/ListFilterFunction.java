@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class ListFilterFunction implements Mapper {
+class ListFilterFunction implements Function {
    final CleanListPresenter presenter;
    ListFilterFunction(CleanListPresenter presenter) {
       this.presenter = presenter;

@@ -3,6 +3,8 @@ package app.text;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -62,9 +64,9 @@ public class ListFragmentPagerAdapter extends FragmentPagerAdapter {
 
             FragmentTransaction trans = fm.beginTransaction();
             for (Fragment tf : this.pages) {
-                trans.ۦۦ(tf);
+                trans.remove(tf);
             }
-            trans.ۦ();
+            trans.commit();
             fm.executePendingTransactions();
         }
         this.pages = pages;

@@ -13,10 +13,10 @@ class ListLoadSubscriber extends BaseObserver<List<FileItem>> {
    }
 
    @Override
-   protected void onNext(List<FileItem> list) {
+   protected void onSuccess(List<FileItem> list) {
       if (presenter.view != null) {
          FileListResult result = new FileListResult();
-         result.items = list;
+         result.items = (List) list;
 
          ((CleanListView)presenter.view).showResult(result);
       }

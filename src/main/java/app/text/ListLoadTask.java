@@ -17,7 +17,7 @@ class ListLoadTask implements Runnable {
     @Override
     public void run() {
         this.scanManager.updateProgress();
-        List fileItems = this.scanManager.startScan(this.items);
+        List fileItems = this.scanManager.filterCandidates(this.items);
         // An empty scan finishes at once, because no item task would ever call finish.
         if (CollectionUtils.isEmpty((Collection) fileItems)) {
             this.scanManager.finish();

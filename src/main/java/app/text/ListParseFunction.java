@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Parses the playlist into segment information.
  */
-class ListParseFunction implements ConversionFunction {
+class ListParseFunction implements Function {
 
   final VideoMerger owner;
 
@@ -27,7 +29,7 @@ class ListParseFunction implements ConversionFunction {
   public Boolean parseList(@NonNull CachedPlaylist record) throws Exception {
     List<String> segments = PlaylistParser.parse(record.content);
     if (!ListUtil.isEmpty(segments)) {
-      record.segments = segments;
+      record.entries = segments;
     }
     return true;
   }

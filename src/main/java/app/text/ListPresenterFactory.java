@@ -10,17 +10,17 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ListPresenterFactory implements ProviderFactory2 {
-    private final Provider<DialogHost> provider;
+    private final Provider<ApiServiceHolder> provider;
 
-    public ListPresenterFactory(Provider<DialogHost> provider) {
+    public ListPresenterFactory(Provider<ApiServiceHolder> provider) {
         this.provider = provider;
     }
 
-    public static ListPresenterFactory create(Provider<DialogHost> provider) {
+    public static ListPresenterFactory create(Provider<ApiServiceHolder> provider) {
         return new ListPresenterFactory(provider);
     }
 
-    public static ItemListPresenter provideInstance(DialogHost host) {
+    public static ItemListPresenter provideInstance(ApiServiceHolder host) {
         return new ItemListPresenter(host);
     }
 

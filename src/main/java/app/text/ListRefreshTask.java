@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.List;
 
-class ListRefreshTask extends ResultSubscriber<List<CacheEntry2>> {
+class ListRefreshTask extends ResultSubscriber<List<FileItem>> {
     final RequestBuilderTwo owner;
 
     ListRefreshTask(RequestBuilderTwo o) {
@@ -10,7 +10,7 @@ class ListRefreshTask extends ResultSubscriber<List<CacheEntry2>> {
     }
 
     @Override
-    protected void onFinished() {
+    protected void onFinish() {
         owner.adapter.notifyDataSetChanged();
         // refreshLayout may be null; the adapter is notified either way.
         if (owner.refreshLayout != null) {

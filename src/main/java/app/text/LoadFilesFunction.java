@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Turns the input string into a list of items.
  */
-class LoadFilesFunction implements ConversionFunction {
+class LoadFilesFunction implements Function {
     final BaseFileActivity presenter;
 
     LoadFilesFunction(BaseFileActivity presenter) {

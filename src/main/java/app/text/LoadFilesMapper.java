@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class LoadFilesMapper implements Mapper {
+class LoadFilesMapper implements Function {
     final FileListPresenter3 impl;
 
     LoadFilesMapper(FileListPresenter3 impl) {
@@ -15,7 +17,7 @@ class LoadFilesMapper implements Mapper {
      * The query is not used, so every call reloads the full list from the presenter.
      */
     public List<FileItem2> loadItems(@NonNull String query) throws Exception {
-        return this.impl.loadFiles();
+        return this.impl.collectRecentFiles();
     }
 
     @Override

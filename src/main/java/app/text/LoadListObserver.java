@@ -13,7 +13,7 @@ class LoadListObserver extends ResultSubscriber<List<NativeEntry>> {
     }
 
     @Override
-    protected void onNext(List<NativeEntry> list) {
+    protected void onSuccess(List<NativeEntry> list) {
         if (this.presenter.view != null) {
             ((FileListView)this.presenter.view).showList(list);
         }

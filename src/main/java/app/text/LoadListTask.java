@@ -8,9 +8,9 @@ import java.util.List;
 class LoadListTask extends BaseObserver<List<AppInfo3>> {
     final BaseFileActivity presenter;
 
-    final CacheEntry2 item;
+    final FileItem item;
 
-    LoadListTask(BaseFileActivity presenter, CacheEntry2 item) {
+    LoadListTask(BaseFileActivity presenter, FileItem item) {
         this.presenter = presenter;
         this.item = item;
     }

@@ -12,9 +12,9 @@ class LoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Loads every stored item. A failure is only logged, and the listener is then not
+            // Loads every file the user marked as rubbish. A failure is only logged, and the listener is then not
             // called.
-            final List<FileItem> allItems = MainApplication.getInstance().getDatabase().getItemDao().getAllItems();
+            final List<FileItem> allItems = MainApplication.getInstance().getDatabase().getItemDao().findRubbishFiles();
             this.owner.listener.onLoaded(allItems);
         } catch (Exception ex) {
             AppUtils2.logError(ex);

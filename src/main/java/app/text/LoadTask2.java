@@ -18,7 +18,7 @@ class LoadTask2 extends BaseObserver<Boolean> {
     }
 
     @Override
-    protected void onResult(Boolean aBoolean) {
+    protected void onSuccess(Boolean aBoolean) {
         // Starts with the failure message; only a true result refreshes the adapter and switches
         // to the success message.
         int messageRes = R.string.i3;

@@ -1,6 +1,7 @@
 package app.text;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory. Every get() asks the module's provider again; nothing is cached here.
@@ -14,7 +15,7 @@ public final class LoaderFactory3 implements ProviderFactory2<ItemLoader> {
     }
 
     public static ItemLoader provideLoader(ServiceHandler instance) {
-        return (ItemLoader) Providers.provide(instance.getLoaderProvider());
+        return (ItemLoader) Preconditions.checkNotNullFromProvides(instance.getLoaderProvider());
     }
 
     public static LoaderFactory3 create(ServiceHandler module2) {

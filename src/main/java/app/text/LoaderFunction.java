@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Adapts the presenter's module build to the conversion interface and ignores its input value.
  */
-class LoaderFunction implements ConversionFunction {
+class LoaderFunction implements Function {
 
     final Presenter presenter;
 

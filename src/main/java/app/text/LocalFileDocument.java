@@ -24,21 +24,19 @@ import java.util.List;
  * File node whose filesystem work all goes through FileExplorerClient; every path test and listing
  * is answered by that client, never by java.io.File directly.
  */
-public class LocalFileDocument extends PathNode<File> {
+public class LocalFileDocument extends StorageEntry<File> {
     public static final String ENCODED_KEY = "\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u0666\u064e\u0642\u066e\u067a\u066a\u0666\u0661\u061c\u061c\u0647\u067a\u0644\u0668\u067d\u0611\u0611\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u065c\u066f\u0635\u0635\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d";
 
     LocalFileDocument(File file, String str) {
         super(file, str);
     }
 
-    @Override
     public boolean createSibling(String childName) {
         // The new file is placed beside this one, in the parent directory of the current path, not
         // inside it.
-        return FileExplorerClient.create(new File(new File(this.path).getParentFile(), childName).getAbsolutePath());
+        return FileExplorerClient.createFile(new File(new File(this.path).getParentFile(), childName).getAbsolutePath());
     }
 
-    @Override
     public boolean create() {
         // create and ensureCreated both recreate this node by making a sibling with its own name,
         // so they behave identically.
@@ -46,29 +44,29 @@ public class LocalFileDocument extends PathNode<File> {
     }
 
     @Override
-    public boolean ensureCreated() {
+    public boolean ensureParent() {
         return createSibling(FileUtils2.getName(this.path));
     }
 
     @Override
-    protected void loadAttributes() {
+    protected void loadMetadata() {
         // Attributes are fetched once and cached; later changes on disk are not seen until
-        // attributesLoaded is cleared.
-        if (!this.attributesLoaded) {
-            this.size = FileExplorerClient.length(this.path);
-            this.lastModified = FileExplorerClient.lastModified(this.path);
+        // loaded is cleared.
+        if (!this.loaded) {
+            this.size = FileExplorerClient.getFileSize(this.path);
+            this.lastModified = FileExplorerClient.getLastModified(this.path);
             this.directory = FileExplorerClient.isDirectory(this.path);
-            this.attributesLoaded = true;
+            this.loaded = true;
         }
     }
 
     @Override
-    public Uri getContentUri() {
+    public Uri getTreeUri() {
         return FileUriUtils.toShareUri(new File(this.path));
     }
 
     @Override
-    public Uri getUri() {
+    public Uri getFileUri() {
         return FileUriUtils.toShareUri(new File(this.path));
     }
 
@@ -79,10 +77,10 @@ public class LocalFileDocument extends PathNode<File> {
 
     @Override
     @NonNull
-    public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+    public RandomAccessFile openRandomAccess(String mode) throws IOException {
         // The client descriptor is opened without passing the requested mode, which is applied
         // only when wrapping it.
-        ParcelFileDescriptor descriptor = FileExplorerClient.openFileDescriptor(this.path);
+        ParcelFileDescriptor descriptor = FileExplorerClient.openReadOnly(this.path);
         if (descriptor != null) {
             return ParcelRandomAccessFile.open(descriptor, mode);
         }
@@ -90,13 +88,13 @@ public class LocalFileDocument extends PathNode<File> {
     }
 
     @Override
-    public ParcelFileDescriptor openFileDescriptor(String mode) throws IOException {
-        return FileExplorerClient.openFileDescriptor(this.path);
+    public ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException {
+        return FileExplorerClient.openReadOnly(this.path);
     }
 
     @Override
     @NonNull
-    public OutputStream openOutputStream(boolean append) throws IOException {
+    public OutputStream openAppendStream(boolean append) throws IOException {
         // A null descriptor means the client could not open the file, and is turned into an
         // IOException so callers never get a null stream.
         ParcelFileDescriptor descriptor = FileExplorerClient.openFile(this.path, append);
@@ -109,7 +107,7 @@ public class LocalFileDocument extends PathNode<File> {
     @Override
     @NonNull
     public OutputStream openOutputStream2() throws IOException {
-        ParcelFileDescriptor descriptor = FileExplorerClient.openFileDescriptor(this.path);
+        ParcelFileDescriptor descriptor = FileExplorerClient.openReadOnly(this.path);
         if (descriptor != null) {
             return new FileOutputStream(descriptor.getFileDescriptor());
         }
@@ -119,7 +117,7 @@ public class LocalFileDocument extends PathNode<File> {
     @Override
     @NonNull
     public InputStream openInputStream() throws IOException {
-        ParcelFileDescriptor descriptor = FileExplorerClient.openFileDescriptor(this.path);
+        ParcelFileDescriptor descriptor = FileExplorerClient.openReadOnly(this.path);
         if (descriptor != null) {
             return new FileInputStream(descriptor.getFileDescriptor());
         }
@@ -128,7 +126,7 @@ public class LocalFileDocument extends PathNode<File> {
 
     @Override
     public long getFreeSpace() {
-        return StorageUtils.getFreeSpace();
+        return StorageUtils.getAvailableBytes();
     }
 
     @Override
@@ -159,14 +157,14 @@ public class LocalFileDocument extends PathNode<File> {
         // Only children the client reports as accessible are kept; each is recorded as a directory
         // with size 0.
         List<ImageFileInfo> arrayList = new ArrayList<>();
-        List<String> names = FileExplorerClient.listPackageDataNames();
+        List<String> names = FileExplorerClient.getStorageList();
         if (CollectionUtils.isEmpty(names)) {
             return arrayList;
         }
         for (String childName : names) {
             String childPath = ApkConstants.PACKAGE_DATA_DIR + File.separator + childName;
-            if (FileExplorerClient.isAccessible(childPath)) {
-                arrayList.add(new ImageFileInfo(childPath, childName, 0L, FileExplorerClient.lastModified(childPath), true));
+            if (FileExplorerClient.exists(childPath)) {
+                arrayList.add(new ImageFileInfo(childPath, childName, 0L, FileExplorerClient.getLastModified(childPath), true));
             }
         }
         return arrayList;
@@ -181,7 +179,7 @@ public class LocalFileDocument extends PathNode<File> {
     }
 
     @Override
-    public List<ImageFileInfo> listFileInfos() {
+    public List<ImageFileInfo> listEntries() {
         List<ImageFileInfo> arrayList = new ArrayList<>();
         // For the package data directory an empty or failed package listing falls through to the
         // ordinary listing below.
@@ -205,7 +203,7 @@ public class LocalFileDocument extends PathNode<File> {
                 childPath = childPath + childName;
                 // Each child costs a separate stat call to the client, so large directories mean
                 // one call per entry.
-                arrayList.add(FileAttributes.toFileInfo(childPath, childName, FileExplorerClient.stat(childPath)));
+                arrayList.add(FileAttributes.getFileInfo(childPath, childName, FileExplorerClient.getStats(childPath)));
             }
         }
         return arrayList;
@@ -214,7 +212,7 @@ public class LocalFileDocument extends PathNode<File> {
     @Override
     public List<ImageFileInfo> listChildren(boolean showHiddenFiles) {
         // Hidden files are not filtered here; the flag is ignored and every entry is returned.
-        return listFileInfos();
+        return listEntries();
     }
 
     @Override
@@ -240,30 +238,30 @@ public class LocalFileDocument extends PathNode<File> {
 
     @Override
     public long getLastModified() {
-        loadAttributes();
+        loadMetadata();
         return this.lastModified;
     }
 
     @Override
     public long getSize() {
-        loadAttributes();
+        loadMetadata();
         return this.size;
     }
 
     @Override
     public boolean isDirectory() {
-        loadAttributes();
+        loadMetadata();
         return this.directory;
     }
 
     @Override
     public boolean delete() {
-        return FileExplorerClient.delete(this.path);
+        return FileExplorerClient.deleteFile(this.path);
     }
 
     @Override
-    public boolean mkdirs() {
-        return FileExplorerClient.mkdirs(this.path);
+    public boolean prepareDirectory() {
+        return FileExplorerClient.makeDirectory(this.path);
     }
 
     @Override
@@ -278,7 +276,7 @@ public class LocalFileDocument extends PathNode<File> {
 
     @Override
     public boolean isAccessible() {
-        return FileExplorerClient.isAccessible(this.path);
+        return FileExplorerClient.exists(this.path);
     }
 
     @Override
@@ -300,13 +298,13 @@ public class LocalFileDocument extends PathNode<File> {
         // only after the client reports success.
         String absolutePath = new File(new File(this.path).getParentFile(), newName).getAbsolutePath();
         if (FileExplorerClient.renameFile(this.path, newName)) {
-            this.file = new File(absolutePath);
+            this.handle = new File(absolutePath);
             this.path = absolutePath;
             this.name = newName;
-            this.lastModified = FileExplorerClient.lastModified(absolutePath);
+            this.lastModified = FileExplorerClient.getLastModified(absolutePath);
             // Display name is refreshed together with name, otherwise getDisplayName would keep
             // returning the old cached value.
-            this.displayName = TreeUriHelper.decodeTreePath(this.name);
+            this.cachedName = TreeUriHelper.decodeTreePath(this.name);
             return true;
         }
         return false;
@@ -322,13 +320,12 @@ public class LocalFileDocument extends PathNode<File> {
     @Override
     public String getDisplayName() {
         // Decoded lazily and cached; rename keeps the cache in step.
-        if (this.displayName == null) {
-            this.displayName = TreeUriHelper.decodeTreePath(this.name);
+        if (this.cachedName == null) {
+            this.cachedName = TreeUriHelper.decodeTreePath(this.name);
         }
-        return this.displayName;
+        return this.cachedName;
     }
 
-    @Override
     public String getRelativePath() {
         // Paths under ROOT_PATH are returned without that prefix; any other path is returned
         // unchanged.
@@ -341,5 +338,38 @@ public class LocalFileDocument extends PathNode<File> {
     @Override
     public String getRootPath() {
         return ApkConstants.ROOT_PATH;
+    }
+
+    @Override
+    public String getDecodedName() {
+        return getDisplayName();
+    }
+
+    @Override
+    public boolean isFile() {
+        return exists() && !isDirectory();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return name != null && name.startsWith(".");
+    }
+
+    /** Whether the entry can be deleted: it can be written. */
+    @Override
+    public boolean canRemove() {
+        return canWrite();
+    }
+
+    /** Creates the folder dirName inside this one. */
+    @Override
+    public boolean createDirectory(String dirName) {
+        return resolve(path, dirName).prepareDirectory();
+    }
+
+    /** Total bytes of the primary shared storage. */
+    @Override
+    public long getTotalSpace() {
+        return StorageUtils.getTotalStorageBytes();
     }
 }

@@ -1,8 +1,6 @@
 package app.text;
 
 import fi.iki.elonen.NanoHTTPD;
-import fi.iki.elonen.NanoHTTPD$Response;
-import fi.iki.elonen.NanoHTTPD$Response$Status;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,10 +16,10 @@ class LocalFileServer extends NanoHTTPD {
         super(host, port);
     }
 
-    private NanoHTTPD$Response serveFile(IHTTPSession session, String path) {
+    private NanoHTTPD.Response serveFile(IHTTPSession session, String path) {
         String rangeHeader = null;
         try {
-            Map<String, String> headers = session.ۥۥ۫();
+            Map<String, String> headers = session.getHeaders();
             for (String key : headers.keySet()) {
                 if (StringDecoder5.decode(StringSlicer.slice(encodedText, 1749524, 1752344, 1741003)).equals(key)) {
                     rangeHeader = headers.get(key);
@@ -30,10 +28,10 @@ class LocalFileServer extends NanoHTTPD {
             String encodedPath = path;
             StorageEntry<?> docFile = StorageEntry.of(encodedPath);
             if (docFile.exists()) {
-                NanoHTTPD$Response response;
+                NanoHTTPD.Response response;
                 if (rangeHeader == null) {
                     final InputStream is = docFile.openInputStream();
-                    response = newFixedLengthResponse(NanoHTTPD$Response$Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749532, 1752320, 1741011)), is, docFile.getSize());
+                    response = newFixedLengthResponse(NanoHTTPD.Response.Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749532, 1752320, 1741011)), is, docFile.getSize());
                     response.addHeader(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749548, 1752324, 1741015)), String.valueOf(docFile.getSize()));
                 } else {
                     response = serveRange(docFile, rangeHeader);
@@ -48,7 +46,7 @@ class LocalFileServer extends NanoHTTPD {
         }
     }
 
-    private NanoHTTPD$Response serveRange(StorageEntry<?> docFile,  String rangeHeader) throws IOException {
+    private NanoHTTPD.Response serveRange(StorageEntry<?> docFile,  String rangeHeader) throws IOException {
         String rangeValue = rangeHeader.trim().substring(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749568, 1752344, 1741003)).length());
         long startFrom = 0, endAt = -1, fileLength = docFile.getSize();
         if (rangeValue.startsWith(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749576, 1752340, 1740999)))) {
@@ -67,20 +65,20 @@ class LocalFileServer extends NanoHTTPD {
             endAt = fileLength - 1;
         }
         if (startFrom > endAt) {
-            return newFixedLengthResponse(NanoHTTPD$Response$Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749916, 1752320, 1741011)), null, fileLength);
+            return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749916, 1752320, 1741011)), null, fileLength);
         }
         InputStream is = docFile.openInputStream();
         is.skip(startFrom);
-        NanoHTTPD$Response response = newFixedLengthResponse(NanoHTTPD$Response$Status.PARTIAL_CONTENT, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749588, 1752320, 1741011)), is, fileLength);
+        NanoHTTPD.Response response = newFixedLengthResponse(NanoHTTPD.Response.Status.PARTIAL_CONTENT, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749588, 1752320, 1741011)), is, fileLength);
         response.addHeader(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749604, 1752324, 1741015)), StringDecoder5.decode(StringSlicer.slice(encodedText, 1749624, 1752344, 1741003)) + startFrom + StringDecoder5.decode(StringSlicer.slice(encodedText, 1749888, 1752340, 1740999)) + endAt + StringDecoder5.decode(StringSlicer.slice(encodedText, 1749892, 1752340, 1740999)) + fileLength);
         response.addHeader(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749896, 1752324, 1741015)), "" + (endAt - startFrom +1));
         return response;
     }
 
     @Override
-    public NanoHTTPD$Response serve(IHTTPSession session) {
-        String assetPath = session.ۦۚۢ().get(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749632, 1752348, 1741007)));
-        String localPath = session.ۦۚۢ().get(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749644, 1752324, 1741015)));
+    public NanoHTTPD.Response serve(IHTTPSession session) {
+        String assetPath = session.getParms().get(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749632, 1752348, 1741007)));
+        String localPath = session.getParms().get(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749644, 1752324, 1741015)));
         if (!StringUtils2.isEmpty(assetPath)) {
             return serveAsset(session, assetPath);
         } else if (!StringUtils2.isEmpty(localPath)) {
@@ -90,7 +88,7 @@ class LocalFileServer extends NanoHTTPD {
         }
     }
 
-    private NanoHTTPD$Response serveAsset(IHTTPSession session, String assetPath) {
+    private NanoHTTPD.Response serveAsset(IHTTPSession session, String assetPath) {
         final String encodedPath;
         if (assetPath.startsWith(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749664, 1752348, 1741007)))) {
             encodedPath = assetPath.replaceFirst(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749676, 1752348, 1741007)), "");
@@ -105,7 +103,7 @@ class LocalFileServer extends NanoHTTPD {
         } catch (Exception e) {
             return super.serve(session);
         }
-        NanoHTTPD$Response res = newFixedLengthResponse(NanoHTTPD$Response$Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749688, 1752364, 1741055)), is, doc.getSize());
+        NanoHTTPD.Response res = newFixedLengthResponse(NanoHTTPD.Response.Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749688, 1752364, 1741055)), is, doc.getSize());
         res.addHeader(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749748, 1752320, 1741011)), StringDecoder5.decode(StringSlicer.slice(encodedText, 1749508, 1752320, 1741011)));
         return res;
     }

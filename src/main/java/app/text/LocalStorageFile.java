@@ -203,7 +203,7 @@ public class LocalStorageFile extends StorageEntry<File> {
             return files;
         }
         for (String child : children) {
-            files.add(FileAttributes.create(
+            files.add(FileAttributes.getFileInfo(
                     path.endsWith(File.separator) ? path + child : path + File.separator + child,
                     child));
         }
@@ -284,7 +284,7 @@ public class LocalStorageFile extends StorageEntry<File> {
      */
     @Override
     public long getTotalSpace() {
-        return isDirectory() ? StorageUtils.getTotalExternalStorageBytes() :
+        return isDirectory() ? StorageUtils.getTotalStorageBytes() :
                 getParent().getTotalSpace();
     }
 

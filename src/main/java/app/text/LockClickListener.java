@@ -16,6 +16,6 @@ public class LockClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MediaControllerView.toggleLock(this.mediaController);
+        MediaControllerView.callToggleLock(this.mediaController);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.core.util.Preconditions;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

@@ -1,6 +1,8 @@
 package app.text;
 
-class LoggingErrorConsumer implements ActionCallback {
+import io.reactivex.rxjava3.functions.Consumer;
+
+class LoggingErrorConsumer implements Consumer<Object> {
     final BaseActivity errorHandler;
 
     LoggingErrorConsumer(BaseActivity errorHandler) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class LogoutCallback implements DialogCallback {
+class LogoutCallback implements MaterialDialog.SingleButtonCallback {
     final UserProfileActivity activity;
 
     LogoutCallback(UserProfileActivity activity) {
@@ -13,7 +13,7 @@ class LogoutCallback implements DialogCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The session is cleared before finish so nothing on the way out still sees it.
         StringDecoder.getInstance().clearSession();
         this.activity.finish();

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +28,7 @@ class LongPressDragListener extends GestureDetector.SimpleOnGestureListener {
 		}
 		final View child = helper.findItemView(e);
 		if (child != null) {
-			FileResult selected = helper.recyclerView.getChildViewHolder(child);
+			RecyclerView.ViewHolder selected = helper.recyclerView.getChildViewHolder(child);
 			if (selected != null) {
 				// Rows the callback gives no drag flag never start a drag.
 				if (!helper.callback.hasDragFlag(helper.recyclerView, selected)) {

@@ -69,12 +69,12 @@ public class M3u8CacheParser {
      * rejected before the storage entry is inspected.
      */
     private boolean isImageFile(FileItem f) {
-        StorageEntry<?> e = f.getStorageEntry();
+        StorageEntry<?> e = f.getEntry();
         if (f.getSize() > ((long) MAX_FILE_SIZE) || f.getSize() < 1024) {
             return false;
         }
-        if (StringUtils.contains(e.getParent().getName(), HINT_6) || StringUtils.contains(e.getMimeType(), HINT_2) || StringUtils.contains(e.getMimeType(), HINT_3)) {
-            return ImageSupportChecker.getInstance().isSupported(Uri.fromFile(new File(f.getPath())));
+        if (StringUtils2.contains(e.getParent().getName(), HINT_6) || StringUtils2.contains(e.getMimeType(), HINT_2) || StringUtils2.contains(e.getMimeType(), HINT_3)) {
+            return M3u8Files.isM3u8(f.getPath());
         }
         return false;
     }
@@ -89,7 +89,7 @@ public class M3u8CacheParser {
         String playlistPath = p.getPath() + File.separator + PLAYLIST_FILE_NAME;
         // Returns null when this file is not itself the rebuilt playlist, the rebuilt file already
         // exists and the cache holds it, so the rebuilt copy is parsed instead of this one.
-        if (!(StringUtils.contains(m.getName(), PLAYLIST_FILE_NAME) || !FileUtils.exists(playlistPath) || cache.get(playlistPath) == null)) {
+        if (!(StringUtils2.contains(m.getName(), PLAYLIST_FILE_NAME) || !FileUtils2.exists(playlistPath) || cache.get(playlistPath) == null)) {
             return null;
         }
         // A playlist that already parses with enough segments on disk needs no rebuilding.
@@ -120,11 +120,11 @@ public class M3u8CacheParser {
                 if (!(CollectionUtils.isEmpty(playlist.getMediaPlaylist().getSegments()) || parts.size() != playlist.getMediaPlaylist().getSegments().size())) {
                     // The first existing candidate key file wins; if none exists, segment keys
                     // keep their original paths.
-                    if (FileUtils.exists(m.getParent().getPath() + File.separator + TAG_PREFIX)) {
+                    if (FileUtils2.exists(m.getParent().getPath() + File.separator + TAG_PREFIX)) {
                         k = m.getParent().getPath() + File.separator + TAG_PREFIX;
-                    } else if (FileUtils.exists(m.getParent().getPath() + File.separator + ALT_NAME_2)) {
+                    } else if (FileUtils2.exists(m.getParent().getPath() + File.separator + ALT_NAME_2)) {
                         k = m.getParent().getPath() + File.separator + ALT_NAME_2;
-                    } else if (FileUtils.exists(m.getParent().getPath() + File.separator + ALT_NAME_3)) {
+                    } else if (FileUtils2.exists(m.getParent().getPath() + File.separator + ALT_NAME_3)) {
                         k = m.getParent().getPath() + File.separator + ALT_NAME_3;
                     }
                     // Point every segment at the local file and the local key, if any
@@ -155,7 +155,7 @@ public class M3u8CacheParser {
     }
 
     private IndexedTask<CachedPlaylist> createMapPlaylistTask(FileItem f, Map<String, FileItem> cache, MergeResult result, ResultCallback3 callback) {
-        return new MapM3u8Task(this, f, cache, result, callback);
+        return new MapPlaylistTask(this, f, cache, result, callback);
     }
 
     public static M3u8CacheParser getInstance() {
@@ -178,7 +178,7 @@ public class M3u8CacheParser {
         InputStream inputStream = null;
         StorageEntry<?> m = StorageEntry.of(playlistUri);
         CachedPlaylist cachedPlaylist = new CachedPlaylist();
-        cachedPlaylist.path = playlistUri;
+        cachedPlaylist.title = playlistUri;
         cachedPlaylist.lastModified = m.getLastModified();
         try {
             inputStream = m.openInputStream();
@@ -196,7 +196,7 @@ public class M3u8CacheParser {
                     } else {
                         uri = new File(m.getParent().getPath(), ((VariantEntry) playlist.getMasterPlaylist().getVariants().get(0)).getUri()).getAbsolutePath();
                     }
-                    if (FileUtils.exists(uri)) {
+                    if (FileUtils2.exists(uri)) {
                         // Closed before reassigning so the first stream does not leak; finally
                         // closes only the second.
                         StreamCloser.closeQuietly(new Closeable[]{inputStream});
@@ -210,15 +210,15 @@ public class M3u8CacheParser {
                 }
             }
             if (playlist.isMediaPlaylist() && !CollectionUtils.isEmpty(playlist.getMediaPlaylist().getSegments())) {
-                MediaSegment ms = CollectionUtils.first(playlist.getMediaPlaylist().getSegments());
+                MediaSegment ms = CollectionUtils.getFirst(playlist.getMediaPlaylist().getSegments());
                 String uri;
                 // The key is resolved from the first segment only and shared by every keyed
                 // segment below.
                 if (ms == null || !ms.hasKey()) {
                     uri = null;
                 } else {
-                    String keyUrl = UrlResolver.resolve(cachedPlaylist, ms.getKey().getUri());
-                    if (FileUtils.exists(keyUrl)) {
+                    String keyUrl = M3u8Files.resolvePath(playlistUri, ms.getKey().getUri());
+                    if (FileUtils2.exists(keyUrl)) {
                         uri = keyUrl;
                     } else {
                         // A key that is not on disk keeps just the path part of its URI and flags
@@ -233,23 +233,23 @@ public class M3u8CacheParser {
                     MediaSegment segment = iterator.next();
                     // Segments missing on disk are skipped silently; the tolerance check below
                     // decides whether too many were skipped.
-                    StorageEntry<?> segmentEntry = StorageEntry.of(UrlResolver.resolve(cachedPlaylist, segment.getUri()));
+                    StorageEntry<?> segmentEntry = StorageEntry.of(M3u8Files.resolvePath(playlistUri, segment.getUri()));
                     if (segmentEntry.isFile()) {
                         FileItem fileItem = (FileItem) cache.get(segmentEntry.getPath());
                         // The size recorded in the cache is preferred; the on-disk length is used
                         // only for files the cache lacks.
-                        cachedPlaylist.totalSize += fileItem != null ? fileItem.getSize() : segmentEntry.getLength();
-                        cachedPlaylist.segmentPaths.add(segmentEntry.getPath());
+                        cachedPlaylist.fileSize += fileItem != null ? fileItem.getSize() : segmentEntry.getLength();
+                        cachedPlaylist.entries.add(segmentEntry.getPath());
                         if (segment.hasKey()) {
                             CachedSegment cachedSegment = new CachedSegment();
                             // index counts keyed segments only, so it is the position among
                             // encrypted segments, not among all segments.
                             int index2 = index + 1;
                             cachedSegment.index = index;
-                            cachedSegment.segmentPath = segmentEntry.getPath();
+                            cachedSegment.path = segmentEntry.getPath();
                             cachedSegment.keyPath = uri;
                             cachedSegment.keyUri = segment.getKey().getKeyUri();
-                            cachedPlaylist.cachedSegments.add(cachedSegment);
+                            cachedPlaylist.keys.add(cachedSegment);
                             index = index2;
                         }
                         // A discontinuity anywhere flags the playlist for update.
@@ -258,10 +258,10 @@ public class M3u8CacheParser {
                         }
                     }
                 }
-                if (!CollectionUtils.isEmpty(cachedPlaylist.segmentPaths)) {
-                    if (cachedPlaylist.segmentPaths.size() >= 2) {
+                if (!CollectionUtils.isEmpty(cachedPlaylist.entries)) {
+                    if (cachedPlaylist.entries.size() >= 2) {
                         // With 20 listed segments, 15 found passes (15 + 5 >= 20) but 14 fails.
-                        if (cachedPlaylist.segmentPaths.size() + SEGMENT_TOLERANCE >= playlist.getMediaPlaylist().getSegments().size()) {
+                        if (cachedPlaylist.entries.size() + SEGMENT_TOLERANCE >= playlist.getMediaPlaylist().getSegments().size()) {
                             if (playlist.getMediaPlaylist().getVersion() == 999) {
                                 cachedPlaylist.needsUpdate = true;
                             }
@@ -275,7 +275,7 @@ public class M3u8CacheParser {
         } catch (Exception e) {
             // Falls back to rewriting the file only on the first attempt and only when the error
             // message contains EXT_M3U_MARKER; other errors are logged and yield null.
-            if (!(useStringParse || !StringUtils.contains(e.getMessage(), EXT_M3U_MARKER))) {
+            if (!(useStringParse || !StringUtils2.contains(e.getMessage(), EXT_M3U_MARKER))) {
                 return normalizeAndParse(playlistUri, cache);
             }
             ErrorLogger.logError(e);
@@ -290,7 +290,7 @@ public class M3u8CacheParser {
      * task a file gets.
      */
     private IndexedTask<CachedPlaylist> createTaskFor(FileItem f, Map<String, FileItem> cache, MergeResult result, ResultCallback3 callback) {
-        if (StringUtils.contains(f.getName(), EXT_M3U8)) {
+        if (StringUtils2.contains(f.getName(), EXT_M3U8)) {
             return createMapTask(f, cache, result, callback);
         }
         if (f.getPath().endsWith(EXT_M3U8)) {
@@ -315,7 +315,7 @@ public class M3u8CacheParser {
     }
 
     private IndexedTask<CachedPlaylist> createSimpleTask(FileItem f, MergeResult result, ResultCallback3 callback) {
-        return new SimpleM3u8Task(this, f, result, callback);
+        return new SimplePlaylistTask(this, f, result, callback);
     }
 
     private void finishTask(MergeResult result, ResultCallback3 callback) {
@@ -323,13 +323,13 @@ public class M3u8CacheParser {
             result.complete();
         }
         // The result is completed before the callback is posted to the main thread.
-        MainThreadPoster.post(new FinishRunnable(this, callback, result));
+        MainThreadPoster.post2(new FinishRunnable(this, callback, result));
     }
 
     private boolean isM3u8File(FileItem f) {
         // Files that are too large, start with the excluded prefix, already have a title or are
         // not text are rejected without opening them.
-        if (f.getSize() > ((long) MAX_FILE_SIZE) || f.getName().startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749644, 1752340, 1740999))) || !StringUtils.isEmpty(f.getTitle()) || !StringUtils.contains(f.getMimeType(), TEXT_TYPE)) {
+        if (f.getSize() > ((long) MAX_FILE_SIZE) || f.getName().startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749644, 1752340, 1740999))) || !StringUtils.isEmpty(f.getTitle()) || !StringUtils2.contains(f.getMimeType(), TEXT_TYPE)) {
             return false;
         }
         // Decide by the first line of the file
@@ -338,7 +338,7 @@ public class M3u8CacheParser {
             bufferedReader = new BufferedReader(new FileReader(f.getPath()));
             String line = bufferedReader.readLine();
             // Only the first line is read; an empty file gives a null line.
-            return StringUtils.contains(ERROR_MESSAGE, line);
+            return StringUtils2.contains(ERROR_MESSAGE, line);
         } catch (Exception e) {
             ErrorLogger.logError(e);
             return false;
@@ -367,11 +367,11 @@ public class M3u8CacheParser {
         // The name and resolved name are set only when app info was found; an unknown type leaves
         // resolvedName unset.
         if (item != null) {
-            cachedPlaylist.name = item.getName();
+            cachedPlaylist.label = item.getName();
             if (!StringUtils.isEmpty(item.getType())) {
                 NameResolver2 resolver = (NameResolver2) RESOLVERS_BY_NAME.get(item.getType());
                 if (resolver != null) {
-                    cachedPlaylist.resolvedName = resolver.resolveName(f.getPath());
+                    cachedPlaylist.outputName = resolver.resolveName(f.getPath());
                 }
             }
         }
@@ -448,7 +448,7 @@ public class M3u8CacheParser {
             tasks.add(task);
             List<CachedPlaylist> result = ParallelTasks.runAllOn(tasks, Runtime.getRuntime().availableProcessors());
             if (!CollectionUtils.isEmpty(result)) {
-                cachedPlaylist = (CachedPlaylist) CollectionUtils.first(result);
+                cachedPlaylist = (CachedPlaylist) CollectionUtils.getFirst(result);
             }
         }
         return cachedPlaylist;

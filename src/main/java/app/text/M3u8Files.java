@@ -29,7 +29,7 @@ public class M3u8Files {
         } else if (target.startsWith(File.separator)) {
             resolved = new File(target);
         } else {
-            resolved = new File(PathNode.of(origin).getParent().getPath(), target);
+            resolved = new File(StorageEntry.of(origin).getParent().getPath(), target);
         }
 
         return resolved.getAbsolutePath();
@@ -39,43 +39,43 @@ public class M3u8Files {
      * Returns the absolute path of the rewritten playlist, or null if any step throws. The
      * exception is logged before null is returned.
      */
-    public static String cacheM3u8(CacheRequest cacheRequest) {
+    public static String cacheM3u8(CachedPlaylist cacheRequest) {
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
 
         String path;
         try {
-            inputStream = StreamOpener.openInputStream(cacheRequest.url);
-            M3u8Parser parser = new M3u8Parser(inputStream, Format.EXT_M3U, Encoding.UTF_8, ParserOptions.DEFAULT);
-            M3u8Playlist playlist = parser.parse();
+            inputStream = FileUtils.openInputStream(cacheRequest.title);
+            M3uParser parser = new M3uParser(inputStream, Format.EXT_M3U, Encoding.UTF_8, ParseMode.DEFAULT);
+            M3uPlaylist playlist = parser.parse();
             KeyInfo keyInfo = cacheRequest.getKeyInfo();
             // A playlist that is invalid or has no segments is still written out, without URI or
             // IV changes.
-            if (playlist.isValid() && !ListUtil.isEmpty((Collection) playlist.getSegments().getItems())) {
+            if (playlist.isMediaPlaylist() && !ListUtil.isEmpty((Collection) playlist.getMediaPlaylist().getSegments())) {
                 // Replace segment URIs with the request's ones, position by position.
-                for (int i = 0; i < playlist.getSegments().getItems().size(); i++) {
-                    M3u8Segment segment = (M3u8Segment) playlist.getSegments().getItems().get(i);
+                for (int i = 0; i < playlist.getMediaPlaylist().getSegments().size(); i++) {
+                    MediaSegment segment = (MediaSegment) playlist.getMediaPlaylist().getSegments().get(i);
                     // If the request has fewer URIs than there are segments, the remaining
                     // segments keep their parsed URIs. Extra request URIs are ignored.
-                    if (cacheRequest.segmentUris.size() > i) {
-                        segment.setUri(cacheRequest.segmentUris.get(i));
+                    if (cacheRequest.entries.size() > i) {
+                        segment.setUri(cacheRequest.entries.get(i));
                     }
 
                     // The request's IV is copied only onto discontinuity segments, and only when
                     // it is non-empty.
                     if (segment.isDiscontinuity() && keyInfo != null && !StringUtils.isEmpty(keyInfo.iv)) {
-                        segment.getKeyInfo().setIv(keyInfo.iv);
+                        segment.getKey().setIv(keyInfo.iv);
                     }
                 }
             }
 
-            File dst = new File(CacheMode.context.getCacheDir(), StringDecoder.decode(StringSlicer.slice(encodedKeys, 1749720, 1752324, 1741015)));
-            FileUtils.deleteQuietly(dst);
-            FileUtils.deleteOnExit(dst);
+            File dst = new File(AppContext2.appContext.getCacheDir(), StringDecoder.decode(StringSlicer.slice(encodedKeys, 1749720, 1752324, 1741015)));
+            FileUtils2.delete(dst);
+            dst.deleteOnExit();
             // The file name is fixed, and FileOutputStream truncates by default, so each call
             // replaces the previous cached playlist.
             outputStream = new FileOutputStream(dst);
-            M3u8Writer writer = new M3u8Writer(outputStream, Format.EXT_M3U, Encoding.UTF_8);
+            M3uWriter writer = new M3uWriter(outputStream, Format.EXT_M3U, Encoding.UTF_8);
             writer.write(playlist);
             path = dst.getAbsolutePath();
         } catch (Exception error) {
@@ -94,7 +94,7 @@ public class M3u8Files {
      * Resolves like resolvePath, but relative names use the request URL's parent. Only the second
      * prefix sets cacheRequest.local to true.
      */
-    public static String resolveFile(CacheRequest cacheRequest, String file) {
+    public static String resolveFile(CachedPlaylist cacheRequest, String file) {
         File resolved;
         if (file.startsWith(StringDecoder.decode(StringSlicer.slice(encodedKeys, 1749632, 1752348, 1741007)))) {
             resolved = new File(file.replaceFirst(StringDecoder.decode(StringSlicer.slice(encodedKeys, 1749644, 1752348, 1741007)), ""));
@@ -104,7 +104,7 @@ public class M3u8Files {
         } else if (file.startsWith(File.separator)) {
             resolved = new File(file);
         } else {
-            resolved = new File(PathNode.of(cacheRequest.url).getParent().getPath(), file);
+            resolved = new File(StorageEntry.of(cacheRequest.title).getParent().getPath(), file);
         }
 
         return resolved.getAbsolutePath();
@@ -116,7 +116,7 @@ public class M3u8Files {
 
         boolean found;
         try {
-            PathNode pathNode = PathNode.of(url);
+            StorageEntry pathNode = StorageEntry.of(url);
             inputStream = pathNode.openStream();
             byte[] buffer = new byte[20];
             // read may return fewer than 20 bytes, or -1 on an empty stream. A length of -1 makes

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -12,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -23,9 +26,10 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rikka.shizuku.Shizuku;
 
 @SuppressLint("NonConstantResourceId")
-public class MainActivity extends MvpActivity<DialogPresenter> implements RequestResultCallback, ActivityFeatures {
+public class MainActivity extends MvpActivity<DialogPresenter> implements Shizuku.OnRequestPermissionResultListener, ActivityFeatures {
 
     private BottomNavigationBar bottomNav;
 
@@ -51,8 +55,8 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
         if (MainApplication.getInstance().isFirstLaunch()) {
             DataMigrator.getInstance().start();
         }
-        if (ServiceGate.isSupported()) {
-            EventBusRegistry.register(this);
+        if (ServiceGate.isBound()) {
+            Shizuku.addRequestPermissionResultListener(this);
         }
         // Returns early below API 30 or when ServiceGate is unsupported.
         requestStorageAccess();
@@ -63,8 +67,8 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
         refreshTabs();
         // With no current fragment, the last tab is selected. If fragments were empty this index
         // would be -1.
-        this.bottomNav.ۦ(this.currentFragment == null ? fragments.size() - 1 : fragments.indexOf(this.currentFragment));
-        this.bottomNav.ۦۦ();
+        this.bottomNav.setFirstSelectedPosition(this.currentFragment == null ? fragments.size() - 1 : fragments.indexOf(this.currentFragment));
+        this.bottomNav.initialise();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -77,7 +81,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ScanFinishedEvent event) {
         if (this.homeFragment != null) {
-            this.homeFragment.loadSpecialCleanItems(StoragePathManager.getStorageItems());
+            this.homeFragment.loadSpecialCleanItems(AppScanner.getInstance().getResults().getCachedEntries());
         }
     }
 
@@ -117,24 +121,50 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
         // MainTabListener maps tab position to a list index.
         BottomNavigationBar bottomNavigationBar = this.bottomNav;
         bottomNavigationBar.setAutoHideEnabled(false);
-        bottomNavigationBar.ۦۦ(1);
-        bottomNavigationBar.ۥۘ(0);
-        bottomNavigationBar.ۦۦ(new MainTabListener(this));
-        bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_home, R.string.text_home));
+        bottomNavigationBar.setMode(1);
+        bottomNavigationBar.setBackgroundStyle(0);
+        bottomNavigationBar.setTabSelectedListener(new MainTabListener(this));
+        bottomNavigationBar.addItem(new BottomNavigationItem(R.drawable.ic_tab_home, R.string.text_home));
         this.homeFragment = new HomeActivity();
         this.currentFragment = this.homeFragment;
         this.fragments.add(this.currentFragment);
-        bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_toolbox, R.string.text_toolBox));
+        bottomNavigationBar.addItem(new BottomNavigationItem(R.drawable.ic_tab_toolbox, R.string.text_toolBox));
         fragments.add(new ToolBoxActivity());
         // The tools tab is optional, so the fragments list holds either two or three entries.
         if (!AppSettings.getInstance().isToolsTabHidden()) {
-            bottomNavigationBar.ۦۦ(new TabItem(R.drawable.ic_tab_tool, R.string.text_tools));
-            fragments.add(new ToolsFragment());
+            bottomNavigationBar.addItem(new BottomNavigationItem(R.drawable.ic_tab_tool, R.string.text_tools));
+            fragments.add(new HomeFragment());
         }
-        bottomNavigationBar.ۦۦ();
+        bottomNavigationBar.initialise();
         int size = fragments.size();
         // Fragment 0, the home tab, is shown first. This matches the initial currentFragment.
         loadMultipleRootFragment(R.id.main_fragmentContainer, 0, (ISupportFragment[]) fragments.toArray(new ISupportFragment[size]));
+    }
+
+    /**
+     * Rebuilds the tab items after the tools tab was shown or hidden in the settings, adding or
+     * removing its fragment to match; the caller selects a tab and initialises the bar.
+     */
+    private void refreshTabs() {
+        boolean hidden = AppSettings.getInstance().isToolsTabHidden();
+        this.bottomNav.clearAll();
+        this.bottomNav.addItem(new BottomNavigationItem(R.drawable.ic_tab_home, R.string.text_home));
+        this.bottomNav.addItem(new BottomNavigationItem(R.drawable.ic_tab_toolbox, R.string.text_toolBox));
+        if (!hidden) {
+            this.bottomNav.addItem(new BottomNavigationItem(R.drawable.ic_tab_tool, R.string.text_tools));
+        }
+        if (hidden && fragments.size() > 2) {
+            BaseFragment tools = fragments.remove(2);
+            if (this.currentFragment == tools) {
+                this.currentFragment = null;
+            }
+            getSupportFragmentManager().beginTransaction().remove(tools).commitAllowingStateLoss();
+        } else if (!hidden && fragments.size() == 2) {
+            HomeFragment tools = new HomeFragment();
+            fragments.add(tools);
+            getSupportFragmentManager().beginTransaction().add(R.id.main_fragmentContainer, tools)
+                    .hide(tools).commitAllowingStateLoss();
+        }
     }
 
     /**
@@ -160,7 +190,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
             AppSettings.getInstance().setWhitelistSeeded(true);
         }
 
-        String writableCache = ExternalStorage.getInstance().getWritableCache();
+        String writableCache = ExternalStorage.getInstance().getWritableRootPath();
         // Skipped while the writable cache is empty. The flag stays unset, so a later run can
         // still seed it.
         if (!StringUtils.isEmpty(writableCache)
@@ -179,17 +209,17 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
         }
     }
 
-    private void requestStorageAccess() {
-        if (Build.VERSION.SDK_INT < 30 || !ServiceGate.isSupported()) {
+    void requestStorageAccess() {
+        if (Build.VERSION.SDK_INT < 30 || !ServiceGate.isBound()) {
             return;
         }
 
         // If ServiceGate is not yet connected, the request is retried through a post delayed by
         // 500 ms.
-        if (ServiceGate.isConnected()) {
+        if (ServiceGate.isStatusOk()) {
             ServiceLauncher2.start();
         } else {
-            MainThreadPoster.postDelayed(new StorageAccessRequest(this), 500);
+            MainThreadPoster.postDelayed2(new StorageAccessRequest(this), 500);
         }
     }
 
@@ -199,13 +229,13 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
             if (Build.VERSION.SDK_INT >= 30) {
                 if (!Environment.isExternalStorageManager()) {
                     new MaterialDialog.Builder(this)
-                            .ۦۦ(R.string.text_requestFilePermission)
-                            .ۦۡ(R.string.text_requestAllFilePermissionHint)
-                            .ۥۧ(R.string.text_authorize)
-                            .ۦۢۥۘ(R.string.text_cancel)
+                            .title(R.string.text_requestFilePermission)
+                            .content(R.string.text_requestAllFilePermissionHint)
+                            .negativeText(R.string.text_authorize)
+                            .positiveText(R.string.text_cancel)
                             .theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                            .ۥۘ(new StoragePermissionPositive(this))
-                            .ۦۦ(new StoragePermissionNegative(this)).ۦۜۗ();
+                            .onNegative(new StoragePermissionPositive(this))
+                            .onPositive(new StoragePermissionNegative(this)).show();
                 }
             }
         } catch (Exception e) {
@@ -216,7 +246,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     private void initAppAsync() {
         // bindUntilEvent ends the chain on DESTROY, so startup work whose result arrives after the
         // activity is gone is not delivered.
-        RxSource.just("").map(new AppInitFunction(this))
+        Observable.just("").map(new AppInitFunction(this))
                 .compose(SchedulerTransformer.ioToMain())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultSubscriber());
@@ -227,8 +257,8 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
         super.releaseResources();
         // Mirrors the registration condition in initData, so unregister only runs when register
         // did.
-        if (ServiceGate.isSupported()) {
-            EventBusRegistry.unregister(this);
+        if (ServiceGate.isBound()) {
+            Shizuku.removeRequestPermissionResultListener(this);
         }
     }
 
@@ -244,12 +274,12 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean useSimpleLayout() {
         return true;
     }
 
     @Override
-    protected boolean isFitsSystemWindows() {
+    protected boolean shouldFitsSystemWindows() {
         return true;
     }
 
@@ -259,7 +289,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     }
 
     @Override
-    protected boolean isTitleBarEnabled() {
+    protected boolean showHomeAsUp() {
         return false;
     }
 
@@ -274,7 +304,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     }
 
     @Override
-    protected void initInjection() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder().appComponent(MainApplication.getInstance()
                 .getAppComponent()).activityModule(createModule()).build().inject(this);
     }
@@ -291,7 +321,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
             if (Environment.isExternalStorageManager()) {
                 HomeActivity homeActivity = this.homeFragment;
                 if (homeActivity != null) {
-                    homeActivity.reloadStorage();
+                    homeActivity.updateStorageViews();
                     return;
                 }
                 return;
@@ -301,7 +331,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Reques
     }
 
     @Override
-    public void onRequestResult(int requestCode, int resultCode) {
+    public void onRequestPermissionResult(int requestCode, int resultCode) {
         // The service starts only for request code 1122 with result code 0.
         if (requestCode == 1122 && resultCode == 0) {
             ServiceLauncher2.start();

@@ -79,7 +79,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             // DirectTaskHandler.
             return DirectTaskHandler.isTaskPending(downloadId);
         }
-        return handler.ۥۘ(downloadId);
+        return handler.setMaxNetworkThreadCount(downloadId);
     }
 
     /**
@@ -90,7 +90,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
         if (!isConnected()) {
             return DirectTaskHandler.getTotalBytes(downloadId);
         }
-        return handler.ۥۥ۫(downloadId);
+        return handler.getSofar(downloadId);
     }
 
     /**
@@ -101,7 +101,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
         if (!isConnected()) {
             return DirectTaskHandler.getStatus(downloadId);
         }
-        return handler.ۥۖۡ(downloadId);
+        return handler.getStatus(downloadId);
     }
 
     /**
@@ -114,7 +114,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             // re-download, header and Wi-Fi options are not passed on.
             return DirectTaskHandler.startDownload(url, path, pathAsDirectory);
         }
-        handler.ۦۦ(url, path, pathAsDirectory, callbackProgressTimes
+        handler.start(url, path, pathAsDirectory, callbackProgressTimes
                 , callbackProgressMinInterval, autoRetryTimes
                 , forceReDownload, header, isWifiRequired);
         // The connected path always reports true once the request is handed to the service
@@ -131,7 +131,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.isRunning(downloadId);
         }
 
-        return handler.ۦۚۢ(downloadId);
+        return handler.clearTaskData(downloadId);
     }
 
     /**
@@ -143,7 +143,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.getSoFarBytes(downloadId);
         }
 
-        return handler.ۦۨ۠(downloadId);
+        return handler.getTotal(downloadId);
     }
 
     /**
@@ -155,7 +155,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.isFileInUse(path, tempPath);
         }
 
-        return handler.ۦۦ(path, tempPath);
+        return handler.checkDownloading(path, tempPath);
     }
 
     /**
@@ -168,7 +168,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return;
         }
 
-        handler.ۦۦ();
+        handler.pauseAllTasks();
     }
 
     /**
@@ -180,7 +180,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.hasAnyTasks();
         }
 
-        return handler.ۥۘ();
+        return handler.isIdle();
     }
 
     /**
@@ -193,7 +193,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return;
         }
 
-        handler.ۥۥ۫();
+        handler.clearAllTaskData();
     }
 
     /**
@@ -204,7 +204,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
         if (!isConnected()) {
             return DirectTaskHandler.isDownloading(downloadId);
         }
-        return handler.ۦۦ(downloadId);
+        return handler.pause(downloadId);
     }
 
     /**
@@ -229,7 +229,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             DirectTaskHandler.startForeground(notificationId, notification);
             return;
         }
-        handler.ۦۦ(notificationId, notification);
+        handler.startForeground(notificationId, notification);
     }
 
     /**
@@ -301,7 +301,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             DirectTaskHandler.stopForeground(removeNotification);
             return;
         }
-        handler.ۦۦ(removeNotification);
+        handler.stopForeground(removeNotification);
         // The flag is reset only after the handler call; with no connection it keeps its value.
         foreground = false;
     }

@@ -1,11 +1,13 @@
 package app.text;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+
 import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Switches the visible fragment when a bottom tab is selected.
  */
-class MainTabListener extends TabSelectedAdapter {
+class MainTabListener extends BottomNavigationBar.SimpleOnTabSelectedListener {
 
     final MainActivity activity;
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * key. DialogTextCallback then maps the pick back to a label through keyToText, so the two maps
  * must agree for the label to round-trip.
  */
-final class MappedDialogAction implements DialogCallback {
+final class MappedDialogAction implements MaterialDialog.SingleButtonCallback {
 
     final Map textToKey;
 
@@ -32,6 +32,6 @@ final class MappedDialogAction implements DialogCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         String text = dialog.getActionButton(DialogAction.NEUTRAL).getText().toString();
         String key = (String) textToKey.get(text);
-        DialogHelper.showStringListener(activity, key, new DialogTextCallback(this, dialog));
+        DialogHelper.showSingleChoiceDialog(activity, key, new DialogTextCallback(this, dialog));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Looks up the selected item's text in map and passes the result to callback. A text with no entry
  * passes null, and a null callback is skipped.
  */
-final class MappedItemClickListener implements ListSelectionCallback {
+final class MappedItemClickListener implements MaterialDialog.ListCallbackSingleChoice {
 
     final Map map;
 

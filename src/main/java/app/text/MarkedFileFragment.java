@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,24 +49,24 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
             // The paths list and tempItems share order, so the index found in tempItems also
             // points at the right path.
             AppRegistry.forActivity(activity)
-                    .setItems(paths)
-                    .setCurrentIndex(tempItems.indexOf(item))
-                    .setSharedView(recyclerView, R.id.iv_image, tempItems)
-                    .setCallback(new PreviewCallback())
-                    .setListener(new PreviewListener())
-                    .show();
+                    .setImageUrlList(paths)
+                    .setStartPosition(tempItems.indexOf(item))
+                    .setRecyclerViewWithTags(recyclerView, R.id.main_icon, tempItems)
+                    .setOnSaveListener(new PreviewCallback())
+                    .setIndicator(new PreviewListener())
+                    .start();
         } else {
             IntentOpener.openItem(activity, item);
         }
     }
 
     @Override
-    protected boolean isPagingEnabled() {
+    protected boolean isLoadMoreEnabled() {
         return true;
     }
 
     private boolean isSelectionMode() {
-        return adapter != null && adapter.isSelectMode();
+        return adapter != null && adapter.isFlag();
     }
 
     /**
@@ -76,8 +77,8 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         if (!isSelectionMode()) return;
         refreshLayout.setEnableRefresh(isRefreshEnabled());
         if (adapter != null) {
-            adapter.setSelectMode(false);
-            adapter.notifyDataChanged();
+            adapter.setFlag(false);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -85,7 +86,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         if (isSelectionMode()) return;
         refreshLayout.setEnableRefresh(false);
         if (adapter != null) {
-            adapter.setSelectMode(true);
+            adapter.setFlag(true);
         }
     }
 
@@ -93,7 +94,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
      * Bounds are inclusive; positions with no laid-out view are skipped, so off-screen items keep
      * their old checked state here.
      */
-    private void updateCheckedRange(int start, int end, boolean isChecked) {
+    void updateCheckedRange(int start, int end, boolean isChecked) {
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm != null) {
             for (int i = start; i <= end; i++) {
@@ -101,7 +102,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
                 if (view != null && view.getTag() instanceof FileItem) {
                     FileItem item = (FileItem) view.getTag();
                     item.isChecked = isChecked;
-                    adapter.updateItemView(view, item);
+                    adapter.updateCheckState(view, item);
                 }
             }
         }
@@ -111,7 +112,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
      * Only visible rows are redrawn directly; recycled views are cleared afterwards so rows bound
      * later are rebuilt with the new state instead of reusing stale ones.
      */
-    private void refreshVisibleItems(boolean selectMode) {
+    void refreshVisibleItems(boolean selectMode) {
         LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (lm != null) {
             int first = lm.findFirstVisibleItemPosition();
@@ -120,7 +121,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
                 View item = lm.findViewByPosition(i);
                 if (item != null && item.getTag() instanceof FileItem) {
                     FileItem fileItem = (FileItem) item.getTag();
-                    adapter.updateItemView(item, fileItem, selectMode);
+                    adapter.updateCheckState(item, fileItem, selectMode);
                 }
             }
         }
@@ -128,9 +129,9 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
     }
 
     protected void onItemOpen(View view, int i) {
-        FileItem item = adapter.getItem(i);
+        FileItem item = (FileItem) adapter.getItem(i);
         if (item != null) {
-            if (item.isFolder()) {
+            if (item.isDirectory()) {
                 Intent intent = new Intent(activity, FileBrowserActivity.class);
                 // The same encoded key and slice arguments appear in DetailClickListener; both
                 // must stay equal for the browser activity to find the folder path.
@@ -149,8 +150,13 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         RxEventBus.getInstance().post(new FileMarkedEvent(markedType));
     }
 
-    @Override
     protected void onSetup() {
+    }
+
+    /** Registers on the bus so the list hears {@link FileMarkedEvent} from the other mark lists. */
+    @Override
+    protected boolean needsEventBus() {
+        return true;
     }
 
     /**
@@ -172,7 +178,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
 
     public void onSelectionAction(List<FileItem> items) {
         if (markedType == FileMarkedEnum.FILE_DESCRIBE) {
-            DialogHelper.showResourceDialog(activity, R.string.file_describe, R.string.file_marking_hint, new FileDescribeListener(this, items));
+            DialogHelper.showInputDialogDefault(activity, R.string.file_describe, R.string.file_marking_hint, new FileDescribeListener(this, items));
         } else if (markedType == FileMarkedEnum.RUBBISH_FILE) {
             // For rubbish files the search is skipped entirely when any selected item is
             // restricted.
@@ -190,31 +196,32 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         // Records the long-pressed position so the touch listener can start drag-selection from
         // it.
         if (scrollStateListener != null) {
-            scrollStateListener.setScrollPosition(i);
+            scrollStateListener.onPositionSelected(i);
         }
-        FileItem item = adapter.getItem(i);
+        FileItem item = (FileItem) adapter.getItem(i);
         if (item != null) {
             if (!isSelectionMode()) {
                 enterSelectionMode();
             }
             item.isChecked = true;
-            adapter.updateItemView(view, item, false);
+            adapter.updateCheckState(view, item, false);
         }
         // Always consumes the long press, even when no item exists at that position.
         return true;
     }
 
     @Override
-    protected void initComponent() {
+    protected void initInjector() {
         MarkedFileComponent.builder().setAppComponent(MainApplication.getInstance().getAppComponent())
-                .setModule(createModule())
+                .setModule(createPresenterFactory())
                 .build()
                 .inject(this);
     }
 
     @Override
     public void onDataLoaded(List<FileItem> items) {
-        updateEmptyView();
+        onRefreshSuccess(new FileListEvent(presenter, items));
+        updateView();
     }
 
     public void cleanRubbish() {
@@ -232,13 +239,18 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
     }
 
     @Override
-    protected void onItemClick(View view, int i) {
+    protected void onItemClickHook(View view, int i) {
+        // Child clicks (check mark, options, icon) come through the same hook.
+        if (view.getId() == R.id.main_image || view.getId() == R.id.secondary_button || view.getId() == R.id.main_icon) {
+            onItemChildClick(view, i);
+            return;
+        }
         if (isSelectionMode()) {
-            // Reads from model.items while other paths use adapter.getItem; both indices must
+            // Reads from data.items while other paths use adapter.getItem; both indices must
             // refer to the same list.
-            FileItem item = model.items.get(i);
+            FileItem item = (FileItem) data.items.get(i);
             item.isChecked = !item.isChecked;
-            adapter.updateItemView(view, item);
+            adapter.updateCheckState(view, item);
         } else {
             onItemOpen(view, i);
         }
@@ -250,24 +262,24 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
     }
 
     public void selectAll() {
-        if (model == null || CollectionUtils.isEmpty(model.items)) return;
+        if (data == null || CollectionUtils.isEmpty(data.items)) return;
         // The mode before entering is passed on, so rows drawn while not yet selecting are updated
         // with that earlier state.
         boolean current = isSelectionMode();
         enterSelectionMode();
-        for (FileItem item : model.items) {
+        for (FileItem item : (List<FileItem>) data.items) {
             item.isChecked = true;
         }
         refreshVisibleItems(current);
     }
 
     public void invertSelection() {
-        if (model == null || CollectionUtils.isEmpty(model.items)) return;
+        if (data == null || CollectionUtils.isEmpty(data.items)) return;
         // Inversion only works inside selection mode; outside it the call does nothing.
         if (!isSelectionMode()) return;
         boolean current = isSelectionMode();
         enterSelectionMode();
-        for (FileItem item : model.items) {
+        for (FileItem item : (List<FileItem>) data.items) {
             item.isChecked = !item.isChecked;
         }
         refreshVisibleItems(current);
@@ -284,7 +296,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
     }
 
     public void selectRange() {
-        if (model == null || CollectionUtils.isEmpty(model.items)) {
+        if (data == null || CollectionUtils.isEmpty(data.items)) {
             ToastUtils.showToast(R.string.no_enough_files);
             return;
         }
@@ -294,15 +306,15 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         }
         // At least two checked items are needed; everything between the first and last of them, by
         // list position, becomes checked. With checks at 2 and 5, rows 2 through 5 end up checked.
-        List<FileItem> list = adapter.getCheckedItemsSorted();
+        List<FileItem> list = adapter.getCheckedItems();
         if (list.size() < 2) {
             ToastUtils.showToast(R.string.no_enough_files);
             return;
         }
-        int start = adapter.getData().indexOf(CollectionUtils.first(list));
-        int end = adapter.getData().indexOf(CollectionUtils.last(list));
+        int start = adapter.getData().indexOf(CollectionUtils.getFirst(list));
+        int end = adapter.getData().indexOf(CollectionUtils.getLast(list));
         for (; start <= end; start++) {
-            FileItem item = adapter.getItem(start);
+            FileItem item = (FileItem) adapter.getItem(start);
             if (item != null) {
                 item.isChecked = true;
             }
@@ -310,35 +322,38 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
         refreshVisibleItems(true);
     }
 
-    @Override
     protected void onItemChildClick(View view, int i) {
-        if (view.getId() == R.id.iv_checked) {
+        if (view.getId() == R.id.main_image) {
             enterSelectionMode();
-            FileItem item = model.items.get(i);
+            FileItem item = (FileItem) data.items.get(i);
             item.isChecked = true;
 
             // The tapped view is the check icon, so its parent row is passed for redrawing.
-            adapter.updateItemView(((View) view.getParent()), item, false);
-        } else if (view.getId() == R.id.iv_options) {
-            FileItem item2 = adapter.getItem(i);
-            ItemMenuDialog.newBuilder(activity)
-                    .setItem(item2)
-                    .setCancelable(false)
-                    .setAnchorView(item2 != null ? recyclerView.findViewWithTag(item2.getPath()) : null)
-                    .setListener(new ItemMenuListener(this))
-                    .show(getChildFragmentManager());
-        } else if (view.getId() == R.id.ll_container || view.getId() == R.id.iv_image) {
+            adapter.updateCheckState(((View) view.getParent()), item, false);
+        } else if (view.getId() == R.id.secondary_button) {
+            FileItem item2 = (FileItem) adapter.getItem(i);
+            // The row's menu: a popup at the row (its container is tagged with the path).
+            View anchor = item2 != null ? recyclerView.findViewWithTag(item2.getPath()) : null;
+            PopupMenu menu = new PopupMenu(activity, anchor != null ? anchor : view);
+            menu.getMenu().add(R.string.btn_menu_select_more);
+            ItemMenuListener listener = new ItemMenuListener(this);
+            menu.setOnMenuItemClickListener(menuItem -> {
+                listener.onItemClick(item2);
+                return true;
+            });
+            menu.show();
+        } else if (view.getId() == R.id.main_icon) {
             onItemOpen(view, i);
         }
     }
 
     @Override
-    protected void onRecyclerAttached(RecyclerView view) {
-        super.onRecyclerAttached(view);
+    protected void setupRecyclerView(RecyclerView view) {
+        super.setupRecyclerView(view);
         // A new listener is created per attach, replacing the earlier reference stored here.
         scrollStateListener = new ScrollStateListener();
-        scrollStateListener.setScrollCallback(new ScrollCallback(this));
-        view.addOnItemTouchListener(scrollStateListener);
+        scrollStateListener.setCallback(new ScrollCallback(this));
+        view.addOnScrollListener(scrollStateListener);
     }
 
     public void setMarkedType(FileMarkedEnum markedType) {
@@ -349,9 +364,9 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FileMarkedEvent event) {
         // Events for this fragment's own type are ignored; only other types trigger a reload, and
-        // only once the model exists.
+        // only once the list data exists.
         if (event.getMarkedType() != this.markedType) {
-            if (model != null) {
+            if (data != null) {
                 refreshData();
             }
         }
@@ -364,9 +379,41 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
 
     protected void showDetailDialog(FileItem item) {
         FileFilterFragment.newBuilder(activity)
-                .setFile(item)
+                .setItem(item)
                 .setItems(adapter.getData())
                 .setListener(new DetailDialogListener(this))
                 .show(getChildFragmentManager());
+    }
+
+    /*------------------------------ FileListView ------------------------------*/
+
+    /** Ends the refresh the list shows while loading. */
+    @Override
+    public void hideLoading() {
+        finishRefresh();
+    }
+
+    /** Same as {@link #onDataLoaded(List)}. */
+    @Override
+    public void showList(List list) {
+        onDataLoaded(list);
+    }
+
+    /** Same as {@link #onDataLoaded(List)}. */
+    @Override
+    public void showResult(List<FileItem> result) {
+        onDataLoaded(result);
+    }
+
+    @Override
+    public void showEmptyState() {
+        showEmpty();
+    }
+
+    /** Loading or changing the marks failed: says so. */
+    @Override
+    public void showError() {
+        finishRefresh();
+        ToastUtils.showToast(R.string.system_error_tip);
     }
 }

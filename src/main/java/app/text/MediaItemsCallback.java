@@ -1,7 +1,7 @@
 package app.text;
 
 import android.os.Parcel;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Turns a media item result into parcels for a ParcelListCallback.
  */
-class MediaItemsCallback extends PendingResult<List<MediaBrowserCompat$MediaItem>> {
+class MediaItemsCallback extends PendingResult<List<MediaBrowserCompat.MediaItem>> {
     final MediaItemsLoader outer;
     final ParcelListCallback callback;
 
@@ -26,14 +26,14 @@ class MediaItemsCallback extends PendingResult<List<MediaBrowserCompat$MediaItem
     }
 
     @Override
-    void sendResult(final List<MediaBrowserCompat$MediaItem> list) {
+    void sendResult(final List<MediaBrowserCompat.MediaItem> list) {
         // Items are flattened into parcels before they are handed on.
         List<Parcel> list2;
         // A null list is passed on as null, not as an empty list. Each Parcel comes from
         // Parcel.obtain and is not recycled here, so the receiver of the list holds them.
         if (list != null) {
             list2 = new ArrayList<Parcel>();
-            for (final MediaBrowserCompat$MediaItem item : list) {
+            for (final MediaBrowserCompat.MediaItem item : list) {
                 final Parcel obtain = Parcel.obtain();
                 item.writeToParcel(obtain, 0);
                 list2.add(obtain);

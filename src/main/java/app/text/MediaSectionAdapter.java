@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public class MediaSectionAdapter extends BaseSectionQuickAdapter implements ProgressProvider {
+public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialCleanImageVideoSectionEntity, BaseRecyclerViewHolder> implements KeywordSelectable {
 	public static final String lookupKey = "\u0645\u0656\u0645\u0666\u0656\u0673\u066e\u0645\u0652\u0661\u0638\u063d\u065e\u0628\u064d\u0668\u067e\u0621\u0672\u0652\u064c\u0668\u0620\u064f\u0679\u0649\u064c\u0674\u067a\u066f\u0625\u0625\u0646\u0645\u066b\u0674\u0666\u0639\u0662\u064a\u0652\u064b\u0655\u0650";
 	private static final float SELECTED_SCALE = 0.8f;
 	private String highlightText;
@@ -87,12 +87,12 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter implements Prog
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, AppSpecialCleanImageVideoSectionEntity item) {
 		bindItem((BaseRecyclerViewHolder) helper, (AppSpecialCleanImageVideoSectionEntity) item);
 	}
 
 	@Override
-	public void convertHead(BaseViewHolder helper, SectionEntity item) {
+	public void convertHead(BaseRecyclerViewHolder helper, AppSpecialCleanImageVideoSectionEntity item) {
 		bindHeader((BaseRecyclerViewHolder) helper, (AppSpecialCleanImageVideoSectionEntity) item);
 	}
 
@@ -272,7 +272,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter implements Prog
 		highlightText = str;
 	}
 
-	public void refreshItem(ItemViewHolder viewHolder) {
+	public void refreshItem(BaseViewHolder viewHolder) {
 		refreshItemView(viewHolder.itemView);
 	}
 
@@ -290,5 +290,24 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter implements Prog
 			}
 		}
 		return list;
+	}
+
+	/** The files of all item rows, header rows left out, in list order. */
+	public List<FileItem> getFileItems() {
+		List<FileItem> items = new ArrayList<>();
+		for (AppSpecialCleanImageVideoSectionEntity entity : mData) {
+			if (!entity.isHeader && entity.t != null) {
+				items.add(entity.t);
+			}
+		}
+		return items;
+	}
+
+	/** Folder the listed files came from; rows are bound the same whatever it is. */
+	private String filePath;
+
+	/** Sets the folder the listed files came from. */
+	public void setFilePath(String filePath) {
+		this.filePath = filePath;
 	}
 }

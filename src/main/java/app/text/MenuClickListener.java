@@ -1,8 +1,10 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
-class MenuClickListener implements MenuItemListener {
+class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
     final RequestBuilderTwo host;
 
     MenuClickListener(RequestBuilderTwo host) {

@@ -1,8 +1,10 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
-class MenuItemHandler implements MenuItemListener {
+class MenuItemHandler implements PopupMenu.OnMenuItemClickListener {
     final HomeActivity host;
 
     MenuItemHandler(HomeActivity activity) {
@@ -13,7 +15,7 @@ class MenuItemHandler implements MenuItemListener {
      * Every item, known or not, reports the event as handled.
      */
     @Override
-    public boolean onMenuItemSelected(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_homepage:
                 DialogHelper.showSimpleDialog(host.activity, R.string.title_homepage_app_name, R.string.text_desc_homepage_app_name);

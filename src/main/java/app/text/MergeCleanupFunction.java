@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Announces the output path through the merger and passes it on.
  */
-class MergeCleanupFunction implements ConversionFunction {
+class MergeCleanupFunction implements Function {
 
   final VideoMerger merger;
   final String path;
@@ -25,7 +27,7 @@ class MergeCleanupFunction implements ConversionFunction {
    * broadcast has been sent.
    */
   public String cleanup(@NonNull CachedPlaylist record) throws Exception {
-    merger.sendMediaScanBroadcast(path);
+    merger.sendFileBroadcast(path);
     return path;
   }
 }

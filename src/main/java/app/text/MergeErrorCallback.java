@@ -29,7 +29,7 @@ class MergeErrorCallback extends ResultSubscriber<CachedPlaylist> {
    * not passed on.
    */
   @Override
-  protected void onFailure(LoadException error) {
+  protected void onError(ErrorReport error) {
     merger.notifyError(listener, playlist, ResourceResolver.getString(R.string.m3u8_video_merge_error));
   }
 }

@@ -5,7 +5,7 @@ package app.text;
  */
 public interface MergeListener
 {
-    void onStatus(CachedPlaylist task, String message);
+    void onFinish(CachedPlaylist task, String outputPath);
 
     // 合并开始
     void onStart(CachedPlaylist task);

@@ -22,7 +22,7 @@ class MergeObserver extends BaseObserver<Integer>
     }
 
     @Override
-    protected void onNext(Integer code)
+    protected void onSuccess(Integer code)
     {
         if (code == 0)
         {

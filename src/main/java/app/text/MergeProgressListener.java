@@ -19,11 +19,11 @@ class MergeProgressListener implements MergeListener {
    */
   @Override
   public void onError(CachedPlaylist record, String message) {
-    record.statusText = message;
-    merger.mergeVideo(record, "", record.statusText);
+    record.status = message;
+    merger.mergeVideo(record, "", record.status);
     merger.saveHistory(record);
     if (merger.listener != null) {
-      merger.listener.onProgress(record);
+      merger.listener.onTaskComplete(record);
     }
   }
 
@@ -31,10 +31,10 @@ class MergeProgressListener implements MergeListener {
    * The merging state is only shown. It is not written to history.
    */
   @Override
-  public void onMerging(CachedPlaylist record) {
-    record.statusText = ResourceResolver.getString(R.string.m3u8_video_merging);
+  public void onStart(CachedPlaylist record) {
+    record.status = ResourceResolver.getString(R.string.m3u8_video_merging);
     if (merger.listener != null) {
-      merger.listener.onProgress(record);
+      merger.listener.onTaskComplete(record);
     }
   }
 
@@ -44,12 +44,12 @@ class MergeProgressListener implements MergeListener {
    */
   @Override
   public void onFinish(CachedPlaylist record, String outputPath) {
-    record.statusText = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
+    record.status = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
     record.outputPath = outputPath;
-    merger.mergeVideo(record, outputPath, record.statusText);
+    merger.mergeVideo(record, outputPath, record.status);
     merger.saveHistory(record);
     if (merger.listener != null) {
-      merger.listener.onProgress(record);
+      merger.listener.onTaskComplete(record);
     }
   }
 }

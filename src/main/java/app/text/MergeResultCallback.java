@@ -19,17 +19,17 @@ class MergeResultCallback extends ResultSubscriber<Boolean> {
   protected void onSuccess(Boolean result) {
     if (result) {
       manager.saveHistory(task);
-      task.statusText = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
+      task.status = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
       if (manager.listener != null) {
-        manager.listener.onProgress(task);
+        manager.listener.onTaskComplete(task);
       }
     } else {
-      manager.markFailed(task);
+      manager.runMerge(task);
     }
   }
 
   @Override
-  protected void onFailure(LoadException error) {
-    manager.markFailed(task);
+  protected void onError(ErrorReport error) {
+    manager.runMerge(task);
   }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.m3u8.merge.R;
 import com.torrovan.m3u8.merge.bean.M3U8VideoMergeHistory;
 
@@ -55,7 +57,7 @@ public class MergeTaskManager {
     }
 
     private synchronized void startMerge(CachedPlaylist task) {
-        RxSource.just(task)
+        Observable.just(task)
                 .map(new HistoryExistsFunction(this))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new MergeResultCallback(this, task));
@@ -111,7 +113,7 @@ public class MergeTaskManager {
     }
 
     final void mergeVideo(CachedPlaylist task, String outputDir, String destFilePath) {
-        RxSource.just(task)
+        Observable.just(task)
                 .map(new PathMergeFunction(this, outputDir, destFilePath))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new ResultSubscriber());
@@ -131,9 +133,9 @@ public class MergeTaskManager {
         List<M3U8VideoMergeHistory> rm = new ArrayList<>();
         for (M3U8VideoMergeHistory mergeHistory : histories) {
             if (!StringUtils.isEmpty(mergeHistory.mergeMessage)) {
-                PathNode fileCursor = PathNode.fromPath(mergeHistory.m3u8FilePath);
+                StorageEntry fileCursor = StorageEntry.fromPath(mergeHistory.m3u8FilePath);
                 if (fileCursor.exists()) {
-                    if (!StringUtils.isEmpty(mergeHistory.outputVideoPath) && !PathNode.fromPath(mergeHistory.outputVideoPath).exists()) {
+                    if (!StringUtils.isEmpty(mergeHistory.outputVideoPath) && !StorageEntry.fromPath(mergeHistory.outputVideoPath).exists()) {
                         rm.add(mergeHistory);
                     }
                     continue;
@@ -158,6 +160,15 @@ public class MergeTaskManager {
         running.remove(task);
         activeCount.decrementAndGet();
         dispatchNext();
+    }
+
+    /** Stores the task's playlist path, output path and status as its merge history. */
+    final void saveHistory(CachedPlaylist task) {
+        M3U8VideoMergeHistory history = new M3U8VideoMergeHistory();
+        history.m3u8FilePath = task.title;
+        history.outputVideoPath = task.outputPath;
+        history.mergeMessage = task.status;
+        dao.save(history);
     }
 
     public void releaseListener() {
@@ -210,7 +221,7 @@ public class MergeTaskManager {
         String ko = ResourceResolver.getString(R.string.m3u8_video_merge_waiting);
         for (CachedPlaylist task : tasks) {
             if (!StringUtils.isEmpty(task.status)) {
-                if (StringUtils.contains(task.status, ko)) {
+                if (StringUtils2.contains(task.status, ko)) {
                     task.status = "";
                     if (listener != null) {
                         listener.onTaskComplete(task);
@@ -235,7 +246,7 @@ public class MergeTaskManager {
         if (ListUtil.isEmpty(tasks)) {
             return;
         }
-        RxSource.just("")
+        Observable.just("")
                 .map(new PrepareCacheFunction(this))
                 .subscribe(new EnqueueSubscriber(this, tasks));
     }

@@ -27,14 +27,14 @@ public class MessageCallback implements Handler.Callback {
          case 2:
             controller.updateProgress();
             // keep refreshing the progress while playing and shown
-            if (!MediaControllerView.isSeeking(this.controller) && MediaControllerView.isPlaying(this.controller) && MediaControllerView.isShowing(this.controller)) {
+            if (!MediaControllerView.getSeeking(this.controller) && MediaControllerView.getPlaying(this.controller) && MediaControllerView.getControlsVisible(this.controller)) {
                // Reschedules itself every 980 ms. The loop stops as soon as seeking starts,
                // playback pauses or the controller is hidden.
-               MediaControllerView.getHandler(this.controller).sendEmptyMessageDelayed(2, 980L);
+               MediaControllerView.getControllerHandler(this.controller).sendEmptyMessageDelayed(2, 980L);
             }
             break;
          case 3:
-            MediaControllerView.setBarsVisibleOf(this.controller, false);
+            MediaControllerView.setGestureEnabled(this.controller, false);
             break;
       }
       return true;

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
         if (!AppUtils.isReady()) {
             return modules;
         }
-        List<FileItem> records = new ArrayList<>(AppScanner.getInstance().getResult().getPackages());
+        List<FileItem> records = new ArrayList<>(AppScanner.getInstance().getResult().getArchivedEntries());
         if (CollectionUtils.isEmpty(records)) {
             return modules;
         }
@@ -45,20 +47,20 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
         for (Map.Entry entry : PathResolver.PATH_ENTRIES.entrySet()) {
             merged = new HashMap<>();
             merged.put(StoragePathManager.getInstance().getDcimPath() + ((String) entry.getKey()), entry.getValue());
-            merged.put(StoragePathManager.getInstance().getCameraPath() + ((String) entry.getKey()), entry.getValue());
-            merged.put(StoragePathManager.getInstance().getDownloadPath() + ((String) entry.getKey()), entry.getValue());
-            merged.put(StoragePathManager.getInstance().getAlbumPath() + ((String) entry.getKey()), entry.getValue());
+            merged.put(StoragePathManager.getInstance().getGalleryPath() + ((String) entry.getKey()), entry.getValue());
+            merged.put(StoragePathManager.getInstance().getDownloadsPath() + ((String) entry.getKey()), entry.getValue());
+            merged.put(StoragePathManager.getInstance().getPicturesPath() + ((String) entry.getKey()), entry.getValue());
             lines.putAll(merged);
         }
         Map<String, Set<FileItem>> buckets = new HashMap<>();
         for (FileItem fileInfo : records) {
-            Entry entry1 = (Entry) lines.get(fileInfo.getKey());
+            Entry entry1 = (Entry) lines.get(fileInfo.getPath());
             // Records with no matching entry or an empty category are skipped.
-            if (!(entry1 == null || StringUtils2.isEmpty(entry1.getCategory()))) {
-                Set<FileItem> fileInfos = (Set) buckets.get(entry1.getCategory());
+            if (!(entry1 == null || StringUtils2.isEmpty(entry1.getValue()))) {
+                Set<FileItem> fileInfos = (Set) buckets.get(entry1.getValue());
                 if (fileInfos == null) {
                     fileInfos = new HashSet<>();
-                    buckets.put(entry1.getCategory(), fileInfos);
+                    buckets.put(entry1.getValue(), fileInfos);
                 }
                 fileInfos.add(fileInfo);
             }
@@ -68,15 +70,15 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
             for (ImageFileInfo imgFile : imageFiles) {
                 // Only DCIM files in an app category are added to the buckets, and only when the
                 // converted item is valid.
-                if (PathResolver.getName().isAppCategory(imgFile.getCategory())) {
+                if (PathResolver.getInstance().isSpecialPath(imgFile.getName())) {
                     FileItem fileInfo = FileUtils.toFileInfo(imgFile);
-                    if (fileInfo.isValid()) {
+                    if (fileInfo.exists()) {
                         // Buckets are HashSets, so equal items collapse and the order within a
                         // category is not fixed.
-                        Set<FileItem> fileInfos = (Set) buckets.get(imgFile.getCategory());
+                        Set<FileItem> fileInfos = (Set) buckets.get(imgFile.getName());
                         if (fileInfos == null) {
                             fileInfos = new HashSet<>();
-                            buckets.put(imgFile.getCategory(), fileInfos);
+                            buckets.put(imgFile.getName(), fileInfos);
                         }
                         fileInfos.add(fileInfo);
                     }
@@ -95,9 +97,9 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
             // The null check covers a category with no bucket.
             if (fileInfos != null) {
                 for (FileItem fileInfo : fileInfos) {
-                    ScanStats scanStats = AppScanner.getInstance().getResult().findStats(fileInfo.getKey());
+                    ScanStats scanStats = AppScanner.getInstance().getResult().findStats(fileInfo.getPath());
                     // Uses the scan label when stats exist, otherwise a name derived from the key.
-                    fileInfo.setName(scanStats != null ? scanStats.getLabel() : FileUtils.getDisplayName(fileInfo.getKey()));
+                    fileInfo.setFileName(scanStats != null ? scanStats.getLabel() : FileUtils.getEntryName(fileInfo.getPath()));
                 }
                 modules.addAll(fileInfos);
             }
@@ -108,13 +110,21 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
         return filtered;
     }
 
+    /** The last built list, kept for the screen's later actions on it. */
+    private List<FileItem> modules;
+
+    /** Keeps the built list on the presenter. */
+    private void publishModules(List<FileItem> modules) {
+        this.modules = modules;
+    }
+
     private void removeInactive(List<FileItem> files) {
         if (CollectionUtils.isEmpty(files)) {
             return;
         }
         List<FileItem> toRemove = new ArrayList<>();
         for (FileItem fileInfo : files) {
-            boolean isFileExcluded = FileTypeFilter.getInstance().isExcludedPath(fileInfo.getFullPath());
+            boolean isFileExcluded = FileTypeFilter.getInstance().isExcludedPath(fileInfo.getPath());
             boolean isItemExcluded = StoragePathManager.isExcludedItem(fileInfo);
             if (isFileExcluded || isItemExcluded) {
                 toRemove.add(fileInfo);
@@ -129,6 +139,6 @@ public class ModuleListLoader extends BasePresenter<ModuleView> implements Modul
     public void reload() {
         // The placeholder string only starts the chain. The list is built on the IO thread and
         // delivery stops at activity DESTROY.
-        RxObservable.just("").map(new PackageRecordMapper(this)).compose(SchedulerTransformer.ioThread()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new PackageRecordObserver(this));
+        Observable.just("").map(new PackageRecordMapper(this)).compose(SchedulerTransformer.ioThread()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new PackageRecordObserver(this));
     }
 }

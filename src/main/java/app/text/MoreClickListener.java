@@ -17,9 +17,9 @@ public class MoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The timeout restarts before anything else, even when no listener is registered.
-        MediaControllerView.resetTimeout(this.mediaController);
-        if (MediaControllerView.getMoreListener(this.mediaController) != null) {
-            MediaControllerView.getMoreListener(this.mediaController).onViewClick(view);
+        MediaControllerView.callScheduleHide(this.mediaController);
+        if (MediaControllerView.getMoreFunctionListener(this.mediaController) != null) {
+            MediaControllerView.getMoreFunctionListener(this.mediaController).accept(view);
         }
     }
 }

@@ -19,10 +19,10 @@ public class Mp3Utils {
         List<Integer> frameLengths = new ArrayList<>();
         RandomAccessFile randomAccessFile = null;
         try {
-            randomAccessFile = mp3File.openRandomAccessFile("r");
+            randomAccessFile = mp3File.openRandomAccess("r");
 
             int offset = 0;
-            while (offset < mp3File.length()) {
+            while (offset < mp3File.getSize()) {
                 // 读取帧头
                 byte[] header = new byte[4];
                 randomAccessFile.seek(offset);
@@ -78,14 +78,14 @@ public class Mp3Utils {
         StorageEntry<?> inEntry = StorageEntry.of(mp3PathRaw);
 
         // Create temporary files
-        File tempFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomToken(8));
+        File tempFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomFromTokenC(8));
         FileUtils2.delete(tempFile);
         FileUtils2.ensureDir(tempFile);
-        File targetFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomToken(8));
+        File targetFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomFromTokenC(8));
         FileUtils2.delete(targetFile);
         FileUtils2.ensureDir(targetFile);
 
-        RandomAccessFile inputFile = inEntry.openRandomAccessFile("r");
+        RandomAccessFile inputFile = inEntry.openRandomAccess("r");
         FileOutputStream outputStream = new FileOutputStream(tempFile);
 
         // Read ID3v2 tag if present
@@ -179,7 +179,7 @@ public class Mp3Utils {
         // An existing target gets two random characters appended to its base name instead of being
         // overwritten; callers must use the returned path.
         if (mergedMp3File.exists()) { // 避免同名文件被覆盖
-            String newName = mergedMp3File.baseName() + RandomUtils.randomToken(2) + mergedMp3File.extension();
+            String newName = mergedMp3File.baseName() + RandomUtils.randomFromTokenC(2) + mergedMp3File.extension();
             mergedMp3File = StorageEntry.resolve(mergedMp3File.parent().getPath(), newName);
         }
         mergedMp3File.ensureParent();
@@ -198,7 +198,7 @@ public class Mp3Utils {
         FileInputStream fileInputStream2 = new FileInputStream(file2);
         // The second file is appended by reopening in append mode after the first copy has been
         // closed.
-        fileOutputStream = mergedMp3File.openOutputStream(true);
+        fileOutputStream = mergedMp3File.openAppendStream(true);
         while ((length = fileInputStream2.read(buffer)) != -1) {
             fileOutputStream.write(buffer, 0, length);
         }
@@ -230,14 +230,14 @@ public class Mp3Utils {
             endOffset += mp3FrameLengths.get(i);
         }
 
-        RandomAccessFile randomAccessFile = mp3File.openRandomAccessFile("r");
+        RandomAccessFile randomAccessFile = mp3File.openRandomAccess("r");
         randomAccessFile.seek(startOffset);
 
         // Open the output MP3 file
         StorageEntry newMp3File = StorageEntry.of(toFilePath);
         if (newMp3File.exists()) {
             // 存在此文件，添加扰动防止被覆盖
-            String newName = newMp3File.baseName() + RandomUtils.randomToken(2) + newMp3File.extension();
+            String newName = newMp3File.baseName() + RandomUtils.randomFromTokenC(2) + newMp3File.extension();
             newMp3File = StorageEntry.resolve(newMp3File.parent().getPath(), newName);
         }
         newMp3File.ensureParent();
@@ -262,13 +262,13 @@ public class Mp3Utils {
     public static String concatAudioFiles(List<String> mp3FilePaths, String outputPath) throws IOException {
         StorageEntry outputFile = StorageEntry.of(outputPath);
         if (outputFile.exists()) { // 避免同名文件被覆盖
-            String newName = outputFile.baseName() + RandomUtils.randomToken(2) + outputFile.extension();
+            String newName = outputFile.baseName() + RandomUtils.randomFromTokenC(2) + outputFile.extension();
             outputFile = StorageEntry.resolve(outputFile.parent().getPath(), newName);
         }
         outputFile.ensureParent();
         // Opened in append mode, so a target that appeared after the existence check is extended
         // rather than truncated.
-        OutputStream outputStream = outputFile.openOutputStream(true);
+        OutputStream outputStream = outputFile.openAppendStream(true);
         for (String mp3FilePathRaw : mp3FilePaths) {
             String mp3FilePath = stripId3Tags(mp3FilePathRaw);
             InputStream inputStream = new FileInputStream(mp3FilePath);

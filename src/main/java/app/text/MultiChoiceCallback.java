@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Stores the chosen indices on the owner first, since the reset and reload that follow read them.
  */
-class MultiChoiceCallback implements MultiChoiceSelectionListener{
+class MultiChoiceCallback implements MaterialDialog.ListCallbackMultiChoice {
     final FilterableFileListActivity owner;
     MultiChoiceCallback(FilterableFileListActivity owner){
         this.owner=owner;

@@ -2,7 +2,7 @@ package app.text;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class MultiChoiceCallback2 implements MultiChoiceListener2 {
+class MultiChoiceCallback2 implements MaterialDialog.ListCallbackMultiChoice {
 
     final BaseFileActivity owner;
 

@@ -2,7 +2,7 @@ package app.text;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class MultiChoiceListener implements MultiChoiceListener2 {
+class MultiChoiceListener implements MaterialDialog.ListCallbackMultiChoice {
     final RequestBuilderTwo host;
 
     MultiChoiceListener(RequestBuilderTwo host) {
@@ -10,7 +10,7 @@ class MultiChoiceListener implements MultiChoiceListener2 {
     }
 
     @Override
-    public boolean onMultiChoice(MaterialDialog materialDialog, Integer[] numArr, CharSequence[] charSequenceArr) {
+    public boolean onSelection(MaterialDialog materialDialog, Integer[] numArr, CharSequence[] charSequenceArr) {
         // The checked indices are stored first, because the selection update and UI refresh both
         // read them.
         this.host.selectedItems = numArr;

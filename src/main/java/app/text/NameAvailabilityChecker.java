@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Creates the named folder and returns false, with a toast, when it exists or cannot be made.
  */
-class NameAvailabilityChecker implements Mapper {
+class NameAvailabilityChecker implements Function {
     final FileSelectFragment fragment;
     final String folderPath;
     final String name;
@@ -23,13 +25,13 @@ class NameAvailabilityChecker implements Mapper {
 
     public Boolean checkName(@NonNull String input) throws Exception {
         // The parent directory is prepared before the existence check.
-        FileUtils.prepareDirectory(folderPath);
+        StorageEntry.fromPath(folderPath).prepareDirectory();
         StorageEntry<?> entry = StorageEntry.resolve(folderPath, name);
         if (entry.exists()) {
             ToastUtils.show(R.string.folder_name_exists);
             return false;
         }
-        if (!entry.createDirectory()) {
+        if (!entry.prepareDirectory()) {
             ToastUtils.show(R.string.folder_create_failed);
             return false;
         }

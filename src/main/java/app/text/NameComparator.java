@@ -10,20 +10,20 @@ final class NameComparator implements Comparator {
     }
 
     /**
-     * Flagged items sort first and tie with each other whatever their names. Among unflagged
-     * items, empty names come first.
+     * Directories sort first and tie with each other whatever their names. Among files,
+     * empty names come first.
      */
     public int compareItems(FileItem left, FileItem right) {
 
-        if (left.isFlagged() && right.isFlagged()) {
+        if (left.isDirectory() && right.isDirectory()) {
             return 0;
         }
 
-        if (!left.isFlagged() && right.isFlagged()) {
+        if (!left.isDirectory() && right.isDirectory()) {
             return 1;
         }
 
-        if (left.isFlagged() && !right.isFlagged()) {
+        if (left.isDirectory() && !right.isDirectory()) {
             return -1;
         }
 

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.FileAttributeView;
 
-public class NameLoadMapper implements Mapper {
+public class NameLoadMapper implements Function {
     final FileAttributeView view;
     public NameLoadMapper(FileAttributeView view) {
         this.view = view;

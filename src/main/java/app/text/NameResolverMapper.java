@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Runs in the map step of loadTitle and resolves an app's display label.
  */
-class NameResolverMapper implements Mapper {
+class NameResolverMapper implements Function {
     final AppSelectAdapter owner;
 
     NameResolverMapper(AppSelectAdapter owner) {

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
 import com.afollestad.materialdialogs.Theme;
 
 import java.io.File;
@@ -48,14 +47,14 @@ public class NativeLibLoader2 {
 
     private void showPrompt(Activity activity, LoadCallback callback) {
         if (activity == null || activity.isDestroyed()) return;
-        new MaterialDialog$Builder(activity)
-                .ۦۦ(2131821258)
-                .ۦۡ(2131822128)
-                .ۦۢۥۘ(2131821328)
-                .ۥۧ(2131821195)
+        new MaterialDialog.Builder(activity)
+                .title(2131821258)
+                .content(2131822128)
+                .positiveText(2131821328)
+                .negativeText(2131821195)
                 .theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new PromptListener(this, activity, callback))
-                .ۦۜۗ();
+                .onPositive(new PromptListener(this, activity, callback))
+                .show();
     }
 
     final void downloadAndLoad(Activity activity, LoadCallback callback) {
@@ -75,12 +74,12 @@ public class NativeLibLoader2 {
             return;
         }
         FileUtils2.deleteDir(dirPath);
-        progressDialog = new MaterialDialog$Builder(activity)
-                .ۦۡ(2131821143)
+        progressDialog = new MaterialDialog.Builder(activity)
+                .content(2131821143)
                 .progress(true, 0)
-                .ۥۖۡ(false)
+                .cancelable(false)
                 .theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         RequestBuilderFactory.newBuilder()
                 .url(url)
                 .retries(3)

@@ -15,7 +15,7 @@ class NavigateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent MoreIntent = new Intent(activity.context, SettingsActivity.class);
+        Intent MoreIntent = new Intent(activity.getActivity(), SettingsActivity.class);
         activity.startActivity(MoreIntent);
     }
 }

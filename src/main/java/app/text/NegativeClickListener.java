@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class NegativeClickListener implements DialogCallback {
+class NegativeClickListener implements MaterialDialog.SingleButtonCallback {
     final ScanResultSubscriber state;
 
     NegativeClickListener(ScanResultSubscriber onNegative) {
@@ -17,7 +17,7 @@ class NegativeClickListener implements DialogCallback {
         // Nulls the field after dismissing and raises the presenter's cancelled flag for the
         // running scan to see.
         DialogHelper.dismissDialogSafely(dialog);
-        state.presenter.scanDialog = null;
+        state.presenter.pendingDialog = null;
         state.presenter.cancelled = true;
     }
 }

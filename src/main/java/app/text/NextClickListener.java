@@ -5,17 +5,17 @@ import android.view.View;
 import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 
 /**
- * Moves the controller to the next item. Uses the no-argument DelayedClickListener constructor.
+ * Saves a screenshot of the video. Uses the no-argument ThrottledClickListener constructor.
  */
-public class NextClickListener extends DelayedClickListener {
+public class NextClickListener extends ThrottledClickListener {
     final MediaControllerView mediaController;
 
     public NextClickListener(MediaControllerView view) {
         this.mediaController = view;
     }
 
-    @Override // app.text.DelayedClickListener
-    public void onViewClick(View view) {
-        MediaControllerView.playNext(this.mediaController);
+    @Override // app.text.ThrottledClickListener
+    public void onThrottledClick(View view) {
+        MediaControllerView.callLoadInBackground(this.mediaController);
     }
 }

@@ -21,8 +21,8 @@ public class NodeClickListener2 implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ZIPFileNavigationBarView.getNodeClickListener(navigationBar) != null) {
-            ZIPFileNavigationBarView.getNodeClickListener(navigationBar).onPathSelected(path);
+        if (ZIPFileNavigationBarView.accessNavigationClickListener(navigationBar) != null) {
+            ZIPFileNavigationBarView.accessNavigationClickListener(navigationBar).onPathSelected(path);
         }
 
     }

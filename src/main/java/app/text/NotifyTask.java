@@ -14,7 +14,7 @@ class NotifyTask implements Runnable {
     public void run() {
         if (this.owner.reporter != null && this.owner.isRunning()) {
             try {
-                this.owner.reporter.report(this.owner.scanTarget, this.owner.getScanState().getProgress());
+                this.owner.reporter.onEvent(this.owner.currentPath, this.owner.getEntryStore().getTotalSize());
             } catch (Throwable t) {
                 AppUtils2.logError(t);
             }

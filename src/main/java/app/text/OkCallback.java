@@ -9,13 +9,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
   * Positive-button handler for ShowTutorialDialogTask. It asks the owner's launcher to open the
   * tree picker with the owner's request code.
   */
- class OkCallback implements DialogCallback {
+ class OkCallback implements MaterialDialog.SingleButtonCallback {
         OkCallback(ShowTutorialDialogTask owner) {
             this.owner = owner;
         }
 
         @Override
-        public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
             owner.launcher.requestTreePickerAsync(owner.activity, owner.requestCode);
         }
 

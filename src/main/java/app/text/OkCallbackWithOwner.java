@@ -9,13 +9,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
   * Positive-button handler for TreePickerTask. It asks the owner's storage to open the tree picker
   * with the owner's request code.
   */
- class OkCallbackWithOwner implements DialogCallback {
+ class OkCallbackWithOwner implements MaterialDialog.SingleButtonCallback {
         OkCallbackWithOwner(TreePickerTask owner) {
             this.owner = owner;
         }
 
         @Override
-        public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
             owner.storage.requestTreePickerAsync(owner.activity, owner.requestCode);
         }
 

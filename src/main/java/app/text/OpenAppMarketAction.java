@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog action that passes the activity's own package name to AppUtils.openFileForResult.
  */
-final class OpenAppMarketAction implements DialogCallback {
+final class OpenAppMarketAction implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
 

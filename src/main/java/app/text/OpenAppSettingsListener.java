@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class OpenAppSettingsListener implements ButtonCallback {
+class OpenAppSettingsListener implements MaterialDialog.SingleButtonCallback {
     final HomeActivity owner;
 
     OpenAppSettingsListener(HomeActivity owner) {
@@ -18,7 +18,7 @@ class OpenAppSettingsListener implements ButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // The dialog and the chosen button are ignored, so every click opens SettingsActivity from
         // the owner's context.
-        Intent settingsIntent = new Intent(this.owner.context, SettingsActivity.class);
+        Intent settingsIntent = new Intent(this.owner.activity, SettingsActivity.class);
         this.owner.startActivity(settingsIntent);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-final class OpenAppStoreCallback implements DialogCallback {
+final class OpenAppStoreCallback implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
 
@@ -16,7 +16,7 @@ final class OpenAppStoreCallback implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The package name is passed to AppUtils.openUrl, and this callback leaves the dialog
         // open.
         AppUtils.openUrl(activity, activity.getPackageName());

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog button callback that starts MainActivity from the host activity, whichever button was
  * pressed.
  */
-final class OpenMainActivityCallback implements DialogCallback {
+final class OpenMainActivityCallback implements MaterialDialog.SingleButtonCallback {
     final Activity hostActivity;
 
     OpenMainActivityCallback(Activity hostActivity) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
@@ -27,13 +29,13 @@ public class OpenMultipleDocuments extends ResultContract {
 
     @Override
     @Nullable
-    public PickerResult getSynchronousResult(@NonNull Context context, @NonNull Object mimeTypes) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context, @NonNull Object mimeTypes) {
         // Casts the raw input to String[], so any other type throws ClassCastException.
         return this.getSynchronousResult(context, (String[]) mimeTypes);
     }
 
     @Nullable
-    public final PickerResult<List<Uri>> getSynchronousResult(@NonNull Context context, @NonNull String[] mimeTypes) {
+    public final ActivityResultContract.SynchronousResult<List<Uri>> getSynchronousResult(@NonNull Context context, @NonNull String[] mimeTypes) {
         // Always returns null for every input.
         return null;
     }

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog button callback that starts CleanSettingsActivity from the host activity.
  */
-final class OpenSecondActivityCallback implements DialogCallback {
+final class OpenSecondActivityCallback implements MaterialDialog.SingleButtonCallback {
     final Activity hostActivity;
 
     OpenSecondActivityCallback(Activity hostActivity) {

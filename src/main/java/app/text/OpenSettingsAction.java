@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog callback that opens app settings for info.path, whichever button triggered it.
  */
-final class OpenSettingsAction implements DialogCallback {
+final class OpenSettingsAction implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
 

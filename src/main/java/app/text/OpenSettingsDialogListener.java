@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class OpenSettingsDialogListener implements ButtonCallback {
+class OpenSettingsDialogListener implements MaterialDialog.SingleButtonCallback {
     final HomeActivity owner;
 
     OpenSettingsDialogListener(HomeActivity owner) {
@@ -18,7 +18,7 @@ class OpenSettingsDialogListener implements ButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Like OpenAppSettingsListener, this ignores the dialog and button and always opens
         // SettingsActivity.
-        Intent settingsIntent = new Intent(this.owner.context, SettingsActivity.class);
+        Intent settingsIntent = new Intent(this.owner.activity, SettingsActivity.class);
         this.owner.startActivity(settingsIntent);
     }
 }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.common.R$string;
+import com.torrovan.common.R;
 
-class OpenSettingsListener implements DialogCallback {
+class OpenSettingsListener implements MaterialDialog.SingleButtonCallback {
     final BaseFragment presenter;
 
     OpenSettingsListener(BaseFragment presenter) {
@@ -17,7 +17,7 @@ class OpenSettingsListener implements DialogCallback {
      * Only shows the not-granted toast for any button; the dialog is not dismissed here.
      */
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        ToastUtils.show(R$string.main_android_r_not_granted_access_all_files_hint);
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        ToastUtils.show(R.string.main_android_r_not_granted_access_all_files_hint);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-final class OpenUrlCallback implements DialogCallback {
+final class OpenUrlCallback implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
     final AppInfo3 info;
@@ -18,7 +18,7 @@ final class OpenUrlCallback implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Opens info.path through AppUtils.openUrl, and this callback leaves the dialog open.
         AppUtils.openUrl(activity, info.path);
     }

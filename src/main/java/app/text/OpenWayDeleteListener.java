@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
 import com.torrovan.clean.master.R;
@@ -8,7 +10,7 @@ import com.torrovan.clean.master.data.bean.DefaultOpenWayEntity;
 /**
  * Removes the long-pressed entry from both the database and the list.
  */
-class OpenWayDeleteListener implements MenuItemListener {
+class OpenWayDeleteListener implements PopupMenu.OnMenuItemClickListener {
     final DefaultOpenWayActivity activity;
     final int position;
 
@@ -24,11 +26,11 @@ class OpenWayDeleteListener implements MenuItemListener {
                 // Read the entity before removing it from the adapter, since afterwards this
                 // position holds another row.
                 DefaultOpenWayEntity defaultOpenWayEntity = activity.adapter.getItem(position);
-                MainApplication.getInstance().getAppComponent().getOpenWayDao().delete(defaultOpenWayEntity);
+                MainApplication.getInstance().getDatabase().defaultOpenWayDao().delete(defaultOpenWayEntity);
                 activity.adapter.remove(position);
                 // Show the empty state once the last row is gone.
                 if (CollectionUtils.isEmpty(activity.adapter.getData())) {
-                    activity.showEmptyState();
+                    activity.showEmpty();
                 }
                 break;
             default:

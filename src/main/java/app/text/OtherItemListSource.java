@@ -1,8 +1,10 @@
 package app.text;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-class OtherItemListSource extends BaseTypeToken<List<Article>> {
+class OtherItemListSource extends TypeToken<List<Article>> {
     final StringListMapper mapper;
 
     OtherItemListSource(StringListMapper mapper) {

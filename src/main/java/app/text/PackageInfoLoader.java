@@ -23,7 +23,7 @@ class PackageInfoLoader extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         return loadApp();
     }
 

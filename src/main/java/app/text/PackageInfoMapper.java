@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.AppDetailsView;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.ui.view.AppDetailsView;
 /**
  * Maps a package path string to whether PathFileFactory reports it valid.
  */
-public class PackageInfoMapper implements Mapper {
+public class PackageInfoMapper implements Function {
     final AppDetailsView view;
 
     public PackageInfoMapper(AppDetailsView view) {

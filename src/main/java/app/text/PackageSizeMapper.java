@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.AppDetailsView;
 
-public class PackageSizeMapper implements Mapper {
+public class PackageSizeMapper implements Function {
     final AppDetailsView view;
 
     public PackageSizeMapper(AppDetailsView view) {

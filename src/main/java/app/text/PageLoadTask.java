@@ -21,7 +21,7 @@ class PageLoadTask extends BaseObserver<List<ItemInfo>> {
      * 加载开始时调用
      */
     @Override
-    protected void onLoadStart() {
+    protected void onStart() {
         owner.showLoading();  // 显示加载中状态
     }
 
@@ -30,7 +30,7 @@ class PageLoadTask extends BaseObserver<List<ItemInfo>> {
      * @param itemsList 加载的项目列表
      */
     @Override
-    protected void onLoadSuccess(List<ItemInfo> itemsList) {
+    protected void onSuccess(List<ItemInfo> itemsList) {
         // Loading is hidden before the items are populated, so an empty list still leaves the
         // dialog out of the loading state.
         owner.hideLoading();              // 隐藏加载中状态
@@ -42,10 +42,10 @@ class PageLoadTask extends BaseObserver<List<ItemInfo>> {
      * @param error 错误报告
      */
     @Override
-    protected void onLoadError(ErrorReport error) {
+    protected void onError(ErrorReport error) {
         // The base error handling runs before the loading state is hidden, and on error the item
         // list is left unchanged.
-        super.onLoadError(error);  // 调用父类错误处理
+        super.onError(error);  // 调用父类错误处理
         owner.hideLoading();       // 隐藏加载中状态
     }
 }

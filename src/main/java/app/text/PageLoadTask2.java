@@ -22,7 +22,7 @@ class PageLoadTask2 implements TapListener {
     }
 
     if (options.dragListener != null) {
-      options.dragListener.onDrag(view, x, y, fragment.args.animateExit);
+      options.dragListener.onDrag(view, x, y, options.enabled);
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
 // 页面查询映射器
-class PageQueryMapper implements Mapper<String, List<Item2>> {
+class PageQueryMapper implements Function<String, List<Item2>> {
     // 页面展示器的强引用
     final PagesPresenter presenter;
 

@@ -17,9 +17,9 @@ class PageReadyTask implements LongPressListener {
    */
   @Override
   public void onDrag(View view, float x, float y) {
-    if (!fragment.imageBrowserView.isAnimating()) {
+    if (!fragment.imageBrowserView.animating) {
       if (options.dragListener != null) {
-        options.dragListener.onLongPress(fragment.getActivity(), view, x, y, fragment.args.animateExit);
+        options.dragListener.onLongPress(fragment.getActivity(), view, x, y, options.enabled);
       }
     }
   }

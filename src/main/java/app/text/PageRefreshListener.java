@@ -15,11 +15,11 @@ class PageRefreshListener extends RefreshListenerAdapter {
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-        page.onLoadMore();
+        page.onStartLoadMore();
     }
 
     @Override
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-        page.onRefresh();
+        page.loadData();
     }
 }

@@ -13,4 +13,13 @@ public class PageResult {
     public int limit;
     public int size;
     public boolean hasMore = true;
+    /** Image browser: thumbnail of each path (may be shorter than paths). */
+    public List<String> titles;
+    /** Image browser: the position it opens on. */
+    public int startIndex;
+    /** Image browser: list items before and after the images, not browsable. */
+    public int marginStart;
+    public int marginEnd;
+    /** Image browser: whether it shows full screen. */
+    public boolean fullScreen;
 }

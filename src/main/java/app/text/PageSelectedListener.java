@@ -1,12 +1,14 @@
 package app.text;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.torrovan.image.browser.ui.ImageBrowserDragActivity;
 
 /**
  * Forwards page selection to the configured page listener with the holder, total item count and
  * position.
  */
-public class PageSelectedListener extends EmptyPageChangeListener {
+public class PageSelectedListener extends ViewPager.SimpleOnPageChangeListener {
 
     final ImageBrowserDragActivity activity;
 
@@ -16,10 +18,10 @@ public class PageSelectedListener extends EmptyPageChangeListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onPageSelected(int position) {
         if (activity.config.pageListener != null) {
             // The adapter item at each position is expected to be a BrowserItemHolder.
-            final BrowserItemHolder holder = (BrowserItemHolder) activity.adapter.getItem(position);
+            final BrowserItemHolder holder = (BrowserItemHolder) activity.adapter.getItemAt(position);
             activity.config.pageListener.onPageSelected(holder, activity.items.size(), position);
         }
     }

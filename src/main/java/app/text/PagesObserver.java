@@ -24,7 +24,7 @@ class PagesObserver extends BaseObserver<List<Item2>> {
     }
 
     @Override
-    protected void onNext(List<Item2> pages) {
+    protected void onSuccess(List<Item2> pages) {
         // 展示页面结果
         if (presenter.view != null) {
             // The page list is wrapped in a result object that the view can show.

@@ -1,8 +1,11 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -39,6 +42,14 @@ public class PagesPresenter extends BasePresenter<PagesView> implements Loadable
         return ParallelTasks.runAll(tasks);
     }
 
+    /**
+     * Settles the filtered list before the observer gets it: filterPages leaves a null entry for
+     * each unmatched page, and these are dropped here.
+     */
+    final void publishResult(List<Item2> pages) {
+        pages.removeAll(Collections.singleton(null));
+    }
+
     @Override
     public void load() {
         // Counters are reset before the stream starts so that counts from an earlier run do not
@@ -48,7 +59,7 @@ public class PagesPresenter extends BasePresenter<PagesView> implements Loadable
         processedCount.set(0);
         // One empty-string emission runs the filter on io. The subscription ends when the activity
         // is destroyed.
-        RxObservable
+        Observable
                 .just("")
                 .map(new PageQueryMapper(this))
                 .compose(SchedulerTransformer.subscribeOnIo())

@@ -16,9 +16,9 @@ public abstract class PagingScrollListener extends ScrollListener {
         // Requires a LinearLayoutManager, or this cast throws ClassCastException.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        // When ۥۙ() returns 0, the listener shows regardless of scrolledDistance, which is not
-        // reset here.
-        if (layoutManager.ۥۙ() == 0) {
+        // When the first item is visible, the listener shows regardless of scrolledDistance,
+        // which is not reset here.
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
             if (!visible) {
                 onShow();
                 visible = true;

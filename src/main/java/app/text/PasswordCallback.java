@@ -22,10 +22,10 @@ class PasswordCallback implements PasswordInputCallback {
     @Override
     public void onInput(String text, MaterialDialog dialog) {
         DialogHelper.dismissDialogSafely(dialog);
-        if (task.archive.testExtractSlowPassword(item.getItemIndex(), text)) {
+        if (ArchiveHelper.testPassword(task.archive, item.getItemIndex(), text)) {
             task.password = text;
             activity.startExtract(task);
-            ArchiveHelper.cachePassword(task.listener, task.password);
+            ArchiveHelper.cachePathAsync(task.listener, task.password);
         } else {
             ToastUtils.showToast(R.string.incorrect_password);
         }

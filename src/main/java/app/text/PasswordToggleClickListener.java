@@ -17,6 +17,6 @@ public class PasswordToggleClickListener implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        UnzipInputPasswordView.togglePasswordVisibilityOf(chooser);
+        UnzipInputPasswordView.accessTogglePasswordVisibility(chooser);
     }
 }

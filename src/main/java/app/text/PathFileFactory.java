@@ -4,23 +4,17 @@ import android.net.Uri;
 
 public class PathFileFactory {
     /**
-     * A mutable static switch; its value at call time decides which reader every later create call
-     * returns.
+     * A mutable static switch that nothing sets. Its other reader, ArchiveReader, is a copy of the
+     * apk-parser library that stays out of the build, so every create call returns ApkParser.
      */
     public static boolean useNewImpl = false;
 
     public static ApkReader create(final String s) {
-        if (PathFileFactory.useNewImpl) {
-            return new ArchiveReader(s);
-        }
-        return new ApkParser(PathNode.of(s));
+        return new ApkParser(StorageEntry.of(s));
     }
 
     public static ApkReader create(final Uri uri) {
-        if (PathFileFactory.useNewImpl) {
-            return new ArchiveReader(uri);
-        }
         // The legacy path first turns the Uri into a file path through FileUriUtils.
-        return new ApkParser(PathNode.of(FileUriUtils.getFilePath(uri)));
+        return new ApkParser(StorageEntry.of(FileUriUtils.getFilePath(uri)));
     }
 }

@@ -14,7 +14,7 @@ class PathHashCallable extends IndexedTask {
   }
 
   @Override
-  public Object execute() throws Exception {
+  public Object compute() throws Exception {
     return copyToBaseDir();
   }
 
@@ -23,9 +23,9 @@ class PathHashCallable extends IndexedTask {
    * same target path.
    */
   public String copyToBaseDir() throws Exception {
-    PathNode<?> source = PathNode.fromPath(path);
-    PathNode<?> target = PathNode.resolve(AppConfig.getBaseDir(), source.getName());
-    PathNode.copyQuietly(source, target);
+    StorageEntry<?> source = StorageEntry.fromPath(path);
+    StorageEntry<?> target = StorageEntry.resolve(AppConfig.getTempDir(), source.getName());
+    StorageEntry.copyQuietly(source, target);
     return target.getPath();
   }
 }

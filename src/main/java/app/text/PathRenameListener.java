@@ -13,6 +13,6 @@ class PathRenameListener implements RenameCallback2 {
      * The charset is guessed from the path, not from either name.
      */
     @Override public void onRename(String oldName, String newName) {
-        activity.renameFile(path, oldName, newName, ArchiveHelper.guessCharset(path));
+        activity.renameFile(path, oldName, newName, ArchiveHelper.getCachedValue(path));
     }
 }

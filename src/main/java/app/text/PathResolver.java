@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.R;
 import com.torrovan.clean.master.data.bean.RelatedAppEntity;
 
@@ -23,12 +25,19 @@ public class PathResolver {
     private static final Map<String, TextItem> textItems = new ResourceIdMap();
     static final Map<String, RelatedAppEntity> relatedApps = new HashMap<>();
     private static final Set<String> suffixes = new NameSet();
-    private static final Map<String, CachedEntry> cachedEntries = new NameMap();
-    public final static Map<String, IndexEntry> appIndex = new ResourceTable();
+    private static final Map<String, Entry> cachedEntries = new NameMap();
+    public final static Map<String, Entry> appIndex = new ResourceTable();
     public final static List<StringPair2> patternRules = new StringPairTable();
-    public final static Map<String, IndexEntry> systemIndex = new SystemIndex();
-    public final static Map<String, IndexEntry> factoryIndex = EntryRegistry.toNameMap();
-    public final static Map<String, IndexEntry> fallbackIndex = new FallbackIndex();
+    public final static Map<String, Entry> systemIndex = new SystemIndex();
+    public final static Map<String, Entry> factoryIndex = EntryRegistry.toNameMap();
+    public final static Map<String, Entry> fallbackIndex = new FallbackIndex();
+    /**
+     * Path suffix to the app entry (name, package) that owns the folder, read by the app-junk and
+     * app-folder screens. Its packed entries are not in the first commit, so it starts empty.
+     */
+    public final static Map<String, Entry> entries = new HashMap<>();
+    /** Same table as {@link #entries}, under the name the app-folder list reads. */
+    public final static Map<String, Entry> PATH_ENTRIES = entries;
 
     // Encoded string table; pieces are sliced out and decoded where they are used.
     public final static String ENCODED_TABLE = "\u0644\u0621\u065d\u0620\u0644\u0629\u065c\u0652\u0642\u0626\u0646\u0640\u064a\u0641\u0623\u0621\u0672\u0657\u0656\u0645\u0652\u0671\u0642\u0666\u067d\u0642\u067b\u0625\u0657\u0645\u0631\u0675\u064c\u0630\u0669\u0654\u065c\u066f\u0635\u0635\u064c\u062a\u065d\u066d\u064a\u0656\u0654\u0648\u064b\u0679\u064a\u0648\u0642\u0659\u0650\u0628\u0641\u0649\u0625\u0625\u0657\u0645\u0631\u0675\u064c\u0630\u0669\u0654\u065c\u066f\u0635\u0635\u065c\u066f\u0635\u0635\u065c\u066f\u0635\u0635";
@@ -79,8 +88,8 @@ public class PathResolver {
         StorageEntry pathNode = StorageEntry.fromPath(node.isDirectory() ? node.getPath()
                 : node.getParent());
         while (pathNode != null) {
-            String part = pathNode.getSegment();
-            if (StringUtils2.equals(part, pathNode.getRoot())) {
+            String part = pathNode.getName();
+            if (StringUtils2.equals(pathNode.getPath(), pathNode.getRootPath())) {
                 break;
             }
             pathChain.add(part);
@@ -125,7 +134,7 @@ public class PathResolver {
 
     private String extractVolumeName(String path) {
         String name = AppUtils.extractPatternGroup(path, Pattern.compile(
-                FileUtils.quoteForRegex(path) + File.separator + StringDecoder5.decode(StringSlicer.slice(ENCODED_TABLE, 1749660, 1752344, 1741003))));
+                Pattern.quote(path) + File.separator + StringDecoder5.decode(StringSlicer.slice(ENCODED_TABLE, 1749660, 1752344, 1741003))));
         if (name != null && name.startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_TABLE, 1749668, 1752340, 1740999)))) {
             name = name.substring(1);
         }
@@ -164,14 +173,14 @@ public class PathResolver {
             return localAppInfo;
         }
         // The package lookup is used only on a cache miss.
-        CachedEntry remoteAppInfo = cachedEntries.get(path);
+        Entry remoteAppInfo = cachedEntries.get(path);
         if (remoteAppInfo == null) {
             remoteAppInfo = PackageLookup.getInstance().findPackage(path);
         }
         if (remoteAppInfo != null) {
             TextItem localAppInfo = new TextItem();
-            localAppInfo.setName(remoteAppInfo.getPath());
-            localAppInfo.setPath(remoteAppInfo.getName());
+            localAppInfo.setName(remoteAppInfo.getName());
+            localAppInfo.setPath(remoteAppInfo.getValue());
             localAppInfo.setSubtitle("");
             return localAppInfo;
         }
@@ -196,7 +205,7 @@ public class PathResolver {
             localAppInfo.setSubtitle("");
             return localAppInfo;
         }
-        if (StringUtils2.equals(ActivityLauncher.getInstance().getDialerPackage(),
+        if (StringUtils2.equals(ActivityLauncher.getInstance().getPath(),
                 root.getPath())) {
             TextItem localAppInfo = new TextItem();
             localAppInfo.setName(ResourceUtils.getString(R.string.phone));
@@ -227,13 +236,13 @@ public class PathResolver {
         // name.
         if (!CollectionUtils.isEmpty(pathChain)) {
             for (String part : pathChain) {
-                String upperPath = FileUtils.normalizePath(part);
-                IndexEntry script = factoryIndex.get(upperPath);
+                String upperPath = FileUtils2.normalize(part);
+                Entry script = factoryIndex.get(upperPath);
                 if (script != null && !StringUtils2.isEmpty(script.getName())) {
-                    TextItem localAppInfo = findTextItem(script.getPath());
+                    TextItem localAppInfo = findTextItem(script.getValue());
                     if (localAppInfo == null) {
                         localAppInfo = TextItem.empty();
-                        localAppInfo.setPath(script.getPath());
+                        localAppInfo.setPath(script.getValue());
                     }
                     localAppInfo.setName(script.getName());
                     return localAppInfo;
@@ -242,13 +251,13 @@ public class PathResolver {
         }
         // Returns on the first index key that passes the child-path check, so map iteration order
         // decides ties.
-        for (Map.Entry<String, IndexEntry> entry : appIndex.entrySet()) {
+        for (Map.Entry<String, Entry> entry : appIndex.entrySet()) {
             if (!AppUtils.isSafeChildPath(root.getPath(), entry.getKey())) {
                 continue;
             }
-            IndexEntry script = entry.getValue();
+            Entry script = entry.getValue();
             TextItem localAppInfo = TextItem.empty();
-            localAppInfo.setPath(script.getPath());
+            localAppInfo.setPath(script.getValue());
             localAppInfo.setName(script.getName());
             return localAppInfo;
         }
@@ -267,7 +276,7 @@ public class PathResolver {
                 }
             }
         }
-        String specialPath = root.getRawPath();
+        String specialPath = root.getPath();
         if (isSpecialPath(specialPath)) {
             TextItem localAppInfo = findTextItem(stripSuffix(specialPath));
             if (localAppInfo != null) {
@@ -301,7 +310,7 @@ public class PathResolver {
         if (root.isDirectory()) {
             List<String> keys = new ArrayList<>();
             String name = File.separator + root.getName();
-            String parent = FileUtils.normalizePath(root.getPath());
+            String parent = FileUtils2.normalize(root.getPath());
             keys.add(parent);
             if (!parent.equals(name)) {
                 keys.add(name);
@@ -313,7 +322,7 @@ public class PathResolver {
                 }
             }
         }
-        String parent = FileUtils.normalizePath(root.isDirectory() ?
+        String parent = FileUtils2.normalize(root.isDirectory() ?
                 root.getPath() : root.getParent());
         // The filesystem root has no useful prefixes, so an empty item is returned.
         if (parent.equals(File.separator)) {
@@ -324,12 +333,12 @@ public class PathResolver {
             return TextItem.empty();
         }
         for (String child : paths) {
-            IndexEntry systemAppInfo = fallbackIndex.get(child);
+            Entry systemAppInfo = fallbackIndex.get(child);
             if (systemAppInfo != null && !StringUtils2.isEmpty(systemAppInfo.getName())) {
-                TextItem localAppInfo = findTextItem(systemAppInfo.getPath());
+                TextItem localAppInfo = findTextItem(systemAppInfo.getValue());
                 if (localAppInfo == null) {
                     localAppInfo = TextItem.empty();
-                    localAppInfo.setPath(systemAppInfo.getPath());
+                    localAppInfo.setPath(systemAppInfo.getValue());
                 }
                 localAppInfo.setName(systemAppInfo.getName());
                 return localAppInfo;
@@ -342,12 +351,12 @@ public class PathResolver {
             }
         }
         // The last variant is the shortest prefix after the reversal in splitPathVariants.
-        IndexEntry metaInfo = systemIndex.get(paths.get(paths.size() - 1));
+        Entry metaInfo = systemIndex.get(paths.get(paths.size() - 1));
         if (metaInfo != null && !StringUtils2.isEmpty(metaInfo.getName())) {
-            TextItem localAppInfo = findTextItem(metaInfo.getPath());
+            TextItem localAppInfo = findTextItem(metaInfo.getValue());
             if (localAppInfo == null) {
                 localAppInfo = TextItem.empty();
-                localAppInfo.setPath(metaInfo.getPath());
+                localAppInfo.setPath(metaInfo.getValue());
             }
             localAppInfo.setName(metaInfo.getName());
             return localAppInfo;
@@ -366,8 +375,8 @@ public class PathResolver {
     /**
      * Existing keys are kept; earlier registrations take precedence over later ones.
      */
-    public synchronized void addFallbackIndex(Map<String, IndexEntry> entries) {
-        for (Map.Entry<String, IndexEntry> entry : entries.entrySet()) {
+    public synchronized void addFallbackIndex(Map<String, Entry> entries) {
+        for (Map.Entry<String, Entry> entry : entries.entrySet()) {
             if (fallbackIndex.containsKey(entry.getKey())) {
                 continue;
             }

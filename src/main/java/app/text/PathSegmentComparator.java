@@ -26,14 +26,14 @@ final class PathSegmentComparator implements Comparator<FileItem> {
             String[] names1 = splitCache.get(name1);
             String[] names2 = splitCache.get(name2);
             if (names1 == null) {
-                names1 = VersionUtils.SEGMENT_PATTERN.split(name1);
+                names1 = VersionUtils.VERSION_PATTERN.split(name1);
                 splitCache.put(name1, names1);
             }
             if (names2 == null) {
-                names2 = VersionUtils.SEGMENT_PATTERN.split(name2);
+                names2 = VersionUtils.VERSION_PATTERN.split(name2);
                 splitCache.put(name2, names2);
             }
-            return VersionUtils.compareVersionParts(names1, names2);
+            return VersionUtils.compareSegmentArrays(names1, names2);
         } else {
             // Arguments are reversed so a directory compares as smaller than a file.
             return Boolean.compare(o2.isDirectory(), o1.isDirectory());

@@ -13,7 +13,7 @@ class PayResultObserver extends BaseObserver<AlipayResult> {
      * Any result that is not a success, cancellation included, shows the failure screen.
      */
     @Override
-    protected void onNext(AlipayResult result) {
+    protected void onSuccess(AlipayResult result) {
         // 如果支付成功则展示支付成功
         // 否则如果视图不为空，展示支付失败
         if (presenter.view != null && result.isSuccess()) {

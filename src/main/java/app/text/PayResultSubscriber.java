@@ -10,7 +10,7 @@ class PayResultSubscriber extends RequestObserver<ObserverState2, WeChatPayParam
       this.presenter = presenter;
    }
    @Override
-   protected void onComplete() {
+   public void onComplete() {
       ((OptionView)presenter.view).hideLoading();
    }
    @Override

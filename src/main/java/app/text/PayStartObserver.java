@@ -13,7 +13,7 @@ class PayStartObserver extends RequestObserver<ObserverState2, WeChatPayParams> 
      * Loading show and hide both cast the view to PayView.
      */
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         // 隐藏支付的加载提示框
         ((PayView) presenter.view).hideLoading();
     }

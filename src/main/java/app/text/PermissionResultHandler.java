@@ -1,6 +1,8 @@
 package app.text;
 
-class PermissionResultHandler implements ActionCallback {
+import io.reactivex.rxjava3.functions.Consumer;
+
+class PermissionResultHandler implements Consumer {
     final BaseActivity host;
     final boolean retry;
 
@@ -20,7 +22,7 @@ class PermissionResultHandler implements ActionCallback {
      */
     public void handlePermissionResult(PermissionResult permissionResult) throws Exception {
         if (permissionResult.granted) {
-            this.host.onPermissionGranted();
+            this.host.onPermissionsGranted();
         } else if (permissionResult.shouldShowRequestPermissionRationale) {
             this.host.showPermissionDialog(this.retry);
         } else {

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.view.ModifyUserPhoneNumberView;
 
-class PhoneNumberSubmitCallback implements DialogCallback {
+class PhoneNumberSubmitCallback implements MaterialDialog.SingleButtonCallback {
     final ModifyUserPhoneNumberView modifyPhoneNumberView;
     final UserProfileActivity activity;
 
@@ -16,9 +16,9 @@ class PhoneNumberSubmitCallback implements DialogCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Invalid input keeps the dialog open so the user can correct the fields.
-        if (!this.modifyPhoneNumberView.isInputValid()) {
+        if (!this.modifyPhoneNumberView.validateInput()) {
             return;
         }
         // The dialog closes before the request is sent, so the request goes out without the dialog

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.torrovan.clean.master.receiver.PhoneReceiver$CallState;
+import com.torrovan.clean.master.receiver.PhoneReceiver;
 import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 
 /**
@@ -15,9 +15,9 @@ public class PhoneStateCallback implements CallStateCallback {
     }
 
     @Override // app.text.CallStateCallback
-    public void onCallStateChanged(PhoneReceiver$CallState phoneReceiver$CallState, String str) {
-        if (phoneReceiver$CallState == PhoneReceiver$CallState.IncomingRing && MediaControllerView.getPlayer(this.mediaController) != null) {
-            MediaControllerView.getPlayer(this.mediaController).pause();
+    public void onCallStateChanged(PhoneReceiver.CallState phoneReceiver$CallState, String str) {
+        if (phoneReceiver$CallState == PhoneReceiver.CallState.IncomingRing && MediaControllerView.getMediaPlayer(this.mediaController) != null) {
+            MediaControllerView.getMediaPlayer(this.mediaController).pause();
         }
     }
 }

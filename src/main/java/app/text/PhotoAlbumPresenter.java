@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -69,7 +71,7 @@ public class PhotoAlbumPresenter extends BasePresenter2<PhotoAlbumView> implemen
    * keeps that sorted order, and the LinkedHashMap keeps groups in order of first appearance.
    */
   final Map<String, List<AudioItem>> groupImages() {
-    Map<String, FileTagEntity> fileTagMap = fileTagDao.findAllMap();
+    Map<String, FileTagEntity> fileTagMap = fileTagDao.findAllMappedByPath();
     Map<String, List<AudioItem>> groupMap = new LinkedHashMap<>();
 
     List<AudioItem> itemList = new ArrayList<>();

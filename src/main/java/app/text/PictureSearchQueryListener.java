@@ -1,6 +1,8 @@
 package app.text;
 
-class PictureSearchQueryListener implements SearchQueryCallback {
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+
+class PictureSearchQueryListener implements MaterialSearchView.OnQueryTextListener {
     final PictureFileListActivity owner;
 
     PictureSearchQueryListener(PictureFileListActivity pictureFileListActivity) {

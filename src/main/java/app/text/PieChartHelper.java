@@ -7,8 +7,11 @@ import android.graphics.Typeface;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.CanvasView;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +46,7 @@ public class PieChartHelper {
         chart.setRotationEnabled(true);
         chart.setRotationAngle(0);
         chart.setHighlightPerTapEnabled(true);
-        chart.setEntryLabelColor(ThemeColors.getInstance().getLabelColor());
+        chart.setEntryLabelColor(ThemeHelper.getInstance().getLabelColor());
         chart.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);
         chart.setEntryLabelTextSize(12f);
 
@@ -54,7 +57,7 @@ public class PieChartHelper {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.ۦۦ(false);
+        legend.setDrawInside(false);
         legend.setEnabled(false);
 
 
@@ -67,11 +70,11 @@ public class PieChartHelper {
 
     public static void populatePieChart(final List<ChartEntry> chartEntryList, final PieChart pieChart) {
         // Uses DefaultPieFormatter when the caller gives no formatter.
-        populatePieChart(chartEntryList, pieChart, new DefaultPieFormatter());
+        populatePieChart(chartEntryList, pieChart, new PercentFormatter());
 
     }
 
-    public static void populatePieChart(final List<ChartEntry> chartEntryList, final PieChart pieChart, final PieValueFormatter pieValueFormatter) {
+    public static void populatePieChart(final List<ChartEntry> chartEntryList, final PieChart pieChart, final IValueFormatter pieValueFormatter) {
         final List<PieEntry> entries = new ArrayList<>();
 
         for (final ChartEntry entry : chartEntryList) {
@@ -80,8 +83,8 @@ public class PieChartHelper {
 
         final PieDataSet dataSet = new PieDataSet(entries, "");
 
-        dataSet.ۦۦ(0f);
-        dataSet.ۦۚۢ(0f);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
         final ArrayList<Integer> colors = new ArrayList<>();
 
         // Colours are added in the same order as the entries, so slice i gets the colour of
@@ -90,16 +93,16 @@ public class PieChartHelper {
             colors.add(entry.getColor());
         }
 
-        dataSet.ۦۦ(colors);
-        dataSet.ۦۨ۠(colors);
+        dataSet.setColors(colors);
+        dataSet.setValueLineColors(colors);
 
-        dataSet.ۦۜۗ(80f);
-        dataSet.ۦۡ(0.4f);
-        dataSet.ۥۨۘ(0.6f);
-        dataSet.ۦۦ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.ۥۘ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.4f);
+        dataSet.setValueLinePart2Length(0.6f);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        final PieChartData data = new PieChartData(dataSet);
+        final PieData data = new PieData(dataSet);
         data.setValueFormatter(pieValueFormatter);
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.WHITE);

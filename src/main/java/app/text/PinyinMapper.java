@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Computes the pinyin label of a folder path and caches it on the folder.
  */
-class PinyinMapper implements Mapper {
+class PinyinMapper implements Function {
     final CheckableListAdapter adapter;
 
     PinyinMapper(CheckableListAdapter checkableListAdapter) {

@@ -16,6 +16,6 @@ public class PipClickListener extends ThrottledClickListener {
 
    @Override
    public void onThrottledClick(View v) {
-      MediaControllerView.enterPip(this.controller);
+      MediaControllerView.callDispatchSpeedChanged(this.controller);
    }
 }

@@ -25,6 +25,6 @@ public class PixelSize {
         @Override
         public int hashCode() {
             // Height is hashed before width; equals compares both, so equal sizes share a hash.
-            return HashUtils.hash(height, width);
+            return java.util.Objects.hash(height, width);
         }
     }

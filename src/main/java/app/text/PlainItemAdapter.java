@@ -1,7 +1,7 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * File adapter that uses the base binding with no extra changes.

@@ -16,10 +16,10 @@ public class PlaybackProgressCallback implements Handler.Callback {
 
     @Override // android.os.Handler.Callback
     public boolean handleMessage(@NonNull Message message) {
-        AudioPlayerView.refreshProgress(this.view);
+        AudioPlayerView.updateProgressOf(this.view);
         // Reschedules about once a second only while playing and not seeking. Otherwise the loop
         // stops until restarted.
-        if (AudioPlayerView.getMediaPlayer(this.view) != null && !AudioPlayerView.isSeeking(this.view) && AudioPlayerView.getMediaPlayer(this.view).isPlaying()) {
+        if (AudioPlayerView.getMediaPlayer(this.view) != null && !AudioPlayerView.isUserSeeking(this.view) && AudioPlayerView.getMediaPlayer(this.view).isPlaying()) {
             AudioPlayerView.getProgressHandler(this.view).sendEmptyMessageDelayed(0, 980L);
         }
         return true;

@@ -18,7 +18,7 @@ class PointAccumulator {
 
     // Applied only once both corners have been updated equally often.
     private void applyBounds() {
-        ViewUtils.setLeftTopRightBottom(view, left, top, right, bottom);
+        view.setLeftTopRightBottom(left, top, right, bottom);
         topLeftCount = 0;
         bottomRightCount = 0;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class PositiveClickListener implements DialogCallback {
+class PositiveClickListener implements MaterialDialog.SingleButtonCallback {
     final ClearCacheTask owner;
 
     PositiveClickListener(ClearCacheTask onPositive) {
@@ -14,7 +14,7 @@ class PositiveClickListener implements DialogCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        EventBus.getInstance().logConfirm();
+        EventBus.getInstance().cancel();
         // Nulling the presenter's field stops the task's later progress callbacks from touching
         // the dismissed dialog.
         DialogHelper.dismissDialogSafely(dialog);

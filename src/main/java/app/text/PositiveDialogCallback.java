@@ -11,7 +11,7 @@ import java.util.List;
  * On the positive button, loads the captured list through the presenter; the dialog and button are
  * ignored.
  */
-class PositiveDialogCallback implements DialogCallback {
+class PositiveDialogCallback implements MaterialDialog.SingleButtonCallback {
     final TokenParserOne outer;
     final List list;
 
@@ -21,7 +21,7 @@ class PositiveDialogCallback implements DialogCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog _dialog, @NonNull DialogAction _which) {
-        ((DialogPresenter2) this.outer.presenter).loadItems(this.list);
+    public void onClick(@NonNull MaterialDialog _dialog, @NonNull DialogAction _which) {
+        ((ItemListPresenter) this.outer.presenter).loadItems(this.list);
     }
 }

@@ -42,6 +42,26 @@ public class PreferenceStore {
         return object;
     }
 
+    /** The default preferences store (same as {@link #getDefaultStore()}). */
+    public static DefaultStore2 getInstance() {
+        return getDefaultStore();
+    }
+
+    /** The default preferences store, under the name the clean-item dialogs use. */
+    public static DefaultStore2 getSharedInstance() {
+        return getDefaultStore();
+    }
+
+    /** The default preferences store, under the name the search screen uses. */
+    public static DefaultStore2 getPrefs() {
+        return getDefaultStore();
+    }
+
+    /** The default preferences store, under the name the Home screen uses. */
+    public static DefaultStore2 getDefault() {
+        return getDefaultStore();
+    }
+
     /**
      * Same lazy creation as getDefaultStore. The constructor argument is derived from encodedData.
      */

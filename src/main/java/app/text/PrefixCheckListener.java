@@ -4,7 +4,7 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.torrovan.clean.master.ui.view.BatchRenameView;
 
-public class PrefixCheckListener implements OnCheckChangedListener {
+public class PrefixCheckListener implements SmoothCheckBox.OnCheckedChangeListener {
     final BatchRenameView view;
 
     public PrefixCheckListener(BatchRenameView view) {
@@ -12,7 +12,7 @@ public class PrefixCheckListener implements OnCheckChangedListener {
     }
 
     @Override
-    public void onCheckChanged(SmoothCheckBox checkBox, boolean isChecked) {
+    public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
         // Checking this box clears the custom-text and sequence boxes. The preview refreshes on
         // every change, unchecks included.
         if (isChecked) {

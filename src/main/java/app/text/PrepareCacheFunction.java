@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 /**
  * Runs the {@link BytesEncoder} preparation and passes the value through.
  */
-class PrepareCacheFunction implements ConversionFunction {
+class PrepareCacheFunction implements Function {
 
   final MergeTaskManager owner;
 

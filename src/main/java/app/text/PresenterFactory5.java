@@ -17,7 +17,7 @@ public final class PresenterFactory5 implements ProviderFactory2 {
   }
 
   @Override
-  public Object provide() {
+  public Object get() {
     return getPresenter();
   }
 

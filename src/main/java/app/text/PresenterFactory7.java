@@ -20,8 +20,8 @@ public final class PresenterFactory7 implements ProviderFactory2 {
     /**
      * Returns a new presenter on every call; nothing is cached.
      */
-    public static WhitelistPresenter newInstance(ApiServiceHolder service) {
-        return new WhitelistPresenter(service);
+    public static WhitelistUseCase newInstance(ApiServiceHolder service) {
+        return new WhitelistUseCase(service);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PresenterFactory7 implements ProviderFactory2 {
         return createPresenter();
     }
 
-    public WhitelistPresenter createPresenter() {
+    public WhitelistUseCase createPresenter() {
         // Reads the provider on every call, so each presenter gets whatever the provider returns
         // at that moment.
         return newInstance(provider.get());

@@ -1,5 +1,6 @@
 package app.text;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -22,7 +23,12 @@ public final class PresenterMembersInjector<P extends BasePresenter3> implements
     @InjectedFieldSignature("com.torrovan.common.base.BaseMvpFragment.mPresenter")
     public static <P extends BasePresenter3> void injectPresenter(
         BaseMvpFragment<P> instance, P presenter) {
-        instance.mPresenter = presenter;
+        instance.presenter = presenter;
+    }
+
+    /** The same injection for a screen: hands on to {@link PresenterMembersInjector2}. */
+    public static <P extends BasePresenter3> void injectPresenter(MvpActivity<P> instance, P presenter) {
+        PresenterMembersInjector2.injectPresenter(instance, presenter);
     }
 
     @Override

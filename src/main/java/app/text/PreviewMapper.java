@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.FileAttributeView;
 
-public class PreviewMapper implements Mapper {
+public class PreviewMapper implements Function {
     final FileAttributeView view;
     public PreviewMapper(FileAttributeView view) {
         this.view = view;

@@ -6,7 +6,7 @@ public class PreviewSubscriber extends BaseObserver<String> {
     final FileAttributeView view;
     public PreviewSubscriber(FileAttributeView view) {this.view = view;}
 
-    @Override protected void onNext(String item)
+    @Override protected void onSuccess(String item)
     {
         // Each delivered path replaces the preview text outright.
         FileAttributeView.getPreviewView(view).setText(item);

@@ -13,7 +13,7 @@ class ProgressCallback3 extends UiTask {
     public void onStart() {
         // The total is read once, at start, so later store growth does not change it.
         EntryStore store = AppScanner.getInstance().getStore();
-        this.owner.progressView.setTotal(store.getTotalSize());
+        this.owner.diskScanView.showCalculating(store.getTotalSize());
         // These settings are written once per task start, not on each progress update.
         AppSettings.getInstance().recordOpen();
         AppSettings.getInstance().addStorageKb(startTime);
@@ -21,11 +21,11 @@ class ProgressCallback3 extends UiTask {
 
     @Override
     public void onStartAt(int i) {
-        this.owner.progressView.setCalculateFileText(i);
+        this.owner.diskScanView.setCalculateFileText(i);
     }
 
     @Override
     public void onScrolled(int i, int i2) {
-        this.owner.progressView.update(i, i2);
+        this.owner.diskScanView.updateProgress(i, i2);
     }
 }

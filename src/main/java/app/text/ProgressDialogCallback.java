@@ -28,7 +28,7 @@ class ProgressDialogCallback implements ProgressCallback {
     }
 
     @Override
-    public void finish() {
+    public void flush() {
         // Clearing the reference after dismissal keeps the update methods from writing to a
         // dismissed dialog, since each checks for null first.
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
@@ -44,51 +44,51 @@ class ProgressDialogCallback implements ProgressCallback {
     }
 
     @Override
-    public void updateProgress(int progress, long totalSize) {
-        // Progress updates arriving before showDialog or after finish are dropped.
+    public void recordBytes(int progress, long totalSize) {
+        // Progress updates arriving before clear (the dialog is shown) or after flush are dropped.
         if (presenter.dialog != null) {
             presenter.dialog.setTitle(isDeleting ? 2131820862 : 2131820789);
             // the suffix text is kept encoded and decoded at runtime
-            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820788),
-                    progress, FileSizeFormatter.formatSize(totalSize),
-                    FileSizeFormatter.formatSize(0L) + TextResolver.resolve(StringDecoder.decode(ENCODED_VALUE, 1749632, 1752340, 1740999))));
+            presenter.dialog.setContent((CharSequence) String.format(ResourceUtils.getString(2131820788),
+                    progress, SizeFormatter.formatSize(totalSize),
+                    SizeFormatter.formatSize(0L) + TextResolver.resolve(StringDecoder.decode(ENCODED_VALUE, 1749632, 1752340, 1740999))));
         }
     }
 
     @Override
-    public void showDialog() {
+    public void clear() {
         // The host must be a DialogHost with an activity; the dialog uses a determinate progress
         // range of 0 to 100.
         presenter.dialog = new MaterialDialog.Builder(((DialogHost) presenter.host).getActivity())
-                .ۦۦ(2131821258)
-                .ۦۡ(2131820786)
+                .title(2131821258)
+                .content(2131820786)
                 .progress(false, 100, true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(2131821195)
-                .theme(ThemeManager.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ClearDialogClickListener(this))
-                .ۦۜۗ();
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(2131821195)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new ClearDialogClickListener(this))
+                .show();
     }
 
     /**
-     * Here totalSize fills the first format slot, whereas updateProgress passes progress there.
+     * Here totalSize fills the first format slot, whereas recordBytes passes progress there.
      */
     @Override
-    public void updateProgressWithPath(int progress, int totalSize, long totalCleanSize, String cleanText) {
+    public void logEvent(int progress, int totalSize, long totalCleanSize, String cleanText) {
         if (presenter.dialog != null) {
-            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820788), totalSize, FileSizeFormatter.formatSize(totalCleanSize), cleanText));
-            presenter.dialog.ۥۚ۠(progress);
+            presenter.dialog.setContent((CharSequence) String.format(ResourceUtils.getString(2131820788), totalSize, SizeFormatter.formatSize(totalCleanSize), cleanText));
+            presenter.dialog.setProgress(progress);
         }
     }
 
     @Override
-    public void showCounting(int cleanTotalCount, long size) {
+    public void recordCount(int cleanTotalCount, long size) {
         // Switches the dialog to the counting title and shows the count and total size.
         if (presenter.dialog != null) {
             presenter.dialog.setTitle(2131820787);
-            presenter.dialog.ۦۦ((CharSequence) String.format(ResourceUtils.getString(2131820790), cleanTotalCount,
-                    FileSizeFormatter.formatSize(size)));
+            presenter.dialog.setContent((CharSequence) String.format(ResourceUtils.getString(2131820790), cleanTotalCount,
+                    SizeFormatter.formatSize(size)));
         }
     }
 }

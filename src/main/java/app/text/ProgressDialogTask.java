@@ -1,6 +1,6 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.List;
@@ -47,7 +47,7 @@ class ProgressDialogTask extends BaseDeleteCallback {
             this.presenter.deleteDialog.setTitle(this.deleting ? R.string.delete_success : R.string.delete_failed);
             // Uses the same format as logEvent. The last slot, which holds the file name there,
             // gets the zero size plus a fixed text instead.
-            this.presenter.deleteDialog.ۦۦ((CharSequence)String.format(
+            this.presenter.deleteDialog.setContent((CharSequence)String.format(
                     ResourceUtils.getString(R.string.scan_progress_text),
                     count,
                     SizeFormatter.formatSize(size),
@@ -68,24 +68,24 @@ class ProgressDialogTask extends BaseDeleteCallback {
     public void clear() {
         // Replaces any earlier deleteDialog reference without dismissing it. presenter.view is
         // cast and used directly, so it must be attached.
-        this.presenter.deleteDialog = (new MaterialDialog$Builder(((ListView2)this.presenter.view).getActivity()))
-                .ۦۦ(R.string.loading)
-                .ۦۡ(R.string.scan_canceled_info)
-                .ۦۦ(false, 100, true)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new DismissClickListener2(this))
-                .ۦۜۗ();
+        this.presenter.deleteDialog = (new MaterialDialog.Builder(((ListView2)this.presenter.view).getActivity()))
+                .title(R.string.loading)
+                .content(R.string.scan_canceled_info)
+                .progress(false, 100, true)
+                .autoDismiss(false)
+                .cancelable(false)
+                .positiveText(R.string.cancel)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new DismissClickListener2(this))
+                .show();
     }
 
     @Override
     public void logEvent(int progress, int count, long size, String fileName) {
         // Null once cancelled, so later progress updates are ignored.
         if (this.presenter.deleteDialog != null) {
-            this.presenter.deleteDialog.ۦۦ((CharSequence)String.format(ResourceUtils.getString(R.string.scan_progress_text), count, SizeFormatter.formatSize(size), fileName));
-            this.presenter.deleteDialog.ۥۚ۠(progress);
+            this.presenter.deleteDialog.setContent((CharSequence)String.format(ResourceUtils.getString(R.string.scan_progress_text), count, SizeFormatter.formatSize(size), fileName));
+            this.presenter.deleteDialog.setProgress(progress);
         }
 
     }

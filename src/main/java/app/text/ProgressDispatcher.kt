@@ -1,5 +1,7 @@
 package app.text
 
+import okhttp3.HttpUrl
+
 import java.util.HashMap
 
 internal class ProgressDispatcher : ProgressRegistry {

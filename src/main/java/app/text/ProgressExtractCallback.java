@@ -1,5 +1,6 @@
 package app.text;
 
+import java.io.File;
 import java.io.IOException;
 
 import net.sf.sevenzipjbinding.ExtractAskMode;
@@ -34,7 +35,7 @@ public class ProgressExtractCallback extends ExtractSlowCallback
     @Override
     public void prepareOperation(ExtractAskMode mode) {
         if (listener != null) {
-            MainThreadPoster.post(new OperationNotifier(this));
+            MainThreadPoster.post2(new OperationNotifier(this));
         }
     }
 
@@ -46,12 +47,12 @@ public class ProgressExtractCallback extends ExtractSlowCallback
         // lastPercent changes only when the posted task runs, so several posts of the same percent
         // can be queued before it updates.
         if (listener != null && lastPercent < percent) {
-            MainThreadPoster.post(new ProgressNotifier2(this, percent));
+            MainThreadPoster.post2(new ProgressNotifier2(this, percent));
         }
     }
 
     public String getOutputPath() {
-        return outStream.getOutputPath();
+        return outStream.getPath();
     }
 
     @Override
@@ -59,13 +60,13 @@ public class ProgressExtractCallback extends ExtractSlowCallback
             ExtractOperationResult extractOperationResult) {
         super.setOperationResult(extractOperationResult);
         
-        if (outStream.shouldDelete()) {
+        if (outStream.isCancelled()) {
             String path = getOutputPath();
-            PathUtil.isHidden(path);
+            new File(path).delete();
         }
 
         if (listener != null) {
-            MainThreadPoster.post(new CompletionNotifier(this));
+            MainThreadPoster.post2(new CompletionNotifier(this));
         }
     }
 

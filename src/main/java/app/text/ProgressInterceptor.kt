@@ -1,5 +1,8 @@
 package app.text
 
+import okhttp3.Interceptor
+import okhttp3.Response
+
 internal class ProgressInterceptor(
     private val progressRegistry: ProgressRegistry
 ) : Interceptor {
@@ -8,7 +11,7 @@ internal class ProgressInterceptor(
      * Proceeds with the unchanged request and swaps only the response body, so headers and status
      * pass through as they are.
      */
-    override fun intercept(chain: InterceptorChain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
         return response.newBuilder()

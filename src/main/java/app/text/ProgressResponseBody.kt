@@ -1,10 +1,17 @@
 package app.text
 
+import okhttp3.HttpUrl
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okio.Okio
+import okio.Source
+
 internal class ProgressResponseBody(
-    private val url: HttpUrl,
-    private val body: RequestBody?,
-    private val progressRegistry: ProgressRegistry
-) : RequestBody() {
+    internal val url: HttpUrl,
+    private val body: ResponseBody?,
+    internal val progressRegistry: ProgressRegistry
+) : ResponseBody() {
 
     /**
      * Created lazily on the first read and reused afterwards, so every caller reads from one
@@ -30,7 +37,7 @@ internal class ProgressResponseBody(
     override fun source(): BufferedSource {
         if (bufferedSource == null) {
             val source = body!!.source()
-            bufferedSource = SourceWrapper.buffer(wrapSource(source))
+            bufferedSource = Okio.buffer(wrapSource(source))
         }
 
         return bufferedSource!!

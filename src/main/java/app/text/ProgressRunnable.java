@@ -20,7 +20,7 @@ class ProgressRunnable implements Runnable {
         // Checked when it runs on the main thread, since the listener may be cleared after the
         // task was posted.
         if (scanner.listener != null) {
-            scanner.listener.onProgress(done, total);
+            scanner.listener.onRangeChanged(done, total);
         }
     }
 }

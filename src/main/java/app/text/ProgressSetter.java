@@ -12,7 +12,7 @@ class ProgressSetter implements Runnable {
     public void run() {
         // Applies a value fixed at construction, and only while the dialog is still showing.
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
-            this.presenter.dialog.ۥۚ۠(this.progress);
+            this.presenter.dialog.setProgress(this.progress);
         }
     }
 }

@@ -17,7 +17,7 @@ class ProgressTask implements Runnable {
     @Override
     public void run() {
         if (owner.listener != null) {
-            owner.percent = progress;
+            owner.lastPercent = progress;
             owner.listener.onPercent(progress);
         }
     }

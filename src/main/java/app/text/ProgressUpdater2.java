@@ -16,7 +16,7 @@ class ProgressUpdater2 implements Runnable {
         // Reads the shared counter when it runs, not when created; it does nothing once the dialog
         // is gone.
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
-            this.presenter.dialog.ۥۚ۠(this.progress.get());
+            this.presenter.dialog.setProgress(this.progress.get());
         }
     }
 }

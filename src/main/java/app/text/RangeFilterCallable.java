@@ -20,7 +20,7 @@ class RangeFilterCallable extends IndexedTask<Item2> {
     }
 
     @Override
-    public Item2 call() throws Exception {
+    public Item2 compute() throws Exception {
         return filterItem();
     }
 
@@ -40,7 +40,7 @@ class RangeFilterCallable extends IndexedTask<Item2> {
             presenter.matchedCount.incrementAndGet();
         }
         // 在主线程展示进度
-        MainThreadPoster.post(new ProgressNotifier(this));
+        MainThreadPoster.post2(new ProgressNotifier(this));
         // Unmatched items yield null rather than being dropped.
         return matched ? item : null;
     }

@@ -8,4 +8,6 @@ public class RankingBoard {
     public RewardRankingItem secondPlace;
     public RewardRankingItem thirdPlace;
     public String title;
+    /** The signed-in user's own place, as a sentence. */
+    public String message;
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class RateAppCallback implements ButtonCallback
+class RateAppCallback implements MaterialDialog.SingleButtonCallback
 {
     final AboutActivity activity;
     

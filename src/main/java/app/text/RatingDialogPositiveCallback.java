@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * The positive button only shows a simple dialog titled with the app name, carrying the thank-you
  * message.
  */
-class RatingDialogPositiveCallback implements ButtonCallback {
+class RatingDialogPositiveCallback implements MaterialDialog.SingleButtonCallback {
     final ItemMenuDialog owner;
 
     RatingDialogPositiveCallback(ItemMenuDialog dialog) {
@@ -17,7 +17,7 @@ class RatingDialogPositiveCallback implements ButtonCallback {
     }
 
     @Override
-    public void onPositive(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         DialogHelper.showSimpleDialog(
                 owner.activity,
                 R.string.app_name,

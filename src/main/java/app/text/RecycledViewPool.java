@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * Keeps a pool of FileResult holders per view type, with running averages of create and bind
+ * Keeps a pool of RecyclerView.ViewHolder holders per view type, with running averages of create and bind
  * times.
  */
 public class RecycledViewPool {
@@ -31,7 +31,7 @@ public class RecycledViewPool {
 	int getTotalRecycledViewCount() {
 		int count = 0;
 		for (int i = 0; i < scrapHeaps.size(); i++) {
-			ArrayList<FileResult> viewHolders = scrapHeaps.valueAt(i).scrap;
+			ArrayList<RecyclerView.ViewHolder> viewHolders = scrapHeaps.valueAt(i).scrap;
 			if (viewHolders != null) {
 				count += viewHolders.size();
 			}
@@ -40,10 +40,10 @@ public class RecycledViewPool {
 	}
 
 	@Nullable
-	public FileResult getRecycledView(int viewType) {
+	public RecyclerView.ViewHolder getRecycledView(int viewType) {
 		final ScrapHeap scrapHeap = scrapHeaps.get(viewType);
 		if (scrapHeap != null && !scrapHeap.scrap.isEmpty()) {
-			final ArrayList<FileResult> scrapHeapSize = scrapHeap.scrap;
+			final ArrayList<RecyclerView.ViewHolder> scrapHeapSize = scrapHeap.scrap;
 			// Searches from the end and skips holders attached to a transition overlay. Returns
 			// null when no free holder exists.
 			for (int i = scrapHeapSize.size() - 1; i >= 0; i--) {
@@ -97,7 +97,7 @@ public class RecycledViewPool {
 	public void setMaxRecycledViews(int viewType, int max) {
 		ScrapHeap scrapHeap = getScrapHeap(viewType);
 		scrapHeap.maxScrap = max;
-		final ArrayList<FileResult> scrapHeapSize = scrapHeap.scrap;
+		final ArrayList<RecyclerView.ViewHolder> scrapHeapSize = scrapHeap.scrap;
 		// Lowering the limit drops holders from the end of the list.
 		while (scrapHeapSize.size() > max) {
 			scrapHeapSize.remove(scrapHeapSize.size() - 1);
@@ -122,9 +122,9 @@ public class RecycledViewPool {
 		}
 	}
 
-	public void putRecycledView(FileResult fileResult) {
+	public void putRecycledView(RecyclerView.ViewHolder fileResult) {
 		final int viewType = fileResult.getItemViewType();
-		final ArrayList<FileResult> scrapHeap = getScrapHeap(viewType).scrap;
+		final ArrayList<RecyclerView.ViewHolder> scrapHeap = getScrapHeap(viewType).scrap;
 		// A full heap drops the holder without resetting it.
 		if (scrapHeaps.get(viewType).maxScrap <= scrapHeap.size()) {
 			return;

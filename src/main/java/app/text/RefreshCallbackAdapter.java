@@ -4,7 +4,7 @@ package app.text;
  * Forwards the status layout's refresh request to the fragment's onReload.
  */
 class RefreshCallbackAdapter
-        implements RefreshAction {
+        implements OnRefreshListener {
     final BaseListFragment page;
 
     RefreshCallbackAdapter(BaseListFragment fragment) {

@@ -17,11 +17,11 @@ class RefreshForwarder extends RefreshListenerAdapter {
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-        owner.loadMore();
+        owner.onLoadMore();
     }
 
     @Override
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-        owner.refresh();
+        owner.requestData();
     }
 }

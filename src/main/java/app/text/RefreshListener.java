@@ -4,7 +4,7 @@ package app.text;
  * Forwards the status layout's refresh request to the activity's onReload.
  */
 class RefreshListener
-        implements RefreshAction {
+        implements OnRefreshListener {
     final BaseStatusActivity page;
 
     RefreshListener(BaseStatusActivity activity) {

@@ -73,7 +73,7 @@ public class RegisterActivity extends MvpActivity<FormSubmitPresenter> implement
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_register;
     }
 
@@ -82,8 +82,8 @@ public class RegisterActivity extends MvpActivity<FormSubmitPresenter> implement
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setupContentView() {
+        super.setupContentView();
         accountField = findViewById(R.id.edtAccount);
         passwordField = findViewById(R.id.edtPassword);
         confirmField = findViewById(R.id.edtConfirmPassword);
@@ -100,12 +100,12 @@ public class RegisterActivity extends MvpActivity<FormSubmitPresenter> implement
     }
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.title_register;
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance()
                         .getAppComponent())

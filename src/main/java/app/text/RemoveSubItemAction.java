@@ -8,9 +8,9 @@ class RemoveSubItemAction implements ItemCallback {
 
     final ExpandableItemAdapter adapter;
     final MultiItemEntity entity;
-    final OtherItem otherItem;
+    final CacheFolder otherItem;
 
-    RemoveSubItemAction(ExpandableItemAdapter adapter, MultiItemEntity entity, OtherItem otherItem) {
+    RemoveSubItemAction(ExpandableItemAdapter adapter, MultiItemEntity entity, CacheFolder otherItem) {
         this.adapter = adapter;
         this.entity = entity;
         this.otherItem = otherItem;

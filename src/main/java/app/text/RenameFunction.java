@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.Map;
  * Renames items pairwise: oldItems.get(i) becomes newNames.get(i); both lists must be the same
  * length.
  */
-class RenameFunction implements ConversionFunction {
+class RenameFunction implements Function {
     final BaseFileActivity presenter;
 
     final List oldItems;
@@ -36,7 +38,7 @@ class RenameFunction implements ConversionFunction {
     public Integer applyRename(@NonNull String param) throws Exception {
         int renamedCount = 0;
         for (int i = 0; i < oldItems.size(); i++) {
-            CacheEntry2 oldItem = (CacheEntry2) oldItems.get(i);
+            FileItem oldItem = (FileItem) oldItems.get(i);
             String newName = (String) newNames.get(i);
             // Unchanged names are skipped and not counted.
             if (!oldItem.getName().equals(newName)) {
@@ -45,11 +47,11 @@ class RenameFunction implements ConversionFunction {
                     if (oldItem.isScanned()) {
                         // Scanned items keep the registry in step by mapping the old path to the
                         // new one.
-                        AppScanner.getInstance().getRegistry().put(oldItem.getPath(), entry.getNewPath());
+                        AppScanner.getInstance().getResult().renameEntry(oldItem.getPath(), entry.getPath());
                     }
                     // Both the mapped copy and the item itself get the new entry so each view
                     // stays consistent.
-                    BaseFileActivity.applyEntry(presenter, (CacheEntry2) itemMap.get(oldItem.getPath()), entry);
+                    BaseFileActivity.applyEntry(presenter, (FileItem) itemMap.get(oldItem.getPath()), entry);
                     BaseFileActivity.applyEntry(presenter, oldItem, entry);
                     renamedCount++;
                 }

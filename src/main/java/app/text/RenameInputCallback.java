@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class RenameInputCallback implements InputCallback2 {
+class RenameInputCallback implements MaterialDialog.InputCallback {
     final FileSelectFragment owner;
 
     RenameInputCallback(FileSelectFragment owner) {
@@ -21,6 +21,6 @@ class RenameInputCallback implements InputCallback2 {
 
         // Creates the folder in the directory at the top of the stack, which must not be empty.
         DirectoryState state = owner.directoryStack.peek();
-        owner.createFolder(state.path, input.toString());
+        owner.runAsync(state.path, input.toString());
     }
 }

@@ -21,7 +21,7 @@ class RenameResultSubscriber extends BaseObserver<Boolean> {
     }
 
     @Override
-    protected void onFailure(ErrorReport report) {
+    protected void onError(ErrorReport report) {
         // Any error in the chain shows the same failure message.
         ToastUtils.show(R.string.folder_create_failed);
     }

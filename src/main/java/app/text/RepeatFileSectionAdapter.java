@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
  * switches the row widgets.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements LayoutRequesterTarget {
+public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter<RepeatFileSectionEntity, BaseRecyclerViewHolder> implements LayoutRequesterTarget {
     public static final String DECODE_KEY = "\u065a\u0659\u0635\u0635";
 
     private boolean selectionMode;
@@ -39,12 +41,12 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, RepeatFileSectionEntity item) {
         bindItem((BaseRecyclerViewHolder) helper, (RepeatFileSectionEntity) item);
     }
 
     @Override
-    public void convertHead(BaseViewHolder helper, SectionEntity item) {
+    public void convertHead(BaseRecyclerViewHolder helper, RepeatFileSectionEntity item) {
         bindHeader((BaseRecyclerViewHolder) helper, (RepeatFileSectionEntity) item);
     }
 
@@ -96,10 +98,10 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
         FileItem item = entity.t;
         String originName = getDisplayNameOf(item);
         helper.addOnClickListener(R.id.iv_file_view).addOnClickListener(R.id.iv_file_icon).addOnClickListener(R.id.iv_file_check).setText(R.id.tv_file_title, item.getTitle())
-                .setText(R.id.tv_file_size, SizeFormatter.format(item.getSize())).setGone(R.id.iv_file_play, item.isVideo()).setGone(R.id.iv_file_icon, !item.isVideo()).setImageResource(R.id.iv_file_icon, FileTypeFilter.getInstance().getIconRes(item)).setText(R.id.tv_file_desc, item.isVideo() ? String.format(ResourceUtils.getString(R.string.video_thumb_count), item.getThumbCount()) : DateFormatter.format(item.getModifiedTime())).setGone(R.id.ll_text_extra, !StringUtils2.isEmpty(item.getLocation().getText()) && item.isVideo()).setText(R.id.tv_file_location, item.getLocation().getText()).setGone(R.id.tv_file_origin, !StringUtils2.isEmpty(originName)).setText(R.id.tv_file_origin, originName).setGone(R.id.iv_file_view, !selectionMode).setGone(R.id.scb_check_box, selectionMode).setGone(R.id.iv_file_check, item.isChecked).setGone(R.id.iv_extra_icon, !StringUtils2.isEmpty(item.getLocation().getText())).setGone(R.id.tv_file_fast, item.hasRemark()).setText(R.id.tv_file_fast, item.getRemark()).setBackgroundColor(R.id.fl_item_frame, item.isChecked ? ThemeHelper.getInstance().getAccentColor() : Color.TRANSPARENT).setGone(R.id.tv_extra_label, false).setGone(R.id.iv_chart_cover, false).setGone(R.id.ll_chart_info, false).setGone(R.id.fl_menu_tag, item.hasMenuTag()).setGone(R.id.tv_file_tag, item.hasTag());
-        if (item.hasCutLabel()) {
+                .setText(R.id.tv_file_size, SizeFormatter.format(item.getSize())).setGone(R.id.iv_file_play, item.isVideo()).setGone(R.id.iv_file_icon, !item.isVideo()).setImageResource(R.id.iv_file_icon, FileTypeFilter.getInstance().getIconRes(item)).setText(R.id.tv_file_desc, item.isVideo() ? String.format(ResourceUtils.getString(R.string.video_thumb_count), item.getCount()) : DateFormatter.format(item.getLastModified())).setGone(R.id.ll_text_extra, !StringUtils2.isEmpty(item.getInfo().getName()) && item.isVideo()).setText(R.id.tv_file_location, item.getInfo().getName()).setGone(R.id.tv_file_origin, !StringUtils2.isEmpty(originName)).setText(R.id.tv_file_origin, originName).setGone(R.id.iv_file_view, !selectionMode).setGone(R.id.scb_check_box, selectionMode).setGone(R.id.iv_file_check, item.isChecked).setGone(R.id.iv_extra_icon, !StringUtils2.isEmpty(item.getInfo().getName())).setGone(R.id.tv_file_fast, !StringUtils2.isEmpty(item.getFileDescribe())).setText(R.id.tv_file_fast, item.getFileDescribe()).setBackgroundColor(R.id.fl_item_frame, item.isChecked ? ThemeHelper.getInstance().getAccentColor() : Color.TRANSPARENT).setGone(R.id.tv_extra_label, false).setGone(R.id.iv_chart_cover, false).setGone(R.id.ll_chart_info, false).setGone(R.id.fl_menu_tag, item.isMarked()).setGone(R.id.tv_file_tag, item.hasTag());
+        if (item.isImportant()) {
             helper.setGone(R.id.iv_chart_cover, true).setText(R.id.iv_chart_cover, R.string.simple_cut_plus);
-        } else if (item.hasAudioLabel()) {
+        } else if (item.isHidden()) {
             helper.setGone(R.id.iv_chart_cover, true).setText(R.id.iv_chart_cover, R.string.simple_audio);
         }
 
@@ -117,11 +119,11 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
         // the static icon resource.
         if (!item.isVideo()) {
             if (FileTypeFilter.getInstance().isImage(item)) {
-                ImageLoaderHelper.loadImage(helper, R.id.iv_file_icon, new IconKey(item.getPath(), item.getPath()), new ImageOptions(R.drawable.ic_card_da), R.id.video_path, item.getPath());
+                ImageLoaderHelper.loadModel(helper, R.id.iv_file_icon, new IconKey(item.getPath(), item.getPath()), new ImageOptions(R.drawable.ic_card_da), R.id.video_path, item.getPath());
             } else if (FileTypeFilter.getInstance().isAudio(item) || item instanceof AudioItem) {
-                ImageLoaderHelper.loadImage(helper, R.id.iv_file_icon, item.getImageSource(), new ImageOptions(R.drawable.ic_card_audio), R.id.video_path, item.getPath());
+                ImageLoaderHelper.loadUri(helper, R.id.iv_file_icon, item.getUri(), new ImageOptions(R.drawable.ic_card_audio), R.id.video_path, item.getPath());
             } else if (FileTypeFilter.getInstance().isDocument(item) || item instanceof DocumentItem) {
-                ImageLoaderHelper.loadThumbnail(helper, R.id.iv_file_icon, item.getImageSource(), new ImageOptions(R.drawable.ic_card_file), R.id.video_path, item.getPath());
+                ImageLoaderHelper.loadUriWithHolder(helper, R.id.iv_file_icon, item.getUri(), new ImageOptions(R.drawable.ic_card_file), R.id.video_path, item.getPath());
             }
         }
 
@@ -132,15 +134,15 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
 
         // A null location text means it is not loaded yet. An empty string means it is loaded but
         // blank, and it is not fetched again.
-        if (item.getLocation().getText() == null) {
+        if (item.getInfo().getName() == null) {
             loadSizeText(item, layoutExtra, tvInfo, helper.getView(R.id.tv_file_origin));
         }
 
         if (FileTypeFilter.getInstance().isImage(item) && !item.isVideo()) {
             // A null info triggers a load; an empty info means there is nothing to show.
-            if (item.getInfo() == null) {
+            if (item.getDisplayName() == null) {
                 loadInfoText(item, layoutExtra, tvInfo, helper.getView(R.id.tv_extra_label));
-            } else if (!StringUtils2.isEmpty(item.getInfo())) {
+            } else if (!StringUtils2.isEmpty(item.getDisplayName())) {
                 bindItemExtras(helper, item);
             }
         }
@@ -153,7 +155,7 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
     }
 
     protected void loadSizeText(FileItem item, View layout, final TextView tvInfo, final TextView tvOrigin) {
-        RxSource.just(item)
+        Observable.just(item)
                 .map(new SizeTextMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new SizeTextSubscriber(this, tvInfo, item, layout, tvOrigin));
@@ -223,7 +225,7 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
      * Falls back to the file name when there is no origin name.
      */
     protected String getDisplayNameOf(FileItem file) {
-        return StringUtils2.isEmpty(file.getOriginName()) ? file.getFileName() : file.getOriginName();
+        return StringUtils2.isEmpty(file.getLabel()) ? file.getName() : file.getLabel();
     }
 
     /**
@@ -275,11 +277,11 @@ public class RepeatFileSectionAdapter extends BaseSectionQuickAdapter implements
      * true.
      */
     protected void bindItemExtras(BaseRecyclerViewHolder helper, FileItem item) {
-        helper.setGone(R.id.ll_text_extra, true).setText(R.id.tv_file_location, item.getInfo()).setGone(R.id.tv_extra_label, !StringUtils2.isEmpty(item.getInfoLabel())).setText(R.id.tv_extra_label, item.getInfoLabel()).setBackgroundRes(R.id.tv_extra_label, (item.isInfoOnline() != null && item.isInfoOnline()) ? R.drawable.bubble_extra_online : R.drawable.bubble_extra_local);
+        helper.setGone(R.id.ll_text_extra, true).setText(R.id.tv_file_location, item.getDisplayName()).setGone(R.id.tv_extra_label, !StringUtils2.isEmpty(item.getSubtitle())).setText(R.id.tv_extra_label, item.getSubtitle()).setBackgroundRes(R.id.tv_extra_label, (item.getSelectedFlag() != null && item.getSelectedFlag()) ? R.drawable.bubble_extra_online : R.drawable.bubble_extra_local);
     }
 
     protected void loadInfoText(FileItem item, View layout, final TextView tvInfo, final TextView tvExtra) {
-        RxSource.just(item)
+        Observable.just(item)
                 .map(new InfoTextMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new InfoTextSubscriber(this, tvInfo, item, layout, tvExtra));

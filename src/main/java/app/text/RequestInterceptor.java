@@ -4,12 +4,17 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public class RequestInterceptor implements Interceptor {
 
     // Rebuilds the request URL with a timestamp, a signature and a re-encoded query parameter.
     @NonNull
     @Override
-    public HttpResponse intercept(InterceptorChain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         // Every local here starts as null and is filled by one step. A step that reads a value,
         // such as identityHash, url or signBuilder, relies on the state order having run the step
         // that sets it.
@@ -17,7 +22,7 @@ public class RequestInterceptor implements Interceptor {
         String identityHash = null;
         String cipherKey = null;
         String signSalt = null;
-        RequestBuilder request = null;
+        Request request = null;
         HttpUrl url = null;
         String encryptedParam = null;
         String timestamp = null;
@@ -56,7 +61,7 @@ public class RequestInterceptor implements Interceptor {
                     // identityHash hashes the device info and package info in the order they were
                     // appended. Changing that order or adding content changes identityHash, and
                     // with it both cipherKey and signSalt.
-                    identityHash = Hashing.hash(identityBuilder.toString());
+                    identityHash = BytesEncoder2.encode(identityBuilder.toString());
                     state = "\u06d6\u06e2\u06e6\u06d8\u06d6\u06e6\u06e2\u06e4\u06d6\u06e2\u06dc\u06db\u06e7\u06e5\u06df\u06e0\u06eb\u06ec\u06e4\u06e0\u06e0\u06e5\u06e8\u06d8\u06e1\u06d8\u06d8\u06db\u06dc\u06db\u06da\u06e2";
                     continue;
                 case -854519652:
@@ -67,7 +72,7 @@ public class RequestInterceptor implements Interceptor {
                     state = "\u06e2\u06d8\u06d6\u06d6\u06d7\u06d7\u06d7\u06dc\u06e5\u06d8\u06db\u06ec\u06e2\u06d8\u06e7\u06e8\u06da\u06df\u06d6\u06d6\u06e7\u06e0\u06dc\u06e1\u06d6\u06da\u06da\u06dc\u06e2\u06e7";
                     continue;
                 case -87677936:
-                    identityBuilder.append(PackageInfoReader.read(AppContext.appContext, AppContext.appContext.getPackageName()));
+                    identityBuilder.append(PackageInfoReader.read(AppContext2.appContext, AppContext2.appContext.getPackageName()));
                     state = "\u06eb\u06df\u06e6\u06e8\u06e4\u06e6\u06d8\u06d8\u06d6\u06db\u06ec\u06e7\u06d9\u06ec\u06e5\u06d6\u06df\u06da\u06dc\u06d9\u06e0\u06df\u06df\u06ec\u06e6\u06e5\u06eb\u06db\u06eb\u06d6\u06e4";
                     continue;
                 case -69843942:
@@ -92,7 +97,7 @@ public class RequestInterceptor implements Interceptor {
                 case 1071130731:
                     // The signature is the hash of everything appended to signBuilder. Adding,
                     // removing or reordering appends changes the result.
-                    signature = Hashing.hash(signBuilder.toString());
+                    signature = BytesEncoder2.encode(signBuilder.toString());
                     state = "\u06e4\u06e0\u06e4\u06d6\u06e8\u06ec\u06ec\u06ec\u06e7\u06e7\u06e2\u06d6\u06d9\u06e0\u06e5\u06da\u06da\u06e2\u06e5\u06e0\u06d8\u06d8\u06e0\u06e7\u06e2\u06e0\u06d8\u06ec\u06e8\u06e7\u06eb";
                     continue;
                 case 1200652436:
@@ -105,7 +110,7 @@ public class RequestInterceptor implements Interceptor {
                     state = "\u06d9\u06d6\u06e6\u06d6\u06d6\u06d6\u06d8\u06db\u06d6\u06e5\u06d8\u06eb\u06db\u06e6\u06d8\u06dc\u06e4\u06e6\u06e2\u06d9\u06e1\u06e6\u06e8\u06dc\u06d7\u06d8\u06df\u06d7\u06d7\u06e6\u06d8\u06e5\u06ec\u06d8\u06d8\u06d6\u06e7\u06e8\u06da\u06d6\u06d8";
                     continue;
                 case 1386544304:
-                    identityBuilder.append(DeviceInfo.get(AppContext.appContext));
+                    identityBuilder.append(DeviceInfo.get(AppContext2.appContext));
                     state = "\u06da\u06e7\u06e6\u06d9\u06e7\u06db\u06e6\u06e5\u06d8\u06df\u06d6\u06d8\u06d8\u06df\u06e8\u06da\u06e2\u06e6\u06e8\u06e6\u06e7\u06d8\u06d6\u06d9\u06da\u06d9\u06eb\u06e2\u06d8\u06dc\u06d7\u06e1\u06d6\u06d8\u06db\u06da\u06e8";
                     continue;
                 case 1650124683:

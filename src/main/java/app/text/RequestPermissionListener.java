@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class RequestPermissionListener implements DialogCallback {
+class RequestPermissionListener implements MaterialDialog.SingleButtonCallback {
     final BaseFragment presenter;
 
     RequestPermissionListener(BaseFragment presenter) {
@@ -13,9 +13,9 @@ class RequestPermissionListener implements DialogCallback {
     }
 
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The dialog is dismissed first, then permissions are requested again.
         DialogUtils.dismiss(dialog);
-        presenter.requestPermissions();
+        presenter.requestPermissionsOnDestroy();
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ResetClickListener implements DialogCallback {
+class ResetClickListener implements MaterialDialog.SingleButtonCallback {
     final DeleteProgressCallback owner;
 
     ResetClickListener(DeleteProgressCallback owner) {

@@ -68,13 +68,13 @@ public class ResetPasswordActivity extends MvpActivity<AccountLinkPresenter> imp
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_reset_password;
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setupContentView() {
+        super.setupContentView();
         accountText = findViewById(R.id.txtAccount);
         newPassword = findViewById(R.id.edtPassword);
         confirmPassword = findViewById(R.id.edtConfirmPassword);
@@ -83,12 +83,12 @@ public class ResetPasswordActivity extends MvpActivity<AccountLinkPresenter> imp
     }
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.reset_password_title;
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance()
                         .getAppComponent())

@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Runnable that passes false to ServiceLauncher2.access$1400 once and then finishes.
+ * Runnable that passes false to ServiceLauncher2.setStarted once and then finishes.
  */
 final class ResetTask2 implements Runnable {
     @Override
@@ -10,7 +10,7 @@ final class ResetTask2 implements Runnable {
         while (true) {
             switch (state.hashCode() ^ 0x2fc ^ 0xea ^ 0xd1 ^ 0x7abc8ee8) {
                 case 638205099:
-                    ServiceLauncher2.access$1400(false);
+                    ServiceLauncher2.setStarted(false);
                     state = "\u06e0\u06ec\u06e5\u06d8\u06e6\u06eb\u06e5\u06ec\u06eb\u06db\u06db\u06da\u06e5\u06e6\u06e5\u06e6\u06d8\u06db\u06e2\u06e5\u06e6\u06e6\u06e4\u06d9\u06eb\u06db\u06e5\u06df\u06e5\u06df\u06d9\u06dc\u06d8\u06df\u06e5\u06d8\u06e7\u06e0\u06ec\u06d9\u06df\u06e6\u06d8\u06dc\u06e0\u06db\u06e4\u06df\u06e6\u06eb\u06da\u06e7";
                     break;
                 case 1581953758:

@@ -10,7 +10,7 @@ import com.torrovan.clean.master.ui.view.ResolutionFilterPictureView;
 
 import java.util.List;
 
-final class ResolutionFilterCallback implements DialogCallback {
+final class ResolutionFilterCallback implements MaterialDialog.SingleButtonCallback {
 
     final ResolutionFilterPictureView view;
     final Activity activity;
@@ -23,7 +23,7 @@ final class ResolutionFilterCallback implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The dialog is dismissed only when startResultActivity reports success. On false it stays
         // open.
         if (!view.startResultActivity(activity, list)) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.content.pm.ResolveInfo;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
  * Turns each ResolveInfo into an AppEntry with its label and icon, loaded through the owner's
  * package manager.
  */
-class ResolveInfoMapper implements Mapper{
+class ResolveInfoMapper implements Function{
     final AppListAdapter owner;
     ResolveInfoMapper(AppListAdapter owner){
       this.owner=owner;

@@ -2,6 +2,8 @@ package app.text;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * NoOpImageLoader calls this only with non-null resources.
  */

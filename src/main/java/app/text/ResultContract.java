@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ public abstract class ResultContract<I, O> {
      * Returning null means there is no immediate answer and the intent must be launched.
      */
     @Nullable
-    public PickerResult<O> getSynchronousResult(@NonNull Context context, @SuppressLint("UnknownNullness") I input) {
+    public ActivityResultContract.SynchronousResult<O> getSynchronousResult(@NonNull Context context, @SuppressLint("UnknownNullness") I input) {
         return null;
     }
 

@@ -27,7 +27,7 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
       // Fewer than four entries fill no podium; the ranking list is then shown empty and no board
       // is shown.
       if (CollectionUtils.isEmpty((Collection<?>)list) || list.size() < 4) {
-         result.rankings = new ArrayList<>();
+         result.items = new ArrayList<>();
       } else {
          RankingBoard board = new RankingBoard();
          board.firstPlace = list.get(0);
@@ -36,10 +36,10 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
          board.message = presenter.buildMessage(rankingList);
          // The top three go on the board and the rest start at index 3, so with 10 items the list
          // shows 7.
-         result.rankings = list.subList(3, list.size());
+         result.items = list.subList(3, list.size());
          ((RewardView)presenter.view).showBoard(board);
       }
-      ((RewardView)presenter.view).showRanking(result);
+      ((RewardView)presenter.view).onRefreshSuccess(result);
    }
    @Override
    public void onFailure(AppException t) {
@@ -48,9 +48,9 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
 
       // The view is used here without a null check, unlike the dialog check below.
       if (!ErrorInfo.isFromNetwork()) {
-         ((RewardView)presenter.view).showRetry();
+         ((RewardView)presenter.view).showServiceError();
       } else {
-         ((RewardView)presenter.view).showNoNetwork();
+         ((RewardView)presenter.view).showNetworkError();
       }
 
       // The error dialog appears only while connected, so the problem is not a missing network.

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class ResultMapper implements Mapper {
-    final ApkProcessor owner;
+class ResultMapper implements Function {
+    final VoiceSectionAdapter owner;
 
-    ResultMapper(ApkProcessor owner) {
+    ResultMapper(VoiceSectionAdapter owner) {
         this.owner = owner;
     }
 
@@ -18,7 +20,7 @@ class ResultMapper implements Mapper {
      * Forces the entry to load on the mapping thread and passes the same instance on.
      */
     public ApkEntry normalize(@NonNull ApkEntry o) throws Exception {
-        o.ensureLoaded();
+        o.computeSize();
         return o;
     }
 }

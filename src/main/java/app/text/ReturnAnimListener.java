@@ -21,6 +21,6 @@ public class ReturnAnimListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        ImageBrowserView.callFinishReturn(view);
+        ImageBrowserView.callResetState(view);
     }
 }

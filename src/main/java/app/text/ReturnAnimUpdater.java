@@ -23,11 +23,11 @@ public class ReturnAnimUpdater implements ValueAnimator.AnimatorUpdateListener {
         //获取动画中的值
         float t = (float) animation.getAnimatedValue();
         //按进度应用插值
-        ImageBrowserView.callApplyInterpolated(view, t,
-                ImageBrowserView.getStartY(view), ImageBrowserView.getStartX(view),
-                ImageBrowserView.getStartWidth(view), ImageBrowserView.getStartHeight(view),
-                ImageBrowserView.getTargetWidth(view), ImageBrowserView.getTargetLeft(view),
-                ImageBrowserView.getTargetTop(view), ImageBrowserView.getTargetHeight(view)
+        ImageBrowserView.callApplyInterpolatedLayout(view, t,
+                ImageBrowserView.getStartY(view), ImageBrowserView.getFitTop(view),
+                ImageBrowserView.getStartX(view), ImageBrowserView.getFitLeft(view),
+                ImageBrowserView.getStartWidth(view), ImageBrowserView.getFitWidth(view),
+                ImageBrowserView.getStartHeight(view), ImageBrowserView.getFitHeight(view)
         );
     }
 }

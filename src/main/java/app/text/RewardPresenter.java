@@ -46,7 +46,7 @@ public class RewardPresenter extends BaseListPresenter<RewardView> implements Re
       UserProfile profile = new UserProfile();
       profile.account = StringDecoder.getInstance().getUserId();
 
-      dataSource.getService().postJson(JsonUtils.toJson(profile))
+      dataSource.getApiService().getRewardRanking(JsonUtils.toJson(profile))
               .compose(TransformerFactory.create())
               .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))
               .subscribe(new ResultListSubscriber(this));

@@ -21,6 +21,11 @@ public class RewardRankingItem {
     public int orderNumber;
     @SerializedName(value = "isMember")
     public boolean isMember;
+    /** The user's id in the encoded form the server lists it in. */
+    @SerializedName(value = "userId")
+    public String userId;
+    /** Place in the ranking, counted from 1 in list order. */
+    public int rank;
 
     public String getUseTimeText() {
         // Taking the absolute value keeps a future register time from giving a negative count.

@@ -3,5 +3,5 @@ package app.text;
 /**
  * A page of reward ranking items.
  */
-public class RewardRankingResult extends PageResult<RewardRankingItem> {
+public class RewardRankingResult extends Pager<RewardRankingItem> {
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 
 /**
- * Rewinds the controller. The int goes straight to DelayedClickListener, which decides when
- * onViewClick runs.
+ * Turns the screen between portrait and landscape. The int goes straight to
+ * ThrottledClickListener, which decides when onThrottledClick runs.
  */
-public class RewindClickListener extends DelayedClickListener {
+public class RewindClickListener extends ThrottledClickListener {
     final MediaControllerView mediaController;
 
     public RewindClickListener(MediaControllerView view, int i) {
@@ -16,8 +16,8 @@ public class RewindClickListener extends DelayedClickListener {
         this.mediaController = view;
     }
 
-    @Override // app.text.DelayedClickListener
-    public void onViewClick(View view) {
-        MediaControllerView.rewind(this.mediaController);
+    @Override // app.text.ThrottledClickListener
+    public void onThrottledClick(View view) {
+        MediaControllerView.callToggleOrientation(this.mediaController);
     }
 }

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * It ignores which button was pressed and always asks for the tree picker with the fixed request
  * code 1003.
  */
-final class RootDenialHandler implements ButtonCallback {
+final class RootDenialHandler implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
 
     RootDenialHandler(Activity activity) {

@@ -5,6 +5,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.quadaria.root.service.IRootService;
+import com.quadaria.root.service.IRootService$Stub;
+import com.quadaria.shizuku.service.IFileExplorerService;
+import com.quadaria.shizuku.service.IFileExplorerService$Stub;
 
 /**
  * Publishes the bound root service into AppMonitor's static fields. It registers an EmptyMarker3
@@ -17,18 +20,18 @@ final class RootServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName className, IBinder service) {
         DebugLog.log(StringDecoder5.decode(StringSlicer.slice(ENCODED_NAME, 1749632, 1752320, 1741011)), StringDecoder5.decode(StringSlicer.slice(ENCODED_NAME, 1749648, 1752368, 1741027)));
         AppMonitor.connection = this;
-        AppMonitor.rootService = IRootService.Stub.asInterface(service);
+        AppMonitor.rootService = IRootService$Stub.asInterface(service);
         try {
             // A failure to fetch the shared binder is only logged. rootService stays set, so
             // isConnected() still returns true without a file system.
-            FileUtils3.setFileSystem(FileSystem.fromBinder(AppMonitor.rootService.getSharedBinder()));
+            FileUtils3.setFileSystem(IFileExplorerService$Stub.asInterface(AppMonitor.rootService.getBinder()));
         } catch (Exception e) {
             AppUtils2.logError(e);
         }
 
         // Cleared only after the service fields are set.
         AppMonitor.connecting = false;
-        EventRegistryProvider.getInstance().register(new EmptyMarker3());
+        EventRegistryProvider.getInstance().post(new EmptyMarker3());
     }
 
     @Override
@@ -37,8 +40,8 @@ final class RootServiceConnection implements ServiceConnection {
         AppMonitor.connection = null;
         AppMonitor.rootService = null;
         // Dropped together with the service so no file system outlives the disconnected binder.
-        FileUtils3.setFileSystem((FileSystem) null);
+        FileUtils3.setFileSystem((IFileExplorerService) null);
         AppMonitor.connecting = false;
-        EventRegistryProvider.getInstance().register(new EmptyMarker3());
+        EventRegistryProvider.getInstance().post(new EmptyMarker3());
     }
 }

@@ -7,8 +7,8 @@ import com.quadaria.root.service.IRootService;
 
 /**
  * Client side of IRootService. Each call writes the interface token, sends a fixed transaction
- * code and reads the reply. The codes are getUid 1, getVersion 2, getDescription 3,
- * getSharedBinder 4, openFile 5 and getFileSizes 6, and they must match the service side.
+ * code and reads the reply. The codes are getUid 1, getVersion 2, getVersionName 3,
+ * getBinder 4, openFile 5 and getFileInfo 6, and they must match the service side.
  */
 public class RootServiceProxy implements IRootService {
     private IBinder remote;
@@ -42,7 +42,7 @@ public class RootServiceProxy implements IRootService {
             _data.recycle();
         }
     }
-    @Override public long[] getFileSizes(String fieldName) throws android.os.RemoteException {
+    @Override public long[] getFileInfo(String fieldName) throws android.os.RemoteException {
         android.os.Parcel _data = android.os.Parcel.obtain();
         android.os.Parcel _reply = android.os.Parcel.obtain();
         try {
@@ -59,7 +59,7 @@ public class RootServiceProxy implements IRootService {
             _data.recycle();
         }
     }
-    @Override public String getDescription() throws android.os.RemoteException {
+    @Override public String getVersionName() throws android.os.RemoteException {
         android.os.Parcel _data = android.os.Parcel.obtain();
         android.os.Parcel _reply = android.os.Parcel.obtain();
         try {
@@ -113,7 +113,7 @@ public class RootServiceProxy implements IRootService {
         return _result;
     }
 
-    @Override public android.os.IBinder getSharedBinder() throws android.os.RemoteException {
+    @Override public android.os.IBinder getBinder() throws android.os.RemoteException {
         android.os.Parcel _data = android.os.Parcel.obtain();
         android.os.Parcel _reply = android.os.Parcel.obtain();
         android.os.IBinder _result;

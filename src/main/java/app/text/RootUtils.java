@@ -22,7 +22,7 @@ public class RootUtils {
     }
 
     public static boolean checkRootTraces() {
-        return FileUtils3.isReady() && AppMonitor.isMonitoring();
+        return FileUtils3.isReady() && AppMonitor.isConnected();
     }
 
     /**
@@ -71,7 +71,7 @@ public class RootUtils {
         RootBeer rootBeer = new RootBeer(AppContext2.context);
 
         // Overwrites the cached result on every call.
-        rooted = rootBeer.ۦۦ();
+        rooted = rootBeer.isRooted();
     }
 
 

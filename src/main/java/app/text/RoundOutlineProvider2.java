@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 /**
  * Clips the view to a rounded rectangle the size of filterView, using the radius from
- * ImageFilterView.ۥۘ.
+ * ImageFilterView.getRound().
  */
 public class RoundOutlineProvider2 extends ViewOutlineProvider {
 	final ImageFilterView filterView;
@@ -19,6 +19,6 @@ public class RoundOutlineProvider2 extends ViewOutlineProvider {
 
 	@Override
 	public void getOutline(View view, Outline outline) {
-		outline.setRoundRect(0, 0, filterView.getWidth(), filterView.getHeight(), ImageFilterView.ۥۘ(filterView));
+		outline.setRoundRect(0, 0, filterView.getWidth(), filterView.getHeight(), filterView.getRound());
 	}
 }

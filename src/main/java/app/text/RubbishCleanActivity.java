@@ -31,7 +31,7 @@ import java.util.Set;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresenter> implements View.OnClickListener,
-        ScanView {
+        RubbishCleanView {
 
     // Source text for the size format patterns in updateSizeText. Each unit range passes a
     // different second argument to StringDecoder.decode, so the four patterns differ only by that
@@ -52,7 +52,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     private View rootView, settingButton, questionButton;
 
     // 文件总大小
-    private long totalSize;
+    long totalSize;
     // 选中文件总大小
     private long selectedSize;
     // 是否在扫面中
@@ -68,7 +68,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_rubbish_clean;
     }
 
@@ -84,30 +84,24 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
         questionButton = findViewById(R.id.question_button);
         // Inflated without a parent; it is placed into the status view as its custom content.
         scanStatusView = (ScanStatusView) LayoutInflater.from(this).inflate(R.layout.rubbish_animation, null);
-        statusView.setCustomView(scanStatusView);
+        statusLayout.setCustomView(scanStatusView);
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void injectComponent() {
         ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent())
                 .activityModule(getActivityModule()).build().inject(this);
     }
 
-    @Override
     public void applyTheme() {
-        super.applyTheme();
         rootView.setBackgroundColor(ThemeHelper.getInstance().getBackgroundColor());
     }
 
-    @Override
     public void applyDarkTheme() {
-        super.applyDarkTheme();
         rootView.setBackgroundColor(ResourceUtils.getColor(R.color.scan_background));
     }
 
-    @Override
     public void applyLightTheme() {
-        super.applyLightTheme();
         rootView.setBackgroundColor(ResourceUtils.getColor(R.color.scan_background));
     }
 
@@ -169,7 +163,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             return;
         }
         DialogHelper.showDeleteFileHint(this, checkableFileItems, R.string.delete_text, R.string.delete,
-                new DeleteConfirmListener(this, files));
+                new RubbishDeleteCallback(this, files));
     }
 
 
@@ -206,22 +200,20 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean useSimpleLayout() {
         return false;
     }
 
-    @Override
     protected boolean isFullScreen() {
         return true;
     }
 
-    @Override
     protected int getMenuResId() {
         return 0;
     }
 
     @Override
-    protected boolean showBackButton() {
+    protected boolean showHomeAsUp() {
         return false;
     }
 
@@ -230,30 +222,28 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
         return -1;
     }
 
-    @Override
     protected boolean isLightStatusBar() {
         return false;
     }
 
-    @Override
     protected boolean hasStatusView() {
         return true;
     }
 
-    /* ------------------------------- implements ScanView -------------------------------*/
+    /* ------------------------------- implements RubbishCleanView -------------------------------*/
 
     @Override
     public void onScanFinished() {
         scanStatusView.setScanTitle(getString(R.string.scan_completed));
         scanStatusView.setCurrentPercentText(SizeFormatter.format(selectedSize));
         scanStatusView.setScanDetails(getString(R.string.phone_is_clean));
-        scanStatusView.showCompleted();
+        scanStatusView.stopScanning();
 
-        scanStatusView.showCleanHint();
+        scanStatusView.hideCancel();
         // Clearing the flag lets back navigation work again.
         scanning = false;
 
-        lockSwipe();
+        lockSwipeBack();
         AppSettings.getInstance().resetScanState();
         // The selected size is stored in settings when the scan finishes.
         AppSettings.getInstance().addStorageKb(selectedSize);
@@ -263,7 +253,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     public void onScanBegin() {
         // Set first, so back presses are blocked for the whole scan.
         scanning = true;
-        unlockSwipe();
+        unlockSwipeBack();
         // The scan animation is shown on the dark background.
         applyDarkTheme();
 
@@ -296,7 +286,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
         final int statusHeight = DisplayHelper.getStatusBarHeight((Context) this);
         // Top padding is added only when the real status bar is taller than the default dimension
         // the layout already allows for.
-        if (statusHeight > ResourceUtils.getDimension(R.dimen.status_bar_height)) {
+        if (statusHeight > ResourceUtils.getDimensionInt(R.dimen.status_bar_height)) {
             rootView.setPadding(0, statusHeight, 0, 0);
         }
 
@@ -308,8 +298,8 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
 
     private void initRecyclerView() {
         adapter = new ExpandableItemAdapter(this, new ArrayList<>());
-        adapter.setOnChangeListener(new ChangeListener(this));
-        adapter.setOnSelectListener(new SelectListener(this));
+        adapter.setOnChangeListener(new RubbishSelectionListener(this));
+        adapter.setOnSelectListener(new RubbishItemCallback(this));
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -320,7 +310,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
                 .setListener(new DividerFactory(this)).build());
     }
 
-    private void refreshData() {
+    void refreshData() {
         List<MultiItemEntity> items = collectItems();
         adapter.setNewData(items);
         // An empty result uses the theme's own background, while a non-empty list switches to the
@@ -337,11 +327,11 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     public void onLoadFinished() {
         // Replaces the total accumulated by the group builders with the calculator's value, then
         // updates the label and the selection summary to match.
-        totalSize = RubbishSizeCalculator.getTotalSize();
+        totalSize = JunkSizeCalculator.calculateTotalJunkSize();
         updateSizeText();
         refreshSelectionSummary(adapter.getData());
         // Publishes the new total so other screens can show it.
-        EventRegistryProvider.getInstance().publish(new RubbishSizeEvent(totalSize));
+        EventRegistryProvider.getInstance().post(new RubbishSizeEvent(totalSize));
     }
 
     private void updateSizeText() {
@@ -443,7 +433,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
 
     // Recomputes selectedSize from scratch as the sum of the checked sub items. A group is marked
     // checked only when every one of its sub items is checked.
-    private void refreshSelectionSummary(List<MultiItemEntity> items) {
+    void refreshSelectionSummary(List<MultiItemEntity> items) {
         // With no items, the button shows the "nothing" text and selectedSize keeps its previous
         // value.
         if (CollectionUtils.isEmpty(items)) {
@@ -480,7 +470,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     private ExpandableGroup buildCacheFolderOrNull(FileTagSnapshot fileTagSnapshot) {
         // The map is copied, but the CacheFolder values are the scanner's own objects. Removing
         // files below changes the scan results themselves, not just this list.
-        Map<String, CacheFolder> results = new HashMap<>(AppScanner.getInstance().getResults().getCacheFolders());
+        Map<String, CacheFolder> results = new HashMap<>(AppScanner.getInstance().getResults().getCacheMap());
         if (CollectionUtils.isEmpty(results)) {
             return null;
         }
@@ -495,7 +485,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
                     fileTag.setDiskFileData(fileItem);
                 }
                 // a file stays only if it passes every filter and is still known to the scan results
-                if (!fileItem.isProtected() && !fileItem.isIgnored()
+                if (!fileItem.isImportant() && !fileItem.isWhitelist()
                         && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
                         && AppScanner.getInstance().getResults().findEntry(file.getPath()) != null) {
                     continue;
@@ -538,7 +528,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     private ExpandableGroup buildApkOrNull(FileTagSnapshot fileTagSnapshot) {
         // Each builder copies the scanner's list first, so sorting and filtering do not reorder
         // the scanner's own list.
-        List<FileItem> apks = new ArrayList<>(AppScanner.getInstance().getResults().getApks().getItems());
+        List<FileItem> apks = new ArrayList<>(AppScanner.getInstance().getResults().getApkItems());
         if (CollectionUtils.isEmpty(apks)) {
             return null;
         }
@@ -551,7 +541,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -577,7 +567,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(model);
             }
-            if (!model.isProtected() && !model.isIgnored() && !AppUtils.matchesAnyPrefix(model, fileTagSnapshot)) {
+            if (!model.isImportant() && !model.isWhitelist() && !AppUtils.matchesAnyPrefix(model, fileTagSnapshot)) {
                 groupSize += model.getSize();
                 group.addSubItem(new SubItem(model, checked));
             }
@@ -603,7 +593,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
                     fileTag.setDiskFileData(fileItem);
                 }
                 // a file stays only if it passes every filter and is still known to the scan results
-                if (!fileItem.isProtected() && !fileItem.isIgnored()
+                if (!fileItem.isImportant() && !fileItem.isWhitelist()
                         && !AppUtils.matchesAnyPrefix(fileItem, fileTagSnapshot)
                         && AppScanner.getInstance().getResults().findEntry(file.getPath()) != null) {
                     continue;
@@ -664,7 +654,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 count++;
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -689,7 +679,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             }
             // Unlike the other builders, caches are not checked against tagged prefixes; only the
             // protected and ignored flags filter them.
-            if (!file.isProtected() && !file.isIgnored()) {
+            if (!file.isImportant() && !file.isWhitelist()) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -700,7 +690,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     }
 
     private ExpandableGroup buildAudioOrNull(FileTagSnapshot fileTagSnapshot) {
-        List<AudioItem> audios = new ArrayList<>(AppScanner.getInstance().getResults().getAudios().getAudioItems());
+        List<AudioItem> audios = new ArrayList<>(AppScanner.getInstance().getResults().getAudioItems());
         if (CollectionUtils.isEmpty(audios)) {
             return null;
         }
@@ -713,7 +703,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -737,7 +727,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -762,7 +752,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }
@@ -773,7 +763,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
     }
 
     private ExpandableGroup buildVideoOrNull(FileTagSnapshot fileTagSnapshot) {
-        List<VideoItem> videos = new ArrayList<>(AppScanner.getInstance().getResults().getVideoCategory().getItems());
+        List<VideoItem> videos = new ArrayList<>(AppScanner.getInstance().getResults().getVideoItems());
         if (CollectionUtils.isEmpty(videos)) {
             return null;
         }
@@ -786,7 +776,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             if (fileTag != null) {
                 fileTag.setDiskFileData(file);
             }
-            if (!file.isProtected() && !file.isIgnored() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
+            if (!file.isImportant() && !file.isWhitelist() && !AppUtils.matchesAnyPrefix(file, fileTagSnapshot)) {
                 groupSize += file.getSize();
                 group.addSubItem(new SubItem(file, checked));
             }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.AppSpecialCleanImageVideoSectionEntity;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Adapts the generic Mapper interface to the fragment's section mapping.
  */
-class RxMapper implements Mapper {
+class RxMapper implements Function {
     final ImageVideoCleanFragment owner;
 
     RxMapper(ImageVideoCleanFragment imageVideoCleanFragment) {
@@ -24,6 +26,6 @@ class RxMapper implements Mapper {
     }
 
     public List<AppSpecialCleanImageVideoSectionEntity> mapSections(@NonNull List<FileItem> list) throws Exception {
-        return this.owner.mapSections(list);
+        return this.owner.buildSections(list);
     }
 }

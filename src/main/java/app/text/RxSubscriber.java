@@ -21,15 +21,15 @@ class RxSubscriber extends BaseObserver<List<AppSpecialCleanImageVideoSectionEnt
     }
 
     @Override
-    protected void onNext(List<AppSpecialCleanImageVideoSectionEntity> list) {
+    protected void onSuccess(List<AppSpecialCleanImageVideoSectionEntity> list) {
         // A non-empty list replaces the adapter data and hides loading. Otherwise only the empty
         // view is shown.
         if (!CollectionUtils.isEmpty((Collection) list)) {
-            this.owner.hideLoading();
+            this.owner.showContent();
             this.owner.adapter.setNewData(list);
             return;
         }
-        this.owner.showEmptyView();
+        this.owner.showEmpty();
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
  * File node that tries direct java.io access first and falls back to FileUtils3 and RootUtils when
  * the file cannot be used directly.
  */
-public class SafDocument extends PathNode<File> {
+public class SafDocument extends StorageEntry<File> {
     public static final String ENCODED_KEY = "\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u0666\u064e\u0642\u066e\u067a\u066a\u0666\u0661\u061c\u061c\u0647\u067a\u0644\u0668\u067d\u0611\u0611\u064d\u066f\u0635\u0635\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u065c\u066f\u0635\u0635\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d";
 
 
@@ -32,33 +32,31 @@ public class SafDocument extends PathNode<File> {
         super(file, str);
     }
 
-    @Override
     public boolean createSibling(String childName) {
         return FileUtils3.create(new File(new File(this.path).getParentFile(), childName).getAbsolutePath());
     }
 
-    @Override
     public boolean create() {
         return createSibling(FileUtils2.getName(this.path));
     }
 
     @Override
-    protected void loadAttributes() {
-        if (!this.attributesLoaded) {
+    protected void loadMetadata() {
+        if (!this.loaded) {
             this.size = FileUtils3.length(this.path);
             this.lastModified = FileUtils3.lastModified(this.path);
             this.directory = FileUtils3.isDirectory(this.path);
-            this.attributesLoaded = true;
+            this.loaded = true;
         }
     }
 
     @Override
-    public Uri getContentUri() {
+    public Uri getTreeUri() {
         return FileUriUtils.toShareUri(new File(this.path));
     }
 
     @Override
-    public Uri getUri() {
+    public Uri getFileUri() {
         return FileUriUtils.toShareUri(new File(this.path));
     }
 
@@ -69,7 +67,7 @@ public class SafDocument extends PathNode<File> {
 
     @Override
     @NonNull
-    public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+    public RandomAccessFile openRandomAccess(String mode) throws IOException {
         // Tries, in order: RootUtils, a parcel descriptor from FileUtils3, then a descriptor built
         // from a stream; only when all three yield null is an IOException thrown.
         RandomAccessFile openRandomAccessFile = RootUtils.openRandomAccessFile(this.path, mode);
@@ -83,7 +81,7 @@ public class SafDocument extends PathNode<File> {
         // The fallback stream's direction depends on the mode: when it matches the decoded value
         // an input stream is used, otherwise an output stream, so a descriptor built this way
         // serves only one direction.
-        ParcelFileDescriptor fallbackDescriptor = RootUtils.toFileDescriptor(StringUtils2.areEqual(mode, StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749728, 1752340, 1740999))) ? FileUtils3.openInputStream(this.path) : FileUtils3.newOutputStream(this.path));
+        ParcelFileDescriptor fallbackDescriptor = RootUtils.toParcelFileDescriptor(StringUtils2.areEqual(mode, StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749728, 1752340, 1740999))) ? FileUtils3.openInputStream(this.path) : FileUtils3.newOutputStream(this.path));
         if (fallbackDescriptor != null) {
             return ParcelRandomAccessFile.open(fallbackDescriptor, mode);
         }
@@ -91,17 +89,17 @@ public class SafDocument extends PathNode<File> {
     }
 
     @Override
-    public ParcelFileDescriptor openFileDescriptor(String mode) throws IOException {
+    public ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException {
         return FileUtils3.openFileDescriptor(this.path);
     }
 
     @Override
     @NonNull
-    public OutputStream openOutputStream(boolean append) throws IOException {
+    public OutputStream openAppendStream(boolean append) throws IOException {
         // Direct FileOutputStream is used when the file is plainly writable; FileUtils3 is the
         // fallback for paths that need special access.
-        if (FileUtils2.canWrite(this.file)) {
-            return new FileOutputStream(this.file, append);
+        if (FileUtils2.canWrite(this.handle)) {
+            return new FileOutputStream(this.handle, append);
         }
         OutputStream openOutputStream = FileUtils3.openOutputStream(this.path, append);
         if (openOutputStream != null) {
@@ -113,8 +111,8 @@ public class SafDocument extends PathNode<File> {
     @Override
     @NonNull
     public OutputStream openOutputStream2() throws IOException {
-        if (FileUtils2.canWrite(this.file)) {
-            return new FileOutputStream(this.file);
+        if (FileUtils2.canWrite(this.handle)) {
+            return new FileOutputStream(this.handle);
         }
         OutputStream stream = FileUtils3.newOutputStream(this.path);
         if (stream != null) {
@@ -126,8 +124,8 @@ public class SafDocument extends PathNode<File> {
     @Override
     @NonNull
     public InputStream openInputStream() throws IOException {
-        if (FileUtils2.canRead(this.file)) {
-            return new FileInputStream(this.file);
+        if (FileUtils2.canRead(this.handle)) {
+            return new FileInputStream(this.handle);
         }
         // AutoCloseInputStream closes the descriptor when the stream is closed, so the caller need
         // not hold the descriptor.
@@ -151,9 +149,7 @@ public class SafDocument extends PathNode<File> {
 
     @Override
     public boolean setLastModified3(long value) {
-        // Result comes from hasSpaceFor, so the value is a byte count checked against available
-        // space.
-        return FileUtils3.hasSpaceFor(this.path, value);
+        return FileUtils3.setLastModified(this.path, value);
     }
 
     @Override
@@ -163,7 +159,7 @@ public class SafDocument extends PathNode<File> {
     }
 
     @Override
-    public List<ImageFileInfo> listFileInfos() {
+    public List<ImageFileInfo> listEntries() {
         List<ImageFileInfo> arrayList = new ArrayList<>();
         String[] listFiles2 = FileUtils3.listFiles2(this.path);
         if (CollectionUtils.isNotEmpty(listFiles2)) {
@@ -181,7 +177,7 @@ public class SafDocument extends PathNode<File> {
                 if (stat == null || stat.length != 3) {
                     arrayList.add(new ImageFileInfo(childPath, childName, FileUtils3.length(childPath), FileUtils3.lastModified(childPath), FileUtils3.isDirectory(childPath)));
                 } else {
-                    arrayList.add(FileAttributes.toFileInfo(childPath, childName, stat));
+                    arrayList.add(FileAttributes.getFileInfo(childPath, childName, stat));
                 }
             }
         }
@@ -190,7 +186,7 @@ public class SafDocument extends PathNode<File> {
 
     @Override
     public List<ImageFileInfo> listChildren(boolean showHiddenFiles) {
-        return listFileInfos();
+        return listEntries();
     }
 
     @Override
@@ -213,19 +209,19 @@ public class SafDocument extends PathNode<File> {
 
     @Override
     public long getLastModified() {
-        loadAttributes();
+        loadMetadata();
         return this.lastModified;
     }
 
     @Override
     public long getSize() {
-        loadAttributes();
+        loadMetadata();
         return this.size;
     }
 
     @Override
     public boolean isDirectory() {
-        loadAttributes();
+        loadMetadata();
         return this.directory;
     }
 
@@ -237,7 +233,7 @@ public class SafDocument extends PathNode<File> {
     }
 
     @Override
-    public boolean mkdirs() {
+    public boolean prepareDirectory() {
         return FileUtils3.mkdirs(this.path);
     }
 
@@ -262,11 +258,10 @@ public class SafDocument extends PathNode<File> {
     }
 
     @Override
-    public boolean ensureCreated() {
+    public boolean ensureParent() {
         return createSibling(FileUtils2.getName(this.path));
     }
 
-    @Override
     public boolean isSpecialAccess() {
         return true;
     }
@@ -282,14 +277,14 @@ public class SafDocument extends PathNode<File> {
             return false;
         }
         String absolutePath = new File(new File(this.path).getParentFile(), newName).getAbsolutePath();
-        // Fields are updated only when isSameFile returns true; otherwise the node keeps its old
-        // path and name.
-        if (FileUtils3.isSameFile(this.path, newName)) {
-            this.file = new File(absolutePath);
+        // Fields are updated only when the rename succeeds; otherwise the node keeps its old path
+        // and name.
+        if (FileUtils3.rename(this.path, newName)) {
+            this.handle = new File(absolutePath);
             this.path = absolutePath;
             this.name = newName;
             this.lastModified = FileUtils3.lastModified(absolutePath);
-            this.displayName = TreeUriHelper.decodeTreePath(this.name);
+            this.cachedName = TreeUriHelper.decodeTreePath(this.name);
             return true;
         }
         return false;
@@ -297,13 +292,12 @@ public class SafDocument extends PathNode<File> {
 
     @Override
     public String getDisplayName() {
-        if (this.displayName == null) {
-            this.displayName = TreeUriHelper.decodeTreePath(this.name);
+        if (this.cachedName == null) {
+            this.cachedName = TreeUriHelper.decodeTreePath(this.name);
         }
-        return this.displayName;
+        return this.cachedName;
     }
 
-    @Override
     public String getRelativePath() {
         // Same prefix stripping as the other node type: paths outside ROOT_PATH are returned as
         // is.
@@ -316,5 +310,38 @@ public class SafDocument extends PathNode<File> {
     @Override
     public String getRootPath() {
         return ApkConstants.ROOT_PATH;
+    }
+
+    @Override
+    public String getDecodedName() {
+        return getDisplayName();
+    }
+
+    @Override
+    public boolean isFile() {
+        return exists() && !isDirectory();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return name != null && name.startsWith(".");
+    }
+
+    /** Whether the entry can be deleted: it can be written. */
+    @Override
+    public boolean canRemove() {
+        return canWrite();
+    }
+
+    /** Creates the folder dirName inside this one. */
+    @Override
+    public boolean createDirectory(String dirName) {
+        return resolve(path, dirName).prepareDirectory();
+    }
+
+    /** Total bytes of the primary shared storage. */
+    @Override
+    public long getTotalSpace() {
+        return StorageUtils.getTotalStorageBytes();
     }
 }

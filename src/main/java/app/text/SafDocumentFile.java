@@ -38,7 +38,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
      * 初始化路径相关标志。
      */
     @Override
-    protected void initFlags() {
+    protected void init() {
         // Both flags are derived once from the path. They decide which permission must be held
         // before any provider query.
         androidDataPath = TreeUriHelper.isAndroidDataOrObbPath(path);
@@ -50,7 +50,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
         // 缺少对应权限时不查询
         if (androidDataPath && !PermissionCache.getInstance().hasLegacyPermission()) return;
         if (legacyPath && !PermissionCache.getInstance().hasTreePermission()) return;
-        if (metaLoaded) return;
+        if (loaded) return;
 
         Cursor cursor = null;
         try {
@@ -61,7 +61,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
                             StringCodec.decode(StringSlicer.slice(encodedStrings, 1749660, 1752348, 1741007))
                     }, null, null, null);
             // The first projected column must be non-null before any field is read, so a row
-            // without it leaves size, lastModified and isDir at their earlier values.
+            // without it leaves size, lastModified and directory at their earlier values.
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                 String mime = cursor.getString(cursor.getColumnIndex(
                         StringCodec.decode(StringSlicer.slice(encodedStrings, 1749672, 1752348, 1741007))));
@@ -69,12 +69,12 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
                         StringCodec.decode(StringSlicer.slice(encodedStrings, 1749684, 1752324, 1741015))));
                 size = cursor.getLong(cursor.getColumnIndex(
                         StringCodec.decode(StringSlicer.slice(encodedStrings, 1749704, 1752344, 1741003))));
-                isDir = StringUtils2.equals(mime,
+                directory = StringUtils2.equals(mime,
                         StringCodec.decode(StringSlicer.slice(encodedStrings, 1749712, 1752376, 1741035)));
             }
             // This runs even when the cursor is null or empty, so a missing document is queried
             // only once. An exception skips it, so the next getter queries again.
-            metaLoaded = true;
+            loaded = true;
         } catch (Exception e) {
             AppUtils2.logError(e);
         } finally {
@@ -84,7 +84,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
 
     @Override
     public boolean exists() {
-        return documentRef.exists();
+        return handle.exists();
     }
 
     @Override
@@ -105,32 +105,32 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
     @Override
-    public boolean setLastModified(long timestamp) {
+    public boolean setLastModified3(long timestamp) {
         // Document timestamps are not changed here, and the call always reports false.
         return false;
     }
 
     @Override
-    public boolean createFile() {
+    public boolean ensureParent() {
         try {
             StorageEntry<?> parent = getParent();
-            StorageEntry<?> target = resolve(parent.getPath(), fileName);
+            StorageEntry<?> target = resolve(parent.getPath(), name);
             // An existing target is left untouched and still counts as success.
             if (!target.exists()) {
                 Uri newUri = DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
                         parent.getDocumentUri(),
-                        StringCodec.decode(StringSlicer.slice(encodedStrings, 1749984, 1752368, 1741027)), fileName);
+                        StringCodec.decode(StringSlicer.slice(encodedStrings, 1749984, 1752368, 1741027)), name);
                 // The provider may return a URI different from the one this entry held, for
                 // example when it renames to avoid a clash. Only in that case are the reference,
                 // path, name and tree path rebound.
                 if (newUri != null && !newUri.equals(getDocumentUri())) {
-                    documentRef = DocumentRef.of(AppContext2.context, newUri);
+                    handle = DocumentRef.of(AppContext2.context, newUri);
                     path = FileUriUtils.getFilePath(getDocumentUri());
-                    fileName = FileUtils2.getFileName(path);
-                    treePath = TreeUriHelper.decodeTreePath(fileName);
+                    name = FileUtils2.getFileName(path);
+                    cachedName = TreeUriHelper.decodeTreePath(name);
                     // Cached metadata belongs to the old URI, so it is cleared and the next getter
                     // queries the new document.
-                    metaLoaded = false;
+                    loaded = false;
                 }
             }
             return true;
@@ -164,12 +164,12 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     @Override
     public boolean isDirectory() {
         loadMetadata();
-        return isDir;
+        return directory;
     }
 
     @NonNull
     @Override
-    public OutputStream openOutputStream() throws IOException {
+    public OutputStream openOutputStream2() throws IOException {
         OutputStream stream;
         try {
             // Provider exceptions are wrapped as IOException, and a null stream is reported the
@@ -183,7 +183,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
     @Override
-    public boolean mkdirs() {
+    public boolean prepareDirectory() {
         try {
             // An existing entry returns true without any query or creation.
             if (!exists()) {
@@ -216,7 +216,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
                 if (parent != null) {
                     DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
                             parent.getDocumentUri(),
-                            StringCodec.decode(StringSlicer.slice(encodedStrings, 1749800, 1752376, 1741035)), fileName);
+                            StringCodec.decode(StringSlicer.slice(encodedStrings, 1749800, 1752376, 1741035)), name);
                 }
             }
             return true;
@@ -231,7 +231,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
      * 查询子文件名列表（轻量查询）。
      */
     @Override
-    public List<String> queryChildNames() {
+    public List<String> listNames() {
         List<String> childNames = new ArrayList<>();
 
         // The same permission gates as loadMetadata apply. Without the grant an empty list is
@@ -263,7 +263,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
      * 查询子文件完整信息。
      */
     @Override
-    public List<ImageFileInfo> queryChildren() {
+    public List<ImageFileInfo> listEntries() {
         List<ImageFileInfo> children = new ArrayList<>();
 
         if (androidDataPath && !PermissionCache.getInstance().hasLegacyPermission()) return children;
@@ -307,17 +307,16 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
     @Override
-    public Uri getUri() {
-        return documentRef.getUri();
+    public Uri getFileUri() {
+        return handle.getUri();
     }
 
     @Override
     public Uri getDocumentUri() {
-        return documentRef.getUri();
+        return handle.getUri();
     }
 
 
-    @Override
     public String getPrefix() {
         return ApkConstants.PREFIX;
     }
@@ -331,13 +330,13 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
             if (renamed != null) {
                 // The entry is rebound only when the provider returns the new URI. A null result
                 // or any exception leaves all fields unchanged and returns false.
-                documentRef = DocumentRef.of(AppContext2.context, renamed);
+                handle = DocumentRef.of(AppContext2.context, renamed);
                 path = FileUriUtils.getFilePath(getDocumentUri());
-                fileName = FileUtils2.getFileName(path);
-                treePath = TreeUriHelper.decodeTreePath(fileName);
+                name = FileUtils2.getFileName(path);
+                cachedName = TreeUriHelper.decodeTreePath(name);
                 // The metadata cache is dropped so the size and date are read again for the
                 // renamed document.
-                metaLoaded = false;
+                loaded = false;
                 return true;
             }
         } catch (Exception ignored) {
@@ -346,19 +345,18 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
 
-    @Override
     public boolean mkdir() {
         // Creating a single level is delegated to the parent's createDirectory with this entry's
         // name.
         StorageEntry<?> parent = getParent();
-        return parent.createDirectory(fileName);
+        return parent.createDirectory(name);
     }
 
     @Override
     public List<ImageFileInfo> listChildren(boolean load) {
         // When load is false no query runs, and the returned list is the shared immutable empty
         // list.
-        return load ? queryChildren() : Collections.emptyList();
+        return load ? listEntries() : Collections.emptyList();
     }
 
     @Override
@@ -377,7 +375,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
     @Override
-    public ParcelFileDescriptor openParcelFileDescriptor(String mode) throws IOException {
+    public ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException {
         ParcelFileDescriptor descriptor;
         try {
             // Any resolver exception becomes an IOException, and a null descriptor is also turned
@@ -398,10 +396,9 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
 
     @Override
     public boolean isReadOnly() {
-        return documentRef.isReadOnly();
+        return handle.isReadOnly();
     }
 
-    @Override
     public String getRelativePath() {
         // Only a leading prefix is removed. Paths without it are returned as given.
         if (path.startsWith(ApkConstants.PREFIX)) return path.substring(ApkConstants.PREFIX.length());
@@ -424,7 +421,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
 
     @NonNull
     @Override
-    public OutputStream openOutputStream(boolean isAppend) throws IOException {
+    public OutputStream openAppendStream(boolean isAppend) throws IOException {
         OutputStream outputStream;
         try {
             // SAF OutputStream 签名为 (Uri, String mode) 双参数
@@ -441,7 +438,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
 
     @NonNull
     @Override
-    public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+    public RandomAccessFile openRandomAccess(String mode) throws IOException {
         ParcelFileDescriptor descriptor = null;
         try {
             // SAF ParcelFileDescriptor 签名为双参数 (Uri, String mode)
@@ -455,36 +452,36 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     }
 
     @Override
-    public Uri getContentUri() {
-        return documentRef.getUri();
+    public Uri getTreeUri() {
+        return handle.getUri();
     }
 
     @Override
-    public String getTreePath() {
-        // The tree path is derived lazily from fileName and cached. rename and createFile
+    public String getDecodedName() {
+        // The tree path is derived lazily from name and cached. rename and createFile
         // overwrite it whenever the name changes.
-        if (treePath == null) treePath = TreeUriHelper.decodeTreePath(fileName);
-        return treePath;
+        if (cachedName == null) cachedName = TreeUriHelper.decodeTreePath(name);
+        return cachedName;
     }
 
     @Override
     public boolean canRead() {
-        return documentRef.canRead();
+        return handle.canRead();
     }
 
     @Override
     public boolean canWrite() {
-        return documentRef.canWrite();
+        return handle.canWrite();
     }
 
     @Override
     public boolean isVirtual() {
-        return documentRef.isVirtual();
+        return handle.isVirtual();
     }
 
     @Override
     public int countVisibleChildren(boolean includePrefixed, boolean includeSpecialName) {
-        List<String> names = queryChildNames();
+        List<String> names = listNames();
         boolean empty = CollectionUtils.isEmpty(names);
         int count = 0;
         // A failed or permission-blocked listing yields an empty list, so it reports 0 rather than
@@ -504,4 +501,32 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
         return count;
     }
 
+
+    /** Whether the provider lets the document be deleted. */
+    @Override
+    public boolean canRemove() {
+        return handle != null && handle.isRemovable();
+    }
+
+    /** The volume the document lies on: the card's root, or the primary storage root. */
+    @Override
+    public String getRootPath() {
+        String cardRoot = ExternalStorage.getInstance().getRootPath();
+        return !StringUtils2.isEmpty(cardRoot) && path.startsWith(cardRoot) ? cardRoot : ApkConstants.ROOT_PATH;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return getDecodedName();
+    }
+
+    @Override
+    public boolean isFile() {
+        return exists() && !isDirectory();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return name != null && name.startsWith(".");
+    }
 }

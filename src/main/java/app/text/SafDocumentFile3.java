@@ -128,7 +128,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	}
 
 	@Override
-	public List<String> listChildNames() {
+	public List<String> listNames() {
 		// The EXTERNAL_ROOT and DATA_ROOT branches return full paths, while the provider branch
 		// below returns bare display names.
 		if (StringUtils2.matchesPrefix(path, ApkConstants.EXTERNAL_ROOT)) {
@@ -164,7 +164,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	}
 
 	@Override
-	public boolean mkdirs() {
+	public boolean prepareDirectory() {
 		try {
 			if (!exists()) {
 				List<StorageEntry<?>> folders = new ArrayList<>();
@@ -183,7 +183,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 					// create missing ancestors from the top down
 					Collections.reverse(folders);
 					for (StorageEntry<?> file : folders) {
-						DocumentsContract.createDocument(App.context.getContentResolver(),
+						DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
 								file.getParent().getUri(),
 								TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749760, 1752376, 1741035)),
 								file.getDisplayName());
@@ -191,9 +191,9 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 				}
 				folder = getParent();
 				if (folder != null) {
-					DocumentsContract.createDocument(App.context.getContentResolver(), folder.getUri(),
+					DocumentsContract.createDocument(AppContext2.context.getContentResolver(), folder.getUri(),
 							TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749800, 1752376, 1741035)),
-							decodedName);
+							name);
 				}
 			}
 			return true;
@@ -203,7 +203,6 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 		return false;
 	}
 
-	@Override
 	public long getUsedSpace() {
 		return StorageUtils.getUsedExternalStorageBytes();
 	}
@@ -225,13 +224,13 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 		try {
 			// The provider may return a different URI for the renamed document, so ref, path and
 			// the cached names are all rebuilt from it and metadata is reloaded.
-			Uri renamed = DocumentsContract.renameDocument(App.context.getContentResolver(), getUri(), newName);
+			Uri renamed = DocumentsContract.renameDocument(AppContext2.context.getContentResolver(), getUri(), newName);
 			if (renamed != null) {
-				ref = DocumentRef.of(App.context, renamed);
+				handle = DocumentRef.of(AppContext2.context, renamed);
 				path = FileUriUtils.getFilePath(getUri());
-				decodedName = FileUtils2.getFileName(path);
-				// decodedPath is rebuilt from decodedName, not from path, matching getDecodedPath.
-				decodedPath = TreeUriHelper.decodeTreePath(decodedName);
+				name = FileUtils2.getFileName(path);
+				// cachedName is rebuilt from name, not from path, matching getDecodedPath.
+				cachedName = TreeUriHelper.decodeTreePath(name);
 				loaded = false;
 				return true;
 			}
@@ -242,30 +241,28 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 
 	@Override
 	public boolean isVirtual() {
-		return ref.isVirtual();
+		return handle.isVirtual();
 	}
 
 	@Override
-	public Uri getUri() {
-		return ref.getUri();
+	public Uri getFileUri() {
+		return handle.getUri();
 	}
 
 	@Override
-	public Uri getRefUri() {
-		return ref.getUri();
+	public Uri getDocumentUri() {
+		return handle.getUri();
 	}
 
 	@Override
-	public Uri getBaseUri() {
-		return ref.getUri();
+	public Uri getTreeUri() {
+		return handle.getUri();
 	}
 
-	@Override
 	public String getTypeKey() {
 		return ApkConstants.SAF_PATH_PREFIX;
 	}
 
-	@Override
 	public String getRelativePath() {
 		if (path.startsWith(ApkConstants.SAF_PATH_PREFIX)) {
 			return path.substring(ApkConstants.SAF_PATH_PREFIX.length());
@@ -275,7 +272,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 
 	@Override
 	public boolean exists() {
-		return ref.exists();
+		return handle.exists();
 	}
 
 	@Override
@@ -290,7 +287,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 			// Creation is skipped when the child already exists, so repeated calls are harmless
 			// and still return true.
 			if (!resolve(path, name).exists()) {
-				DocumentsContract.createDocument(App.context.getContentResolver(), getUri(),
+				DocumentsContract.createDocument(AppContext2.context.getContentResolver(), getUri(),
 						TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749952, 1752368, 1741027)), name);
 			}
 			return true;
@@ -300,28 +297,27 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 		return false;
 	}
 
-	@Override
 	public boolean createInParent() {
 		// Throws if getParent returns null, unlike mkdirs, which checks for it.
-		return getParent().createFile(decodedName);
+		return getParent().createFile(name);
 	}
 
 	@Override
-	public boolean createDocument() {
+	public boolean ensureParent() {
 		try {
 			StorageEntry<?> parent = getParent();
 			// When the provider picks a different URI, for example by renaming a name clash, this
 			// entry is repointed to the created document so later reads and writes hit it.
-			if (!resolve(parent.getPathValue(), decodedName).exists()) {
-				Uri file = DocumentsContract.createDocument(App.context.getContentResolver(),
+			if (!resolve(parent.getPathValue(), name).exists()) {
+				Uri file = DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
 						parent.getUri(),
 						TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749984, 1752368, 1741027)),
-						decodedName);
+						name);
 				if (file != null && !file.equals(getUri())) {
-					ref = DocumentRef.of(App.context, file);
+					handle = DocumentRef.of(AppContext2.context, file);
 					path = FileUriUtils.getFilePath(getUri());
-					decodedName = FileUtils2.getFileName(path);
-					decodedPath = TreeUriHelper.decodeTreePath(decodedName);
+					name = FileUtils2.getFileName(path);
+					cachedName = TreeUriHelper.decodeTreePath(name);
 					loaded = false;
 				}
 			}
@@ -337,7 +333,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	public InputStream openInputStream() throws IOException {
 		InputStream is;
 		try {
-			is = App.context.getContentResolver().openInputStream(getUri());
+			is = AppContext2.context.getContentResolver().openInputStream(getUri());
 		} catch (Exception e) {
 			// The original exception is dropped, so callers see only the IOException message.
 			throw new IOException(TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749208, 1752368, 1741027)));
@@ -351,10 +347,10 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 
 	@Override
 	@NonNull
-	public OutputStream openOutputStream(boolean append) throws IOException {
+	public OutputStream openAppendStream(boolean append) throws IOException {
 		OutputStream os;
 		try {
-			os = App.context.getContentResolver()
+			os = AppContext2.context.getContentResolver()
 					.openOutputStream(getUri(), TextDecoder.decode(append
 							? EncodedText.extract(encodedLiterals, 1749136, 1752340, 1740999)
 							: EncodedText.extract(encodedLiterals, 1749140, 1752340, 1740999)));
@@ -368,10 +364,10 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	}
 
 	@Override
-	public ParcelFileDescriptor openParcelFileDescriptor(String mode) throws IOException {
+	public ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException {
 		ParcelFileDescriptor parcelFileDescriptor;
 		try {
-			parcelFileDescriptor = App.context.getContentResolver()
+			parcelFileDescriptor = AppContext2.context.getContentResolver()
 					.openFileDescriptor(getUri(), mode);
 		} catch (Exception e) {
 			throw new IOException(TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749104, 1752380, 1741039)));
@@ -388,7 +384,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 		OutputStream os;
 		try {
 			// Uses the resolver's default mode rather than an explicit one.
-			os = App.context.getContentResolver().openOutputStream(getUri());
+			os = AppContext2.context.getContentResolver().openOutputStream(getUri());
 		} catch (Exception e) {
 			throw new IOException(TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749840, 1752368, 1741027)));
 		}
@@ -400,10 +396,10 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 
 	@Override
 	@NonNull
-	public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+	public RandomAccessFile openRandomAccess(String mode) throws IOException {
 		ParcelFileDescriptor parcelFileDescriptor;
 		try {
-			parcelFileDescriptor = App.context.getContentResolver()
+			parcelFileDescriptor = AppContext2.context.getContentResolver()
 					.openFileDescriptor(getUri(), mode);
 		} catch (Exception e) {
 			throw new IOException(TextDecoder.decode(EncodedText.extract(encodedLiterals, 1749016, 1752380, 1741039)));
@@ -428,7 +424,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	}
 
 	@Override
-	public List<ImageFileInfo> listFiles() {
+	public List<ImageFileInfo> listEntries() {
 		if (StringUtils2.matchesPrefix(path, ApkConstants.EXTERNAL_ROOT)) {
 			return externalEntries();
 		}
@@ -482,7 +478,7 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 		if (!supported) {
 			return -1;
 		}
-		List<String> files = listChildNames();
+		List<String> files = listNames();
 		if (CollectionUtils.isEmpty(files)) {
 			return 0;
 		}
@@ -522,27 +518,61 @@ public class SafDocumentFile3 extends StorageEntry<DocumentRef> {
 	}
 
 	@Override
-	public boolean isWritable() {
-		return ref.isWritable();
+	public boolean canWrite() {
+		return handle.isWritable();
 	}
 
 	@Override
-	public boolean isReadable() {
-		return ref.isReadable();
+	public boolean canRead() {
+		return handle.isReadable();
 	}
 
 	@Override
-	public boolean isRemovable() {
-		return ref.isRemovable();
+	public boolean canRemove() {
+		return handle.isRemovable();
 	}
 
 	@Override
-	public String getDecodedPath() {
-		// Decoded lazily and cached; rename and createDocument reset it alongside decodedName.
-		if (decodedPath == null) {
-			decodedPath = TreeUriHelper.decodeTreePath(decodedName);
+	public String getDecodedName() {
+		// Decoded lazily and cached; rename and createDocument reset it alongside name.
+		if (cachedName == null) {
+			cachedName = TreeUriHelper.decodeTreePath(name);
 		}
-		return decodedPath;
+		return cachedName;
+	}
+
+	/** Creates the folder dirName inside this one through the document provider. */
+	@Override
+	public boolean createDirectory(String dirName) {
+		return resolve(path, dirName).prepareDirectory();
+	}
+
+	/** The volume the document lies on: the card's root, or the primary storage root. */
+	@Override
+	public String getRootPath() {
+		String cardRoot = ExternalStorage.getInstance().getRootPath();
+		return !StringUtils2.isEmpty(cardRoot) && path.startsWith(cardRoot) ? cardRoot : ApkConstants.ROOT_PATH;
+	}
+
+	@Override
+	public String getDisplayName() {
+		return getDecodedName();
+	}
+
+	@Override
+	public boolean isFile() {
+		return exists() && !isDirectory();
+	}
+
+	@Override
+	public boolean isHidden() {
+		return name != null && name.startsWith(".");
+	}
+
+	/** Total bytes of the primary shared storage. */
+	@Override
+	public long getTotalSpace() {
+		return StorageUtils.getTotalStorageBytes();
 	}
 
 	public static final String encodedLiterals =

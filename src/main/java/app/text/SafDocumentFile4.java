@@ -18,7 +18,7 @@ import java.util.List;
  * Requires API 21 because it relies on the tree-document calls of DocumentsContract; this class
  * wraps one Storage Access Framework document URI.
  */
-@RequiresApi(ۦۦ = 21)
+@RequiresApi(21)
 public class SafDocumentFile4 extends DocumentRef {
 
     private final Context context;

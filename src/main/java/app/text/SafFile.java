@@ -52,7 +52,7 @@ public class SafFile extends StorageEntry<File> {
         return os;
     }
 
-    @Override public String getRelativePath() {
+    public String getRelativePath() {
         String root = ExternalStorage.getInstance().getRootPath();
         // Strip the storage root prefix; a path outside the root, or an empty root, is returned
         // unchanged.
@@ -62,12 +62,12 @@ public class SafFile extends StorageEntry<File> {
         return path;
     }
 
-    @Override public Uri getShareUri() {
-        return UriHelper.toShareUri(file);
+    public Uri getShareUri() {
+        return UriHelper.toShareUri(handle);
     }
 
     @NonNull
-    @Override public OutputStream openOutputStreamMode(boolean append) throws IOException {
+    @Override public OutputStream openAppendStream(boolean append) throws IOException {
         OutputStream os;
         try {
             os = AppContext2.context.getContentResolver()
@@ -83,12 +83,12 @@ public class SafFile extends StorageEntry<File> {
         return os;
     }
 
-    @Override protected void loadDocumentRef() {
-        documentRef = ExternalStorage.getInstance().getDocumentRef(path);
+    protected void loadDocumentRef() {
+        documentRef = ExternalStorage.getInstance().documentRefFor(path);
 
     }
 
-    @Override public boolean createChildFile(String name) {
+    @Override public boolean createFile(String name) {
         try {
             // Creation is skipped when the child already exists, and that case still returns true.
             if (!StorageEntry.resolve(path, name).exists()) {
@@ -102,7 +102,7 @@ public class SafFile extends StorageEntry<File> {
         return false;
     }
 
-    @Override public boolean createAsDocument() {
+    @Override public boolean ensureParent() {
         try {
             StorageEntry<?> parent = getParent();
             // Existence is checked against the parent's path plus this entry's name, not against
@@ -114,14 +114,14 @@ public class SafFile extends StorageEntry<File> {
                 // collides, so when the returned URI differs, all path-derived state is rebuilt
                 // from it.
                 if (uri != null && !uri.equals(getDocumentUri())) {
-                    file = new File(ExternalStorage.getInstance().uriToPath(uri));
-                    path = file.getAbsolutePath();
+                    handle = new File(ExternalStorage.getInstance().uriToPath(uri));
+                    path = handle.getAbsolutePath();
                     name = FileHelper.getFileName(path);
-                    documentRef = ExternalStorage.getInstance().getDocumentRef(path);
-                    decodedPath = PathDecoder.decodeTreePath(name);
-                    // Clearing metaLoaded forces loadStats to reread length, timestamp and
-                    // directory flag for the new file.
-                    metaLoaded = false;
+                    documentRef = ExternalStorage.getInstance().documentRefFor(path);
+                    cachedName = TreeUriHelper.decodeTreePath(name);
+                    // Clearing loaded forces loadStats to reread length, timestamp and
+                    // directory flag for the new handle.
+                    loaded = false;
                 }
             }
             return true;
@@ -132,15 +132,15 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public long getFreeSpace() {
-        return ExternalStorage.getInstance().getFreeBytes();
+        return ExternalStorage.getInstance().getAvailableSpace();
     }
 
     @Override public long getLength() {
-        loadStats();
-        return length;
+        loadMetadata();
+        return size;
     }
 
-    @Override public boolean createDirectories() {
+    @Override public boolean prepareDirectory() {
         try {
             if (!exists()) {
                 List<StorageEntry<?>> missing = new ArrayList<>();
@@ -179,14 +179,14 @@ public class SafFile extends StorageEntry<File> {
 
     @Override public List<ImageFileInfo> listEntries() {
         List<ImageFileInfo> list = new ArrayList<>();
-        String[] s = file.list();
+        String[] s = handle.list();
         // A null or empty listing, for example when the directory is unreadable, yields an empty
         // mutable list.
         if (!CollectionHelper.isNotEmpty(s)) {
             return list;
         }
         for (String name : s) {
-            list.add(FileAttributes.create(
+            list.add(FileAttributes.getFileInfo(
                     path.endsWith(File.separator)
                             ? path + name
                             : path + File.separator + name, name));
@@ -195,12 +195,12 @@ public class SafFile extends StorageEntry<File> {
         return list;
     }
 
-    @Override public boolean isDocumentRefAvailable() {
+    public boolean isDocumentRefAvailable() {
         return documentRef.exists();
     }
 
     @NonNull
-    @Override public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+    @Override public RandomAccessFile openRandomAccess(String mode) throws IOException {
         ParcelFileDescriptor descriptor;
         try {
             descriptor = AppContext2.context.getContentResolver()
@@ -215,21 +215,21 @@ public class SafFile extends StorageEntry<File> {
     }
 
     /**
-     * Stats are read from the File once and cached until metaLoaded is cleared by a rename or
+     * Stats are read from the File once and cached until loaded is cleared by a rename or
      * re-creation.
      */
-    @Override protected void loadStats() {
-        if (!metaLoaded) {
-            length = file.length();
-            lastModified = file.lastModified();
-            directory = file.isDirectory();
-            metaLoaded = true;
+    @Override protected void loadMetadata() {
+        if (!loaded) {
+            size = handle.length();
+            lastModified = handle.lastModified();
+            directory = handle.isDirectory();
+            loaded = true;
         }
 
     }
 
     @Override public List<String> listNames() {
-        String[] s = file.list();
+        String[] s = handle.list();
         // Returns a mutable copy when names exist, but an immutable empty list otherwise, so
         // callers must not add to an empty result.
         return CollectionHelper.isNotEmpty(s)
@@ -238,7 +238,7 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public boolean exists() {
-        return file.exists();
+        return handle.exists();
     }
 
     @NonNull
@@ -257,7 +257,7 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public long getLastModified() {
-        loadStats();
+        loadMetadata();
         return lastModified;
     }
 
@@ -266,7 +266,7 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public Uri getFileUri() {
-        return Uri.fromFile(file);
+        return Uri.fromFile(handle);
     }
 
     @Override public String getRootPath() {
@@ -274,15 +274,15 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public boolean isDirectory() {
-        loadStats();
+        loadMetadata();
         return directory;
     }
 
     @Override public boolean canWrite() {
-        return FileHelper.isWritable(file);
+        return FileHelper.isWritable(handle);
     }
 
-    @Override public boolean isDocumentReadable() {
+    @Override public boolean canRead() {
         return documentRef.isReadable();
     }
 
@@ -290,7 +290,7 @@ public class SafFile extends StorageEntry<File> {
         return documentRef.getUri();
     }
 
-    @Override public boolean isDocumentDir() {
+    public boolean isDocumentDir() {
         return documentRef.isDir();
     }
 
@@ -321,7 +321,7 @@ public class SafFile extends StorageEntry<File> {
     }
 
     @Override public boolean setLastModified3(long time) {
-        return file.setLastModified(time);
+        return handle.setLastModified(time);
     }
 
     /**
@@ -342,15 +342,15 @@ public class SafFile extends StorageEntry<File> {
             Uri result = DocumentsContract.renameDocument(AppContext2.context.getContentResolver(),
                     getDocumentUri(), newName);
             if (result != null) {
-                // After a rename the provider's URI is authoritative, so file, path, name,
+                // After a rename the provider's URI is authoritative, so handle, path, name,
                 // document ref and decoded path are all recomputed from it, and cached stats are
                 // invalidated.
-                file = new File(ExternalStorage.getInstance().uriToPath(result));
-                path = file.getAbsolutePath();
+                handle = new File(ExternalStorage.getInstance().uriToPath(result));
+                path = handle.getAbsolutePath();
                 name = FileHelper.getFileName(path);
-                documentRef = ExternalStorage.getInstance().getDocumentRef(path);
-                decodedPath = PathDecoder.decodeTreePath(name);
-                metaLoaded = false;
+                documentRef = ExternalStorage.getInstance().documentRefFor(path);
+                cachedName = TreeUriHelper.decodeTreePath(name);
+                loaded = false;
                 return true;
             }
         } catch (Exception ignore) {
@@ -358,11 +358,11 @@ public class SafFile extends StorageEntry<File> {
         return false;
     }
 
-    @Override public boolean createInParent() {
-        return getParent().createChildFile(name);
+    public boolean createInParent() {
+        return getParent().createFile(name);
     }
 
-    @Override public ParcelFileDescriptor openFileDescriptor(String mode) throws IOException {
+    @Override public ParcelFileDescriptor openParcelDescriptor(String mode) throws IOException {
         ParcelFileDescriptor descriptor;
         try {
             descriptor = AppContext2.context.getContentResolver()
@@ -379,13 +379,58 @@ public class SafFile extends StorageEntry<File> {
     /**
      * Decoded lazily from the name and cached; renames refresh it eagerly.
      */
-    @Override public String getDecodedPath() {
-        if (decodedPath == null) {
-            decodedPath = PathDecoder.decodeTreePath(name);
+    @Override public String getDecodedName() {
+        if (cachedName == null) {
+            cachedName = TreeUriHelper.decodeTreePath(name);
         }
-        return decodedPath;
+        return cachedName;
     }
 
     // Encoded string table read through StringCodec.extract
     public static final String encodedStrings = "\u066d\u067a\u066d\u065b\u0678\u0661\u0642\u0668\u067d\u064e\u067d\u0666\u064e\u065b\u061a\u065a\u064e\u061e\u0662\u0679\u066e\u064e\u067e\u0658\u061c\u061d\u067e\u0655\u066e\u067d\u0669\u0658\u066d\u067a\u066d\u065b\u0678\u0661\u0642\u0668\u067d\u064e\u067d\u0666\u064e\u065b\u061a\u065a\u064e\u061e\u0662\u0679\u066e\u064e\u067e\u0658\u061c\u061d\u067e\u0655\u066e\u067d\u0669\u0658\u0662\u064f\u0610\u064f\u0660\u0657\u066c\u066b\u0676\u0668\u066d\u0674\u0645\u0675\u0677\u0651\u067e\u0663\u061d\u0660\u0662\u0645\u0614\u0648\u065e\u0648\u0675\u0652\u0666\u0665\u064f\u065d\u0676\u0645\u066a\u0671\u065e\u065e\u0668\u067e\u0662\u064f\u0610\u064f\u0660\u0657\u066c\u066b\u0676\u0668\u066d\u0674\u0645\u0675\u0677\u0651\u067e\u0663\u061d\u0660\u0662\u0645\u0614\u0648\u065e\u0648\u0675\u0652\u0666\u0665\u064f\u065d\u0676\u0645\u066a\u0671\u065e\u065e\u0668\u067e\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u064e\u0638\u064d\u0635\u064e\u067f\u0635\u0635\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u067c\u0648\u0674\u067e\u067d\u066a\u064e\u067d\u0678\u061d\u066a\u0666\u0640\u066d\u067d\u061c\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u0666\u064e\u0642\u066e\u067a\u066a\u0666\u0661\u061c\u061c\u0647\u067a\u0644\u0668\u067d\u0611\u0611\u0665\u061c\u0669\u0659\u066e\u0615\u067f\u066d\u0678\u061b\u066d\u066a\u064e\u0647\u0668\u0666\u064e\u0642\u066e\u067a\u066a\u0666\u0661\u061c\u061c\u0647\u067a\u0644\u0668\u067d\u0611\u0611\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u0669\u0610\u0665\u0655\u0662\u0619\u0673\u0661\u0674\u0617\u0661\u0666\u0642\u064b\u0664\u0671\u0679\u0678\u066a\u0664\u0662\u0641\u0657\u0667\u0659\u0675\u0658\u064c\u066a\u0661\u0675\u065a\u0671\u0617\u066a\u066a\u0610\u0664\u0674\u0670\u0675\u0647\u061d\u061d\u065c\u066f\u0635\u0635\u0654\u066b\u0634\u0676\u0654\u0663\u0658\u0645\u0653\u0661\u0645\u063d";
+
+    /** Total bytes of the card the file lies on. */
+    @Override
+    public long getTotalSpace() {
+        return ExternalStorage.getInstance().getTotalSpace();
+    }
+
+    /** The card's tree granted to the app. */
+    @Override
+    public Uri getTreeUri() {
+        return ExternalStorage.getInstance().getTreeUri();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return getDecodedName();
+    }
+
+    @Override
+    public long getSize() {
+        loadMetadata();
+        return size;
+    }
+
+    @Override
+    public boolean isFile() {
+        return handle.isFile();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return name != null && name.startsWith(".");
+    }
+
+    /** Whether the file can be deleted: the card is writable through its tree. */
+    @Override
+    public boolean canRemove() {
+        return canWrite();
+    }
+
+    /** Creates the folder dirName inside this one through the card's tree. */
+    @Override
+    public boolean createDirectory(String dirName) {
+        return resolve(path, dirName).prepareDirectory();
+    }
 }

@@ -8,14 +8,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Saves into the checked target, or creates a new one when nothing is checked.
  */
-class SaveOrCreateClickListener implements ButtonCallback {
+class SaveOrCreateClickListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
     final CheckListAdapter sourceHolder;
 
-    final CacheEntry2 item;
+    final FileItem item;
 
-    SaveOrCreateClickListener(BaseFileActivity presenter, CheckListAdapter sourceHolder, CacheEntry2 item) {
+    SaveOrCreateClickListener(BaseFileActivity presenter, CheckListAdapter sourceHolder, FileItem item) {
         this.presenter = presenter;
         this.sourceHolder = sourceHolder;
         this.item = item;

@@ -3,7 +3,7 @@ package app.text;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$PanelFeatureState$SavedState;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 /**
  * Parcelable creator for the panel's saved state. Both createFromParcel forms use the same
@@ -25,17 +25,17 @@ public class SavedStateCreator5 implements Parcelable.ClassLoaderCreator {
         return newStateArray(i);
     }
 
-    public AppCompatDelegateImpl$PanelFeatureState$SavedState createState(Parcel parcel) {
-        return AppCompatDelegateImpl$PanelFeatureState$SavedState.ۦۦ(parcel, null);
+    public AppCompatDelegateImpl.PanelFeatureState.SavedState createState(Parcel parcel) {
+        return AppCompatDelegateImpl.PanelFeatureState.SavedState.ۦۦ(parcel, null);
     }
 
-    public AppCompatDelegateImpl$PanelFeatureState$SavedState createState(Parcel parcel, ClassLoader classLoader) {
-        return AppCompatDelegateImpl$PanelFeatureState$SavedState.ۦۦ(parcel, classLoader);
+    public AppCompatDelegateImpl.PanelFeatureState.SavedState createState(Parcel parcel, ClassLoader classLoader) {
+        return AppCompatDelegateImpl.PanelFeatureState.SavedState.ۦۦ(parcel, classLoader);
     }
 
-    public AppCompatDelegateImpl$PanelFeatureState$SavedState[] newStateArray(int i) {
+    public AppCompatDelegateImpl.PanelFeatureState.SavedState[] newStateArray(int i) {
         // Returns an array of the requested length filled with nulls, as
         // Parcelable.Creator.newArray expects.
-        return new AppCompatDelegateImpl$PanelFeatureState$SavedState[i];
+        return new AppCompatDelegateImpl.PanelFeatureState.SavedState[i];
     }
 }

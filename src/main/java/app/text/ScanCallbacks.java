@@ -8,7 +8,7 @@ import java.util.List;
  * Presenter for ScanView that receives loaded items and loaded sections.
  */
 public interface ScanCallbacks extends BasePresenter5<ScanView> {
-    void onItemsLoaded(List<FileItem> list);
+    void startScan(List<FileItem> list);
 
-    void onSectionsLoaded(List<AppSpecialCleanImageVideoSectionEntity> list);
+    void clearCache(List<AppSpecialCleanImageVideoSectionEntity> list);
 }

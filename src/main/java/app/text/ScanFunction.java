@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class ScanFunction implements Mapper<String, List<AppFolder>> {
+class ScanFunction implements Function<String, List<AppFolder>> {
     final AppJunkPresenter presenter;
 
     ScanFunction(AppJunkPresenter presenter) {

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class ScanFunction2 implements Mapper {
+class ScanFunction2 implements Function {
     final WhitelistUseCase presenter;
 
     ScanFunction2(WhitelistUseCase presenter) {

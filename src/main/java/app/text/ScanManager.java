@@ -1,5 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,10 +16,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import app.text.oo0O0OOOO;
-import app.text.oo0OooOO0;
-import app.text.ooOOOOo0O;
 
 /**
  * Singleton that runs one scan at a time. Worker results queue in batches and are merged into
@@ -32,7 +33,9 @@ public class ScanManager {
     private ExecutorService executor;
     SearchResultCallback callback;
     boolean trashEnabled;
-    private oo0OooOO0 subscription;
+    /** Whether the workers list hidden files too (the "show hidden" setting at scan start). */
+    boolean includeHidden;
+    private Disposable subscription;
 
     private ScanManager() {
         this.pendingCount = new AtomicInteger();
@@ -45,7 +48,7 @@ public class ScanManager {
 
     private void notifyLoaded() {
         if (this.callback != null) {
-            MainThreadPoster.post(new NotifyLoadedTask(this));
+            MainThreadPoster.post2(new NotifyLoadedTask(this));
         }
     }
 
@@ -64,7 +67,7 @@ public class ScanManager {
 
     final void notifyFailed() {
         if (this.callback != null) {
-            MainThreadPoster.post(new NotifyFailedTask(this));
+            MainThreadPoster.post2(new NotifyFailedTask(this));
         }
     }
 
@@ -74,11 +77,11 @@ public class ScanManager {
         if (this.subscription != null && !this.subscription.isDisposed()) {
             this.subscription.dispose();
         }
-        this.subscription = RxObservable
+        this.subscription = Observable
                 .interval(500L, TimeUnit.MILLISECONDS)
-                .subscribeOn(ooOOOOo0O.ۥۘ())
-                .unsubscribeOn(ooOOOOo0O.ۥۘ())
-                .observeOn(oo0O0OOOO.ۦۦ())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntervalObserver(this));
     }
 
@@ -101,7 +104,7 @@ public class ScanManager {
         }
         this.running.set(false);
         if (this.callback != null) {
-            this.callback.onResult(this.getResults());
+            this.callback.onSorted(this.getResults());
         }
         if (this.executor != null) {
             // The executor is only dropped, not shut down, unlike in stop().
@@ -122,7 +125,7 @@ public class ScanManager {
             this.results.addAll(AppScanner.getInstance().getScanState().getPending());
             for (final FileItem fileItem : this.results) {
                 // A later item with the same key replaces the earlier one in the index.
-                this.itemsByKey.put(fileItem.getKey(), fileItem);
+                this.itemsByKey.put(fileItem.getPath(), fileItem);
             }
         } catch (Exception ex) {
             AppUtils2.logError(ex);
@@ -130,7 +133,7 @@ public class ScanManager {
     }
 
     final void scheduleReset() {
-        MainThreadPoster.post(new ResetTask(this));
+        MainThreadPoster.post2(new ResetTask(this));
     }
 
     public static ScanManager getInstance() {
@@ -145,7 +148,7 @@ public class ScanManager {
         return ScanManager.instance;
     }
 
-    private void scanItem(final String s) {
+    final void scanItem(final String s) {
         if (this.executor == null) {
             return;
         }
@@ -185,6 +188,41 @@ public class ScanManager {
         this.results.clear();
         this.batches.clear();
         this.itemsByKey.clear();
+    }
+
+    /** Same as stop, as the other scanners name it. */
+    public void cancel() {
+        stop();
+    }
+
+    /** Same as stop, as the search screens name it. */
+    public void stopScan() {
+        stop();
+    }
+
+    /** Same as clearResults: drops what an earlier scan found. */
+    public void reset() {
+        clearResults();
+    }
+
+    /** Same as clearResults. */
+    public void clear() {
+        clearResults();
+    }
+
+    /** Drops the batches queued by the workers but not merged yet. */
+    public void clearBatches() {
+        this.batches.clear();
+    }
+
+    /** Same as isRunning. */
+    public boolean isScanning() {
+        return isRunning();
+    }
+
+    /** Same as hasEnoughResults: whether an earlier scan left results worth showing. */
+    public boolean hasCachedResults() {
+        return hasEnoughResults();
     }
 
     public void removeCallback() {
@@ -236,6 +274,7 @@ public class ScanManager {
         this.running.set(true);
         this.executor = AppUtils.newExecutor();
         this.trashEnabled = AppSettings.getInstance().isTrashEnabled();
+        this.includeHidden = AppSettings.getInstance().isShowHidden();
         // One pending count per requested item.
         this.pendingCount.set(list.size());
         this.loadExisting();

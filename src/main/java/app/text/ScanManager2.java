@@ -113,7 +113,7 @@ public class ScanManager2 {
     }
 
     // 启动扫描的统一入口，准备状态与工作线程
-    public void startScan(List<CacheEntry2> directories) {
+    public void startScan(List<FileItem> directories) {
         // check if scan is already running
         if (isRunning()) {
             // A second call while a scan is running is ignored, not queued.
@@ -130,8 +130,8 @@ public class ScanManager2 {
             ImageScanner.getInstance().stop();
         }
         // check if MediaScanner is running
-        if (MediaScanner.getInstance().isRunning()) {
-            MediaScanner.getInstance().stop();
+        if (ScanManager.getInstance().isRunning()) {
+            ScanManager.getInstance().stop();
         }
         // mark scan as running
         running.set(true);
@@ -147,10 +147,10 @@ public class ScanManager2 {
         // The listener is read once into a local so a concurrent clearListener cannot null it
         // between the check and the call.
         if (currentListener != null) {
-            currentListener.onScanStarted();
+            currentListener.onStart();
         }
         // start scan in executor
-        executor.execute(new StartScanTask(this, directories));
+        executor.execute(new ListLoadTask(this, directories));
     }
 
     // 设置扫描进度与结果的监听器
@@ -164,16 +164,16 @@ public class ScanManager2 {
     }
 
     // 供扫描任务调用的前缀检查入口
-    static boolean hasSignature(ScanManager2 manager, CacheEntry2 item) {
+    static boolean hasSignature(ScanManager2 manager, FileItem item) {
         return manager.containsSignature(item);
     }
 
     // 判断文件中是否有以解码前缀开头的行
-    private boolean containsSignature(CacheEntry2 item) {
+    boolean containsSignature(FileItem item) {
         BufferedInputStream bufferedStream = null;
         try {
             // open stream
-            bufferedStream = new BufferedInputStream(FileUtils.openFile(item.getPath()));
+            bufferedStream = new BufferedInputStream(FileUtils.openInputStream(item.getPath()));
             // read all lines
             Collection<?> lines = FileListReader.readLines(bufferedStream);
             // skip if empty
@@ -199,10 +199,10 @@ public class ScanManager2 {
     }
 
     // 按类别与目录筛选：精确条目直接加入结果，其余条目作为候选返回
-    final List<CacheEntry2> filterCandidates(List<CacheEntry2> directories) {
+    final List<FileItem> filterCandidates(List<FileItem> directories) {
         // only select the cache entries which are under 'directories'
         AppScanner scanner = AppScanner.getInstance();
-        MediaLibrary library = scanner.getConfig().getLibrary();
+        EntryStore library = scanner.getResults();
         // A copy, so this pass works on a snapshot of the library's items.
         List<AudioItem> preciseItems = new LinkedList<>(library.getAudioItems());
         if (!CollectionUtils.isEmpty(preciseItems)) {
@@ -221,18 +221,18 @@ public class ScanManager2 {
             }
         }
         // get haystack items
-        List<CacheEntry2> haystackItems = AppScanner.getInstance().getConfig().getAllItems();
+        List<FileItem> haystackItems = AppScanner.getInstance().getResults().getPending();
         // filter out the items which have been selected precisely
-        List<CacheEntry2> items = AppUtils.excludeSet(new LinkedList<>(haystackItems), new HashSet<>(preciseItems));
+        List<FileItem> items = AppUtils.excludeSet(new LinkedList<>(haystackItems), new HashSet<>(preciseItems));
         // result list
-        List<CacheEntry2> result = new ArrayList<>();
+        List<FileItem> result = new ArrayList<>();
         // check result list
         if (CollectionUtils.isEmpty(items)) {
             // Empty when every item was already handled precisely or there were none.
             return result;
         }
         // iterate over entries
-        for (CacheEntry2 item : items) {
+        for (FileItem item : items) {
             // check category
             if (FileTypeFilter.getInstance().isAllowedCategory(item.getCategory())) {
                 // check if the item is under
@@ -245,19 +245,44 @@ public class ScanManager2 {
     }
 
     // 判断路径是否位于任一目录下，空列表视为全量匹配
-    private boolean matchesAnyPrefix(CacheEntry2 item, List<CacheEntry2> directories) {
+    private boolean matchesAnyPrefix(FileItem item, List<FileItem> directories) {
         // A null or empty directory list means no restriction: every item matches.
         if (CollectionUtils.isEmpty(directories)) {
             return true;
         }
         // check if item is under any directories
-        for (CacheEntry2 directory : directories) {
+        for (FileItem directory : directories) {
             // A plain string prefix test, so a directory "/a/b" also matches "/a/bc/x".
             if (item.getPath().startsWith(directory.getPath())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Same as isRunning, as the other scanners name it. */
+    public boolean isActive() {
+        return isRunning();
+    }
+
+    /** Same as cancel: ends a running scan and drops its results. */
+    public void stop() {
+        cancel();
+    }
+
+    /** Drops the results after files changed, so the next look-up scans again. */
+    public void reset() {
+        clearResults();
+    }
+
+    /** Same as reportProgress, as the item tasks call it. */
+    final void updateProgress() {
+        reportProgress();
+    }
+
+    /** Same as finishScan, as the item tasks call it. */
+    final void finish() {
+        finishScan();
     }
 
     // 上报扫描进度百分比，在主线程回调
@@ -278,7 +303,7 @@ public class ScanManager2 {
                     progress = (int) (done * 1.0f / total * 100);
                 }
                 // The listener is called on the main thread, not on the worker.
-                MainThreadPoster.post(new ProgressNotifier(this, progress));
+                MainThreadPoster.post2(new ProgressNotifier3(this, progress));
             }
         }
     }
@@ -288,7 +313,7 @@ public class ScanManager2 {
         // change running status first
         running.set(false);
         // notify scan stopped
-        MainThreadPoster.post(new ShutdownTask2(this));
+        MainThreadPoster.post2(new ShutdownTask2(this));
     }
 
 }

@@ -1,5 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.os.SystemClock;
 
 import java.util.HashMap;
@@ -51,9 +56,9 @@ public class ScanManager3 {
 			disposable.dispose();
 		}
 
-		disposable = RxObservable.interval(PROGRESS_UPDATE_GAP, TimeUnit.MILLISECONDS)
-				.subscribeOn(IoScheduler.io())
-				.unsubscribeOn(IoScheduler.io())
+		disposable = Observable.interval(PROGRESS_UPDATE_GAP, TimeUnit.MILLISECONDS)
+				.subscribeOn(Schedulers.io())
+				.unsubscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ProgressTicker(this));
 	}
@@ -73,20 +78,20 @@ public class ScanManager3 {
 		latch = new CountDownLatch(1);
 		pending = new AtomicInteger();
 		fileCount.addAndGet(expandPath.size());
-		FileUtils.addRoot(rootPath);
+		StorageEntry.fromPath(rootPath).prepareDirectory();
 
 		Map<String, Integer> map = new HashMap<String, Integer>();
 		for (FileItem item : expandPath) {
 			// In list mode, items whose root equals rootPath are skipped in both loops.
-			if (isScanList && item.getRoot().equals(rootPath)) {
+			if (isScanList && item.getParentPath().equals(rootPath)) {
 				continue;
 			}
-			if (item.isDone()) {
+			if (!item.isDirectory()) {
 				pending.incrementAndGet();
 				scanResult.leafPaths.add(item.getPath());
 			} else {
 				String uniquePath = AppUtils.generateUniqueName(rootPath, item, map);
-				ScanTask scanTask = new ScanTask(this);
+				TreeCopyTask scanTask = new TreeCopyTask(this);
 				scanTask.init(item.getPath(), uniquePath, isScanList);
 				scanResult.tasks.add(scanTask);
 			}
@@ -99,10 +104,10 @@ public class ScanManager3 {
 
 		// finished items are handed to the executor after the first pass
 		for (FileItem item : expandPath) {
-			if (isScanList && item.getRoot().equals(rootPath)) {
+			if (isScanList && item.getParentPath().equals(rootPath)) {
 				continue;
 			}
-			if(item.isDone()) {
+			if(!item.isDirectory()) {
 				String uniquePath = AppUtils.generateUniqueName(rootPath, item, map);
 				dispatch(item.getPath(), uniquePath, scanResult, isScanList);
 			}
@@ -136,22 +141,22 @@ public class ScanManager3 {
 		fileCount.addAndGet(deleteList.size());
 		for (PendingDelete item : deleteList) {
 			if(item.getItem().getParentPath().equals(item.getDirPath())
-					|| item.getItem().isDone()) {
+					|| !item.getItem().isDirectory()) {
 				continue;
 			}
 
-			ScanTask scanTask = new ScanTask(this);
+			TreeCopyTask scanTask = new TreeCopyTask(this);
 			scanTask.init(item.getItem().getPath(), item.getDirPath(), isScanList);
 			scanResult.tasks.add(scanTask);
 
-			FileUtils.addRoot(FileUtils.getParentPath(item.getDirPath()));
+			StorageEntry.fromPath(FileUtils.getParentPath(item.getDirPath())).prepareDirectory();
 		}
 		return scanResult;
 	}
 
 	final void postProgress() {
 		if (progressListener != null) {
-			MainThreadPoster.post(new ProgressRunnable(this));
+			MainThreadPoster.post2(new CountRunnable(this));
 		}
 	}
 
@@ -178,12 +183,12 @@ public class ScanManager3 {
 			oldTracker = now;
 			oldBytes = tracker;
 
-			progressListener.onProgress(percentage, fileCount.get(), bytes, speed);
+			progressListener.logEvent(percentage, fileCount.get(), bytes, speed);
 		}
 	}
 
 	final void postStart() {
-		MainThreadPoster.post(new StartRunnable(this));
+		MainThreadPoster.post2(new StartRunnable(this));
 	}
 
 	/**
@@ -191,10 +196,10 @@ public class ScanManager3 {
 	 */
 	final void postStop() {
 		scanning.set(false);
-		MainThreadPoster.post(new StopRunnable(this));
+		MainThreadPoster.post2(new StopRunnable(this));
 	}
 
-	final void dispatch(FileEntry<?> path, String uniquePath, ScanResult scanResult, boolean isScanList) {
+	final void dispatch(String path, String uniquePath, ScanResult scanResult, boolean isScanList) {
 		if (executor != null && scanning.get()) {
 			executor.execute(new DispatchRunnable(this, uniquePath, path, scanResult, isScanList));
 		}
@@ -229,7 +234,7 @@ public class ScanManager3 {
 		if (isRunning()) {
 			return;
 		}
-		if (!FileUtils.canAccess(rootPath)) {
+		if (!FileUtils.isAccessible(rootPath)) {
 			ToastUtils.showToast(R.string.cannot_access_this_folder);
 			return;
 		}
@@ -249,7 +254,7 @@ public class ScanManager3 {
 		currentPath = null;
 
 		if (progressListener != null) {
-			progressListener.onStart();
+			progressListener.clear();
 		}
 
 		executor.execute(new ScanTreeRunnable(this, selected, rootPath, tenantExtract));
@@ -279,7 +284,7 @@ public class ScanManager3 {
 		currentPath = null;
 
 		if (progressListener != null) {
-			progressListener.onStart();
+			progressListener.clear();
 		}
 
 		executor.execute(new ScanListRunnable(this, deleteList, constraint));
@@ -306,6 +311,32 @@ public class ScanManager3 {
 
 			disposalLatch = null;
 		}
+	}
+
+	/** Same as stop, as the dialogs' cancel buttons call it. */
+	public void cancel() {
+		stop();
+	}
+
+	/** Same as stop. */
+	public void cancelScan() {
+		stop();
+	}
+
+	/** Same as stop. */
+	public void stopScan() {
+		stop();
+	}
+
+	/** After the last progress was shown: drops the listener and stops anything still running. */
+	public void finish() {
+		clearProgressListener();
+		stop();
+	}
+
+	/** Same as finish. */
+	public void finishScan() {
+		finish();
 	}
 
 	/**

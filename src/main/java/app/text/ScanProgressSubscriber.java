@@ -31,7 +31,7 @@ class ScanProgressSubscriber extends BaseObserver<List<? extends FileItem>> {
     }
 
     @Override
-    protected void onNext(List<? extends FileItem> response) {
+    protected void onSuccess(List<? extends FileItem> response) {
         if (this.presenter.view != null) {
             ((ActionCallback2) this.presenter.view).onTagsUpdated();
         }

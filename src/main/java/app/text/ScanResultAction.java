@@ -15,18 +15,18 @@ class ScanResultAction extends UiTask {
 
     @Override
     public void onStart() {
-        ((JunkCleanView) useCase.presenter).showMessage(ResourceUtils.getString(R.string.restoring));
+        ((JunkCleanView) useCase.view).showMessage(ResourceUtils.getString(R.string.restoring));
     }
 
     @Override
-    public void onFinish() {
-        EventBus.getInstance().begin();
+    public void onStop() {
+        EventBus.getInstance().reset();
 
         // The view is updated only while it is attached, but EventBus.begin() runs either way.
-        if (useCase.presenter != null) {
-            ((JunkCleanView) useCase.presenter).hideLoading();
+        if (useCase.view != null) {
+            ((JunkCleanView) useCase.view).hideLoading();
 
-            ((JunkCleanView) useCase.presenter).showFiles(files);
+            ((JunkCleanView) useCase.view).showFiles(files);
         }
     }
 }

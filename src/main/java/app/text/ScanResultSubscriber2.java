@@ -11,7 +11,7 @@ class ScanResultSubscriber2 extends BaseObserver<List<FileItem>> {
     }
 
     @Override
-    protected void onNext(List<FileItem> response) {
+    protected void onSuccess(List<FileItem> response) {
         // The view is called without a null check, so it must still be attached when results
         // arrive.
         FileListEvent event = new FileListEvent();

@@ -18,7 +18,7 @@ class ScanResultTask implements Runnable {
         // Results may be null here, so the add is skipped instead of failing.
         if (task.scanner.hasMatchingEntry(file) && task.scanner.results != null) {
             task.scanner.results.add(new DocumentItem(
-                    file.getPath(), file.getDisplayName(), file.getSize(), file.getModified()));
+                    file.getPath(), file.getName(), file.getSize(), file.getLastModified()));
         }
         task.scanner.updateProgress();
         // This uses <= rather than ==, so finish still runs if the count drops below zero.

@@ -17,6 +17,7 @@ public class ScanStats {
 	private final AtomicInteger dirCount = new AtomicInteger();
 	private final AtomicLong bytes = new AtomicLong();
 	private final List<ScanStats> children = Collections.synchronizedList(new LinkedList<ScanStats>());
+	private final List<ScanStats> allChildren = Collections.synchronizedList(new LinkedList<ScanStats>());
 
 	public ScanStats(String name) {
 		this.name = name;
@@ -67,5 +68,40 @@ public class ScanStats {
 
 	public void incrementFileCount() {
 		fileCount.incrementAndGet();
+	}
+
+	/** Same as incrementFileCount: one more file seen in this folder. */
+	public void addFile() {
+		incrementFileCount();
+	}
+
+	/** Bytes of the folder (its whole tree once the index was built). */
+	public long getTotalBytes() {
+		return getBytes();
+	}
+
+	/** Same as getTotalBytes. */
+	public long getSize() {
+		return getBytes();
+	}
+
+	/** The folder's name, shown as its label. */
+	public String getLabel() {
+		return name;
+	}
+
+	/** Marks one more sub folder handed to its own scan. */
+	public void complete() {
+		incrementDirCount();
+	}
+
+	/** Every folder below this one, filled when the index is built. */
+	public List<ScanStats> getAllChildren() {
+		return allChildren;
+	}
+
+	/** Adds folders found below this one. */
+	public void addAllChildren(List<ScanStats> nodes) {
+		allChildren.addAll(nodes);
 	}
 }

@@ -17,7 +17,7 @@ public class ScanStatusActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ScanStatusView.getCallback(view) != null) {
-            ScanStatusView.getCallback(view).onActionClick();
+            ScanStatusView.getCallback(view).onCancel();
         }
     }
 }

@@ -17,7 +17,7 @@ public class ScanStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ScanStatusView.getCallback(view) != null) {
-            ScanStatusView.getCallback(view).onStatusClick();
+            ScanStatusView.getCallback(view).onConfirm();
         }
     }
 }

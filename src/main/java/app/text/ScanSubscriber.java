@@ -8,7 +8,7 @@ class ScanSubscriber extends BaseObserver<AppFolder> {
     }
 
     @Override
-    protected void onLoaded(AppFolder appFolder) {
+    protected void onSuccess(AppFolder appFolder) {
         // The folder must be stored first because the message reads its size from currentFolder.
         // Smart selection runs only when the setting is on.
         host.currentFolder = appFolder;

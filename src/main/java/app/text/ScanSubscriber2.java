@@ -11,8 +11,8 @@ class ScanSubscriber2 extends BaseObserver<List<CacheFolder>> {
     }
 
     @Override
-    protected void onLoadStart() {
-        ((JunkCleanView) presenter.presenter).showScanning();
+    protected void onStart() {
+        ((JunkCleanView) presenter.view).showScanning();
     }
 
     @Override
@@ -20,13 +20,13 @@ class ScanSubscriber2 extends BaseObserver<List<CacheFolder>> {
         // The folder list is wrapped in a ScanResult because showResult takes that type.
         ScanResult r = new ScanResult();
         r.items = entity;
-        ((JunkCleanView) presenter.presenter).showResult(r);
+        ((JunkCleanView) presenter.view).showResult(r);
     }
 
     @Override
-    protected void onFailure(ErrorReport error) {
+    protected void onError(ErrorReport error) {
         // The base failure handling runs before the view shows its error state.
-        super.onFailure(error);
-        ((JunkCleanView) presenter.presenter).showError();
+        super.onError(error);
+        ((JunkCleanView) presenter.view).showError();
     }
 }

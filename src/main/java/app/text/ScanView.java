@@ -10,5 +10,8 @@ import java.util.List;
 public interface ScanView extends StatusView {
     void onEmpty();
 
+    /** Context of the screen, for the dialogs the presenter shows on it. */
+    android.content.Context getContext();
+
     void onSectionsLoaded(List<AppSpecialCleanImageVideoSectionEntity> list);
 }

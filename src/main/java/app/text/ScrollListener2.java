@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes only the vertical offset to the activity; horizontal scroll is ignored.
  */
-class ScrollListener2 implements ScrollChangeListener {
+class ScrollListener2 implements View.OnScrollChangeListener {
     final HomeActivity host;
 
     ScrollListener2(HomeActivity activity) {
@@ -14,6 +14,6 @@ class ScrollListener2 implements ScrollChangeListener {
 
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        HomeActivity.updateScrollOffset(host, scrollY);
+        HomeActivity.access$4300(host, scrollY);
     }
 }

@@ -17,6 +17,6 @@ public class ScrollRunnable implements Runnable {
     @Override
     public void run() {
         // Runs whenever the runnable is executed, so the view must still be attached then.
-        recyclerView.ۥۚ۠(position);
+        recyclerView.scrollToPosition(position);
     }
 }

@@ -16,6 +16,6 @@ public class ScrollToEndRunnable implements Runnable {
 
     @Override
     public void run() {
-        ZIPFileNavigationBarView.getScrollViewOf(this.navigationBar).fullScroll(View.FOCUS_RIGHT);
+        ZIPFileNavigationBarView.accessScrollView(this.navigationBar).fullScroll(View.FOCUS_RIGHT);
     }
 }

@@ -13,7 +13,7 @@ class ScrollToItemTask extends BaseObserver<Boolean> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.presenter.hideProgress();
     }
 
@@ -26,7 +26,7 @@ class ScrollToItemTask extends BaseObserver<Boolean> {
      * true means success, so the list is redrawn and the item scrolled to the top with offset 0.
      */
     @Override
-    protected void onNext(Boolean bool) {
+    protected void onSuccess(Boolean bool) {
         int i;
         if (bool) {
             ((CheckableItemAdapter) this.presenter.adapter).notifyDataSetChanged();

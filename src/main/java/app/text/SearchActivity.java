@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,6 +29,8 @@ public class SearchActivity
     EditText searchInput;
     private View clearButton;
     private ProgressBar progressBar;
+    /** The last list event shown, kept so a new event with the same items skips a full redraw. */
+    FileListEvent pendingEvent;
 
     // Clearing the input resets the whole search; any other text drops the current rows so the
     // filtered result starts from an empty list.
@@ -56,26 +60,26 @@ public class SearchActivity
     }
 
     @Override
-    protected void setUpListeners() {
-        super.setUpListeners();
+    protected void initListeners() {
+        super.initListeners();
         this.searchInput.addTextChangedListener(new SearchTextWatcher2(this));
-        this.bindClick(R.id.clear_input, this);
-        this.bindClick(R.id.delete_btn, this);
-        this.bindClick(R.id.title_bar_more, this);
-        this.bindClick(R.id.close_btn, this);
+        this.findViewById(R.id.clear_input).setOnClickListener(this);
+        this.findViewById(R.id.delete_btn).setOnClickListener(this);
+        this.findViewById(R.id.title_bar_more).setOnClickListener(this);
+        this.findViewById(R.id.close_btn).setOnClickListener(this);
         // A keyword passed in the intent is put into the box, which fires the text watcher and so
         // runs the first filter.
         String keyword = this.getIntent().getStringExtra(EXTRA_KEYWORD);
         if (!StringUtils2.isEmpty(keyword)) {
             this.searchInput.setText(keyword);
-            EditTextUtils.focusAndShowKeyboard(this.searchInput);
+            KeyboardUtils.showKeyboard(this, this.searchInput);
         }
 
     }
 
     @Override
-    protected void onActivityDestroy() {
-        super.onActivityDestroy();
+    protected void releaseResources() {
+        super.releaseResources();
         // Stops the running scan before clearing its results, so no late result lands in a cleared
         // store.
         ScanManager.getInstance().stop();
@@ -93,7 +97,7 @@ public class SearchActivity
         this.searchInput = this.findViewById(R.id.et_search_input);
         this.clearButton = this.findViewById(R.id.clear_input);
         this.progressBar = this.findViewById(R.id.search_progress_bar);
-        this.setupAdapter();
+        this.initRecycler();
         // Header is added after the adapter is set up; it has no parent at inflation, so it takes
         // no layout params from the container.
         View view = LayoutInflater.from(this).inflate(R.layout.layout_local_search_header, null);
@@ -116,7 +120,6 @@ public class SearchActivity
 
     @Override
     public void onClick(View v) {
-        super.onClick(v);
         switch (v.getId()) {
             case R.id.title_bar_more:
                 this.onClickTitleBarMore(v);
@@ -126,7 +129,7 @@ public class SearchActivity
                 break;
             case R.id.delete_btn:
                 // The dialog text depends on whether the device runs API 30 or later.
-                DialogHelper.showSimpleDialog(this, R.string.file_edit_delete_label, ScanManagerCheck.isApi30OrLater() ? R.string.permission_dialog_content_p4 : R.string.permission_dialog_content_p3);
+                DialogHelper.showSimpleDialog(this, R.string.file_edit_delete_label, (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) ? R.string.permission_dialog_content_p4 : R.string.permission_dialog_content_p3);
                 break;
             case R.id.close_btn:
                 this.finish();
@@ -135,9 +138,9 @@ public class SearchActivity
     }
 
     public void onClickTitleBarMore(View view) {
-        PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, view);
-        popupMenu.getInflater().inflate(R.menu.search_activity_menu, popupMenu.getMenu());
-        popupMenu.setOnMenuItemListener(new FileMenuItemListener(this));
+        PopupMenu popupMenu = new PopupMenu(this, view);
+        popupMenu.getMenuInflater().inflate(R.menu.search_activity_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new FileMenuItemListener(this));
         popupMenu.show();
     }
 
@@ -178,12 +181,12 @@ public class SearchActivity
     }
 
     @Override
-    protected void onRefresh() {
+    protected void reloadData() {
         this.refreshResults();
     }
 
     @Override
-    public FileSortEnum getSortOrder() {
+    protected FileSortEnum loadSortOrder() {
         // The saved order is used only while scanning is enabled; otherwise newest-first is fixed.
         if (AppSettings.getInstance().isEnableScan()) {
             FileSortEnum sortEnum = FileSortEnum.valueOf(PreferenceStore.getPrefs().get(SORT_ORDER_KEY, FileSortEnum.DATE_NEW_TO_OLD.getValue()));
@@ -204,14 +207,14 @@ public class SearchActivity
     }
 
     @Override
-    protected void onActivityCreate(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // Refuses to open while an app scan runs; finish is called before any setup, so no views
         // or scan are started.
         if (AppScanner.getInstance().isScanning()) {
             ToastUtils.showToast(R.string.appbox_scan_in_progress);
             this.finish();
         } else {
-            super.onActivityCreate(savedInstanceState);
+            super.initData(savedInstanceState);
             // Starts a file scan only if one is not already running, so reopening the screen does
             // not start a second scan.
             if (!ScanManager.getInstance().isScanning()) {
@@ -219,10 +222,10 @@ public class SearchActivity
             }
 
             this.listHelper.restoreState();
-            EditTextUtils.focusAndShowKeyboard(this.searchInput);
+            KeyboardUtils.showKeyboard(this, this.searchInput);
             // Keyboard is requested again after 200 ms, since the first request can come before
             // the window has focus.
-            MainThreadPoster.postDelayed(new KeyboardShowRunnable(this), 200);
+            MainThreadPoster.postDelayed2(new KeyboardShowRunnable(this), 200);
         }
     }
 
@@ -237,9 +240,9 @@ public class SearchActivity
         this.updateEmptyState();
     }
 
-    @Override
     public void onUpdate(Object event) {
-        super.onUpdate(event);
+        pendingEvent = (FileListEvent) event;
+        setListItems(((FileListEvent) event).items);
         // Refilters only when the adapter's filter differs from the box, avoiding a full redraw
         // for the same text.
         if (this.adapter != null && !StringUtils2.isEqual(((SearchResultAdapter) this.adapter).getFilterText(), this.searchInput.getText().toString())) {
@@ -305,7 +308,7 @@ public class SearchActivity
                 // Unchecks and locks each selected item, then redraws once for the whole list.
                 for (FileItem item : selectedItems) {
                     item.setChecked(false);
-                    item.setCheckable(false);
+                    item.setSelectable(false);
                 }
 
                 this.adapter.notifyDataSetChanged();
@@ -313,8 +316,52 @@ public class SearchActivity
         }
     }
 
+    /** Whether the search box holds any text. */
+    private boolean hasKeyword() {
+        return !StringUtils2.isEmpty(this.searchInput.getText().toString());
+    }
+
+    /** Empties the search box (when it has text) and drops the shown results. */
+    private void clearSearch() {
+        if (this.hasKeyword()) {
+            this.searchInput.setText("");
+        }
+        if (this.adapter != null) {
+            ((SearchResultAdapter) this.adapter).clearItems();
+        }
+        this.resetResults();
+    }
+
+    /** Forgets the last shown event, so the next event redraws the list in full. */
+    private void resetResults() {
+        this.pendingEvent = null;
+    }
+
+    /** Drops the shown results and asks the presenter for them again. */
+    private void refreshResults() {
+        this.resetResults();
+        this.presenter.onLoad();
+    }
+
+    /** Shows the empty text when the adapter holds no rows, the list otherwise. */
+    private void updateEmptyState() {
+        if (this.adapter == null || CollectionUtils.isEmpty(((SearchResultAdapter) this.adapter).getData())) {
+            this.showEmpty();
+        } else {
+            this.showList();
+        }
+    }
+
     @Override
     public String getKeyword() {
         return this.searchInput.getText().toString();
+    }
+
+    /** Filtering the results failed: says so and shows the empty state. */
+    @Override
+    public void showError() {
+        ToastUtils.showToast(R.string.system_error_tip);
+        hideProgress();
+        showEmpty();
     }
 }

@@ -1,9 +1,11 @@
 package app.text;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+
 /**
  * Passes the query on only when it is submitted; text changes are consumed without effect.
  */
-class SearchQueryForwarder implements SearchQueryCallback{
+class SearchQueryForwarder implements MaterialSearchView.OnQueryTextListener {
     final FilterableFileListActivity owner;
     SearchQueryForwarder(FilterableFileListActivity owner){
         this.owner=owner;

@@ -1,9 +1,11 @@
 package app.text;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+
 /**
  * Applies the query only on submit; typing alone does not filter.
  */
-class SearchQueryListener5 implements SearchQueryCallback {
+class SearchQueryListener5 implements MaterialSearchView.OnQueryTextListener {
     final SearchableFileListActivity activity;
     SearchQueryListener5(SearchableFileListActivity activity){
         this.activity=activity;

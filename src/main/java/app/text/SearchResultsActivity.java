@@ -15,7 +15,7 @@ import java.util.List;
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkListView, AppJunkPresenter> implements AppJunkView {
     public static final String KEY_DATA = "\u0653\u0620\u0645\u0625\u0676\u0628\u0658\u0641\u0645\u065a\u0628\u0657\u0672\u0667\u066a\u067b\u064a\u0648\u065a\u063f\u0652\u065b\u0655\u0620\u0667\u0641\u062d\u062d";
-    private List<JunkItem> items;
+    private List<AppFolder> items;
     private MaterialSearchView searchView;
     String query;
 
@@ -33,11 +33,11 @@ public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkLi
             this.onResultUpdated(result);
             return;
         }
-        final ArrayList<JunkItem> list = new ArrayList<JunkItem>();
+        final ArrayList<AppFolder> list = new ArrayList<AppFolder>();
         // Matching ignores case: both the query and each name are lowercased first. Items with a
         // null name never match.
         final String lowerCase = this.query.toLowerCase();
-        for (final JunkItem item : this.items) {
+        for (final AppFolder item : this.items) {
             if (item.name == null || !item.name.toLowerCase().contains(lowerCase)) {
                 continue;
             }
@@ -52,8 +52,8 @@ public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkLi
     public void handleBackPress() {
         // An open search view is closed first, and back navigation happens only when it is already
         // closed.
-        if (this.searchView.ۥۥ۫()) {
-            this.searchView.ۥۖۡ();
+        if (this.searchView.isSearchOpen()) {
+            this.searchView.closeSearch();
         }
         else {
             super.handleBackPress();
@@ -111,7 +111,7 @@ public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkLi
 
     @Override
     protected void onItemClick(final View view, final int n) {
-        final JunkItem item = (JunkItem)super.adapter.getItem(n);
+        final AppFolder item = (AppFolder)super.adapter.getItem(n);
         // The clicked item is stored in ServiceLocator under a decoded key before FileListActivity
         // starts. That screen has to read it with the same key.
         ServiceLocator.getInstance().put(StringDecoder.decode(StringSlicer.slice(SearchResultsActivity.KEY_DATA, 1749632, 1752332, 1741023)), item);
@@ -129,7 +129,7 @@ public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkLi
         // The adapter is refreshed only when its keyword differs from the query, which avoids
         // redundant full redraws.
         if (super.adapter != null) {
-            final boolean equal = StringUtils.isEqual(super.adapter.getKeyword(), this.query);
+            final boolean equal = StringUtils2.isEqual(super.adapter.getKeyword(), this.query);
             if (!equal) {
                 super.adapter.setKeyword(this.query);
                 super.adapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public class SearchResultsActivity extends AppJunkActivity<JunkResult, AppJunkLi
     }
 
     @Override
-    public void updateItems(final List<JunkItem> items) {
+    public void updateItems(final List<AppFolder> items) {
         // New items are filtered at once against the query already typed.
         this.items = items;
         this.filterItems();

@@ -38,9 +38,8 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
     public static final String ENCODED_TEXT="\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067d\u060c\u0604\u0648\u0669\u0672\u0670\u067a\u0669\u060b\u0671\u0613\u0666\u065b\u0652\u064f\u0666\u066a\u0605\u067e\u067d\u060b\u066d\u064c\u060d\u0657\u0650\u060c\u067b\u0668\u0604\u0651\u066f\u065d\u0644\u067a\u0613\u0646\u066c\u066c\u0669\u0654\u066d\u0613\u066a\u0645\u067a\u0666";
     private static final String SORT_KEY=StringDecoder.decode(StringCipher.transform(ENCODED_TEXT,1749708,1752352,1741043));
 
-    @Override
     public void onDataUpdated(Object data) {
-        super.onDataUpdated(data);
+        setListItems(((ArchiveListData) data).items);
         // Re-binds rows only when the highlight text actually changed, so plain data refreshes do
         // not force a second full redraw.
         if(adapter!=null&&!TextUtil.equals(adapter.getHighlightText(), searchQuery)) {
@@ -101,8 +100,8 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
     // Keeps the full list in line with the shown list, so items dropped from the view do not come
     // back on the next search.
     @Override
-    public void setItems(List<? extends FileItem> items) {
-        super.setItems(items);
+    public void setFilteredItems(List<? extends FileItem> items) {
+        super.setFilteredItems(items);
         if(!CollectionUtils.isEmpty(allItems)) {
             allItems =FileListHelper.filterItems(allItems,new HashSet<>(items));
         }
@@ -110,7 +109,7 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
 
     @Override
     protected boolean isSpecialCleanMode() {
-        return sourceType == FileTypeSourceEnum.APP_SPECIAL_CLEAN&& FileListHelper.isSpecialCleanAvailable();
+        return sourceType == FileTypeSourceEnum.APP_SPECIAL_CLEAN&& AppUtils.isSpecialCleanSupported();
     }
 
     @Override
@@ -152,7 +151,6 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
         return 2131821262;
     }
 
-    @Override
     public FileTypeSourceEnum getSourceType() {
         return sourceType;
     }
@@ -164,8 +162,8 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
     }
 
     @Override
-    protected void injectDependencies() {
-        ActivityComponentFactory.builder().appComponent(AppContext.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
     }
 
     // The search view is looked up only after the extra layout is added to the content container,
@@ -215,7 +213,7 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
             if(searchView.isSearchOpen()){
                 searchView.closeSearch();
                 return true;
-            }else if(isInSelectionMode()){
+            }else if(isSelectionMode()){
                 refreshList();
                 return true;
             }
@@ -277,7 +275,7 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
     // With no extra value the plain title is used; otherwise the extra is formatted into a title
     // template.
     @Override
-    protected String getTitleText() {
+    protected String getHeaderTitle() {
         return TextUtil.isEmpty(extraValue)? ResourceUtils.getString(2131821262):
                 String.format(ResourceUtils.getString(2131821239),extraValue);
     }

@@ -61,7 +61,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
       applyFilter(event);
     }
 
-    updateResultView();
+    updateSelectionState();
   }
 
   // Only the master list is cleared here; the adapter is not redrawn by this method.
@@ -101,8 +101,8 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
     hiddenMenuItem.setChecked(!hiddenMenuItem.isChecked());
     AppSettings.getInstance().setShowHiddenEnabled(hiddenMenuItem.isChecked());
 
-    exitSelectMode();
-    reloadItems();
+    exitSelectionMode();
+    reloadData();
   }
 
   // Same flow as toggleHidden, but for the smart-select setting.
@@ -110,8 +110,8 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
     smartSelectMenuItem.setChecked(!smartSelectMenuItem.isChecked());
     AppSettings.getInstance().setSmartSelectEnabled(smartSelectMenuItem.isChecked());
 
-    exitSelectMode();
-    reloadItems();
+    exitSelectionMode();
+    reloadData();
   }
 
 
@@ -156,13 +156,13 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * @return True to show
    */
   @Override
-  protected boolean shouldShowHomeButton() {
+  protected boolean showHomeAsUp() {
     return true;
   }
 
   @Override
   protected void injectComponent() {
-    DaggerActivityComponent.builder()
+    ActivityComponentImpl.builder()
         .module(MainApplication.getInstance().getAppComponent())
         .activity(getActivityModule())
         .build()
@@ -173,7 +173,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * Get title text id
    */
   @Override
-  protected int getTitleRes() {
+  protected int getTitleResId() {
     return R.string.menu_ikea;
   }
 
@@ -209,7 +209,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(ListRefreshEvent event) {
-    reloadItems();
+    reloadData();
   }
 
   @Override
@@ -221,8 +221,8 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
       if (searchView.isSearchOpen()) {
         searchView.closeSearch();
         return true;
-      } else if (isInSelectMode()) {
-        exitSelectMode();
+      } else if (isSelectionMode()) {
+        exitSelectionMode();
         return true;
       }
     }
@@ -254,7 +254,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * Get empty hint text id
    */
   @Override
-  protected int getEmptyTextRes() {
+  protected int getEmptyTextResId() {
     return R.string.empty_file_folder;
   }
 
@@ -264,7 +264,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * @return Should show warning
    */
   @Override
-  protected boolean shouldShowWarning() {
+  protected boolean isSpecialCleanMode() {
     return fileSource == FileTypeSourceEnum.APP_SPECIAL_CLEAN && AppUtils.hasSpecialPermission();
   }
 
@@ -272,7 +272,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * Get default sort order
    */
   @Override
-  public FileSortEnum getDefaultSort() {
+  protected FileSortEnum loadSortOrder() {
     if (AppSettings.getInstance().isCustomSortEnabled()) {
       // The stored order is used only while custom sort is enabled. Otherwise, and when nothing is
       // stored, the default is largest first.
@@ -288,10 +288,10 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * Exit selection mode
    */
   @Override
-  protected void exitSelectMode() {
+  protected void exitSelectionMode() {
     // The base class clears the visible selection. The items in allItems are cleared too,
     // including ones the current query hides, so they do not come back checked.
-    super.exitSelectMode();
+    super.exitSelectionMode();
     clearCheckedItems();
   }
 
@@ -314,7 +314,7 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
    * Get title text
    */
   @Override
-  protected String getTitleText() {
+  protected String getHeaderTitle() {
     return StringUtils2.isEmpty(sourcePath) ? ResourceUtils.getString(R.string.menu_ikea) : String.format(ResourceUtils.getString(R.string.activity_file_title_pattern), sourcePath);
   }
 
@@ -326,7 +326,6 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
   /**
    * Get file source
    */
-  @Override
   public FileTypeSourceEnum getFileSource() {
     return fileSource;
   }
@@ -341,13 +340,12 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
     }
   }
 
-  @Override
   public void applyFilter(Object filter) {
-    super.applyFilter(filter);
+    setListItems(((FilterResultEvent) filter).filteredItems);
     // The query is pushed to the adapter, with a redraw, only when it differs from the adapter's
     // current one. This avoids a redundant refresh on every filter pass.
-    if (adapter != null && !StringUtils2.isEqual(adapter.getQuery(), query)) {
-      adapter.setQuery(query);
+    if (adapter != null && !StringUtils2.isEqual(adapter.getFilterText(), query)) {
+      adapter.setFilterText(query);
       adapter.notifyDataSetChanged();
     }
   }
@@ -360,6 +358,40 @@ public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEve
     this.query = query;
     clearCheckedItems();
     filterItems();
+  }
+
+  /** Asks the presenter for the entries. */
+  @Override
+  protected void loadData() {
+    presenter.loadData();
+  }
+
+  @Override
+  public void finishLoading() {
+    hideLoading();
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void showItems(List items) {
+    setItems(items);
+  }
+
+  @Override
+  public void updateRange(int start, int end) {
+    if (adapter != null) {
+      adapter.notifyItemRangeChanged(start, end - start);
+    }
+  }
+
+  /** After a delete the removed entries leave the list; after a copy the list stays. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public void deleteFiles(List files, String path, boolean deleting) {
+    if (deleting && files != null) {
+      setFilteredItems(files);
+    }
+    exitSelectionMode();
   }
 
   /**

@@ -17,12 +17,12 @@ public class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
         if (!z) {
             return;
         }
-        if (MediaControllerView.getPlayer(this.mediaController) != null) {
+        if (MediaControllerView.getMediaPlayer(this.mediaController) != null) {
             // Progress is treated as thousandths of the duration. For example, duration 200000 at
             // progress 250 gives 50000.
-            long duration = (MediaControllerView.getPlayer(this.mediaController).getDuration() * i) / 1000L;
+            long duration = (MediaControllerView.getMediaPlayer(this.mediaController).getDuration() * i) / 1000L;
             long position = (int) duration;
-            MediaControllerView.getPlayer(this.mediaController).seekTo(position);
+            MediaControllerView.getMediaPlayer(this.mediaController).seekTo(position);
             if (MediaControllerView.getCurrentTimeText(this.mediaController) != null) {
                 MediaControllerView.getCurrentTimeText(this.mediaController).setText(DateFormatter.formatTime(position));
             }
@@ -34,18 +34,18 @@ public class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
         // Holds the controls visible for 3600000 while dragging and cancels pending message 2. The
         // stop handler sends that message again.
         this.mediaController.showFor(3600000);
-        MediaControllerView.setScrubbing(this.mediaController, true);
-        MediaControllerView.getHandler(this.mediaController).removeMessages(2);
+        MediaControllerView.setSeeking(this.mediaController, true);
+        MediaControllerView.getControllerHandler(this.mediaController).removeMessages(2);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Order on release: clear scrubbing, refresh progress, finish the seek, go back to a 5000
         // timeout, then restart message 2.
-        MediaControllerView.setScrubbing(this.mediaController, false);
-        this.mediaController.refreshProgress();
-        MediaControllerView.finishSeek(this.mediaController);
+        MediaControllerView.setSeeking(this.mediaController, false);
+        this.mediaController.updateProgress();
+        MediaControllerView.callFinishSeek(this.mediaController);
         this.mediaController.showFor(5000);
-        MediaControllerView.getHandler(this.mediaController).sendEmptyMessage(2);
+        MediaControllerView.getControllerHandler(this.mediaController).sendEmptyMessage(2);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Marks all the given items as checked.
  */
-class SelectAllListener implements ButtonCallback {
+class SelectAllListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
     final List items;

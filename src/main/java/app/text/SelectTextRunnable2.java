@@ -21,14 +21,14 @@ class SelectTextRunnable2 implements Runnable {
         KeyboardUtils.showKeyboard((Context)this.host, this.editText);
         if (this.item.isDirectory()) {
             // Directories select their whole name.
-            this.editText.setSelection(0, this.item.getFileName().length());
+            this.editText.setSelection(0, this.item.getName().length());
         } else {
             String marker = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752340, 1740999));
             // Files select up to the last occurrence of the marker; with no marker the whole name
             // is selected.
-            int end = this.item.getFileName().lastIndexOf(marker);
+            int end = this.item.getName().lastIndexOf(marker);
             if (end < 0) {
-                end = this.item.getFileName().length();
+                end = this.item.getName().length();
             }
 
             this.editText.setSelection(0, end);

@@ -6,7 +6,7 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public class SelectableAdapter extends BaseItemAdapter {
     public List<SelectableItem> getCheckedItems() {
         ArrayList<SelectableItem> arrayList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(getData())) {
-            for (SelectableItem selectableItem : getData()) {
+            for (SelectableItem selectableItem : (List<SelectableItem>) getData()) {
                 if (selectableItem.isChecked) {
                     arrayList.add(selectableItem);
                 }
@@ -70,7 +70,7 @@ public class SelectableAdapter extends BaseItemAdapter {
     }
 
     protected void convertItem(BaseRecyclerViewHolder baseRecyclerViewHolder, SelectableItem selectableItem) {
-        baseRecyclerViewHolder.loadImage(R.id.nw, new ImageSource(selectableItem.path), new ImageOptions(2131231047)).setText(R.id.fv, selectableItem.title).setText(R.id.fk, selectableItem.subtitle);
+        baseRecyclerViewHolder.loadImage(R.id.nw, new IconKey(selectableItem.path), new ImageOptions(2131231047)).setText(R.id.fv, selectableItem.title).setText(R.id.fk, selectableItem.subtitle);
         ((HighlightTextView) baseRecyclerViewHolder.getView(R.id.fv)).setHighlightText(this.keyword);
         SmoothCheckBox smoothCheckBox = (SmoothCheckBox) baseRecyclerViewHolder.getView(R.id.b3);
         smoothCheckBox.setClickable(false);

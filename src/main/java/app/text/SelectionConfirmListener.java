@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Deletes the selected items when the confirm dialog's button is clicked.
  */
-class SelectionConfirmListener implements ButtonCallback {
+class SelectionConfirmListener implements MaterialDialog.SingleButtonCallback {
    final Set selectedItems;
    final JunkCleanActivity activity;
    final long totalSize;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Confirm-button handler that passes the captured items to the presenter's deleteFiles.
  */
-class SelectionCopyCallback implements ButtonCallback {
+class SelectionCopyCallback implements MaterialDialog.SingleButtonCallback {
     final SchemaCheckerTwo owner;
     final List items;
 

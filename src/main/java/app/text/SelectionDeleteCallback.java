@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Confirm-button handler that hands the captured items to the presenter for removal.
  */
-class SelectionDeleteCallback implements ButtonCallback {
+class SelectionDeleteCallback implements MaterialDialog.SingleButtonCallback {
     final SchemaCheckerTwo owner;
     final List items;
 

@@ -10,4 +10,14 @@ public class SelectionItem {
     public int type;
     public boolean selected;
     public boolean visible = true;
+    /** Index of the image in the image browser's list. */
+    public int position;
+    /** Thumbnail shown first in the image browser; null for none. */
+    public String thumbUrl;
+    /** Whether the image browser shows the original at once instead of a sampled-down thumbnail first. */
+    public boolean showOriginal;
+    /** On-screen bounds of the list view the image browser opens from: x in right, y in top, width in left, height in bottom. */
+    public Bounds3 startRect;
+    /** Whether the image browser page skips its enter animation. */
+    public boolean skipEnterAnim;
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Maps the picked dialog item's text back to its charset.
  */
-final class SelectionListener4 implements DialogSelectionListener {
+final class SelectionListener4 implements MaterialDialog.ListCallback {
     final Map encodings;
     final SelectionCallback2 callback;
 
@@ -19,7 +19,7 @@ final class SelectionListener4 implements DialogSelectionListener {
     }
 
     @Override
-    public void onItemSelected(MaterialDialog dialog, View view, int idx, CharSequence s) {
+    public void onSelection(MaterialDialog dialog, View view, int idx, CharSequence s) {
         String encoding = (String)encodings.get(s.toString());
         if (null != callback) {
             callback.onSelected(encoding);

@@ -1,5 +1,7 @@
 package app.text;
 
+import rikka.shizuku.Shizuku;
+
 public class ServiceGate {
     /**
      * Request code passed with the permission request.
@@ -22,12 +24,12 @@ public class ServiceGate {
     }
 
     public static boolean isBound() {
-        return ShizukuHelper.pingBinder();
+        return Shizuku.pingBinder();
     }
 
     public static boolean isStatusOk() {
         // Treats a return value of 0 as the permission being granted.
-        return ShizukuHelper.checkSelfPermission() == 0;
+        return Shizuku.pingBinder() && Shizuku.checkSelfPermission() == 0;
     }
 
     public static boolean hasPermission() {
@@ -35,6 +37,6 @@ public class ServiceGate {
     }
 
     public static void launch() {
-        ShizukuHelper.requestPermission(SERVICE_CODE);
+        Shizuku.requestPermission(SERVICE_CODE);
     }
 }

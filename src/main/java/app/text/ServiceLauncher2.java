@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 
 import com.quadaria.shizuku.impl.FileExplorerService;
 
+import rikka.shizuku.Shizuku;
+
 /**
  * Holds the static state for binding FileExplorerService and records whether a start was
  * attempted.
@@ -13,7 +15,7 @@ public class ServiceLauncher2 {
 
 	static boolean started;
 
-	private static ServiceArgs starter;
+	private static Shizuku.UserServiceArgs starter;
 	private static final int DEFAULT_MODE = 1;
 	public static final String payload = "\u065d\u0677\u0677\u0669\u064e\u064c\u064c\u065a\u0649\u066e\u0645\u0656\u0645\u066b\u0649\u0621\u064d\u0630\u0667\u0670\u0657\u0674\u0658\u064c\u0656\u0651\u063d\u063d\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0656\u0647\u065c\u0651\u065d\u0672\u0668\u065c\u067c\u0673\u067c\u0629\u0644\u0652\u0672\u0659\u0622\u0669\u0645\u065e\u067c";
 	private static String tag;
@@ -29,7 +31,7 @@ public class ServiceLauncher2 {
 				break;
 			case 406953684:
 				// One shared connection object is reused for every bind.
-				connection = new ExplorerServiceConnection();
+				connection = new FileExplorerConnection();
 				state = "\u06e4\u06d9\u06df\u06e2\u06eb\u06e5\u06e8\u06e7\u06e4\u06e1\u06dc\u06d6\u06d8\u06e7\u06da\u06e4\u06eb\u06d9\u06d8\u06da\u06ec\u06d7\u06e6\u06d8\u06e8\u06d8\u06eb\u06dc\u06e7\u06d8\u06d7\u06d7\u06dc\u06d8\u06d7\u06db\u06d6\u06d8\u06e1\u06d6\u06d6\u06d8";
 				continue;
 			case 657715267:
@@ -37,13 +39,13 @@ public class ServiceLauncher2 {
 				state = "\u06ec\u06e7\u06d6\u06d8\u06eb\u06ec\u06d7\u06e6\u06e0\u06ec\u06e0\u06df\u06e6\u06e2\u06df\u06e6\u06e2\u06e0\u06db\u06e1\u06e6\u06df\u06e1\u06eb\u06d7\u06df\u06e8\u06d8\u06d8\u06e1\u06d9\u06e6\u06e2\u06e2\u06e0\u06e5\u06d7";
 				continue;
 			case 1513902277:
-				// Targets FileExplorerService inside this app's own package. The second setTag
-				// call comes after the first, so any overwrite keeps the decoded value.
-				starter = (new ServiceArgs(new ComponentName(AppContext2.context.getPackageName(), FileExplorerService.class.getName())))
-				.setEnabled(false)
-				.setTag(AppContext2.packageName)
-				.setTag(StringDecoder5.decode(StringSlicer.slice(payload, 1749660, 1752332, 1741023)))
-				.setMode(DEFAULT_MODE);
+				// Targets FileExplorerService inside this app's own package. The tag is the package
+				// name and the decoded value names the user service process.
+				starter = (new Shizuku.UserServiceArgs(new ComponentName(AppContext2.context.getPackageName(), FileExplorerService.class.getName())))
+				.daemon(false)
+				.tag(AppContext2.packageName)
+				.processNameSuffix(StringDecoder5.decode(StringSlicer.slice(payload, 1749660, 1752332, 1741023)))
+				.version(DEFAULT_MODE);
 				state = "\u06e5\u06da\u06e1\u06e6\u06d9\u06e5\u06d8\u06ec\u06e5\u06e6\u06d8\u06da\u06df\u06e4\u06d7\u06e0\u06e6\u06d8\u06d8\u06e8\u06e6\u06da\u06e1\u06e1\u06e0\u06ec\u06e7\u06ec\u06e4\u06dc\u06d8\u06da\u06e0\u06e8\u06d8\u06e0\u06d9\u06e4\u06d6\u06e1\u06d8\u06ec\u06e8\u06df\u06e6\u06d7\u06e1\u06eb\u06e4\u06e1\u06dc\u06e1\u06d8\u06e1\u06da\u06e1\u06d8\u06e6\u06dc\u06d7";
 				continue;
 			default:
@@ -80,7 +82,7 @@ public class ServiceLauncher2 {
 					// The reset is queued before the bind, so it is scheduled whether or not the
 					// bind succeeds.
 					scheduleReset();
-					ServiceBinder.bind(starter, connection);
+					Shizuku.bindUserService(starter, connection);
 					return;
 				} catch (Exception e) {
 					AppUtils2.logError(e);
@@ -97,7 +99,7 @@ public class ServiceLauncher2 {
 						continue;
 					case -1810262485:
 						// The next outer state depends on whether ServiceStatus is ready.
-						check = !ServiceStatus.isReady()
+						check = !Shizuku.pingBinder()
 								? "\u06d6\u06d8\u06e4\u06e0\u06ec\u06e1\u06da\u06e5\u06e6\u06d8\u06e8\u06d8\u06e5\u06d8\u06e2\u06d8\u06e1\u06d8\u06e2\u06e0\u06e2\u06d6\u06e6\u06e6\u06eb\u06e6\u06e7\u06d7\u06db\u06e7\u06dc\u06e4\u06db\u06e7\u06e5\u06d8\u06d9\u06e8\u06db"
 								: "\u06d7\u06e4\u06db\u06e2\u06ec\u06d6\u06e6\u06e5\u06d7\u06e4\u06e1\u06d8\u06e8\u06db\u06e6\u06e4\u06d7\u06ec\u06da\u06e4\u06d7\u06d7\u06e6\u06da\u06dc\u06da\u06e7\u06e2\u06e6\u06e6\u06d6\u06ec\u06eb\u06e4\u06d9\u06eb\u06e6\u06ec\u06e2\u06e2\u06d6\u06db\u06dc\u06e0\u06e4\u06df\u06d7\u06e8\u06d8";
 						continue;
@@ -133,7 +135,7 @@ public class ServiceLauncher2 {
 			case -655191596:
 				// Posts ResetTask2 to the main thread with a delay of 3000, in the time unit used
 				// by MainThreadPoster.
-				MainThreadPoster.postDelayed(new ResetTask2(), 3000);
+				MainThreadPoster.postDelayed2(new ResetTask2(), 3000);
 				state = "\u06d6\u06e2\u06d8\u06d6\u06d8\u06e2\u06db\u06e0\u06eb\u06e6\u06ec\u06e8\u06ec\u06e2\u06da\u06eb\u06e0\u06da\u06dc\u06d8\u06ec\u06df\u06d8\u06d8\u06dc\u06d8\u06d6\u06e0\u06d8\u06e6\u06d8\u06da\u06d8\u06e1\u06d8\u06eb\u06d9\u06e6\u06e6\u06ec\u06e4\u06d8\u06df\u06e2";
 				break;
 			case 1280794030:
@@ -153,5 +155,24 @@ public class ServiceLauncher2 {
 				return started;
 			}
 		}
+	}
+
+	/**
+	 * Records whether a start is in progress; the connection and the delayed reset clear it.
+	 */
+	static void setStarted(boolean value) {
+		started = value;
+	}
+
+	/**
+	 * Unbinds the user service and asks Shizuku to stop its process.
+	 */
+	public static void stop() {
+		try {
+			Shizuku.unbindUserService(starter, connection, true);
+		} catch (Exception e) {
+			AppUtils2.logError(e);
+		}
+		started = false;
 	}
 }

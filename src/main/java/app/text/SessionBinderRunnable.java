@@ -2,16 +2,16 @@ package app.text;
 
 import android.os.Bundle;
 import android.support.v4.media.session.IMediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Attaches the session token to the service object.
  */
 class SessionBinderRunnable implements Runnable {
     final MediaServiceImpl connection;
-    final MediaSessionCompat$Token token;
+    final MediaSessionCompat.Token token;
 
-    SessionBinderRunnable(final MediaServiceImpl connection, final MediaSessionCompat$Token token) {
+    SessionBinderRunnable(final MediaServiceImpl connection, final MediaSessionCompat.Token token) {
         this.connection = connection;
         this.token = token;
     }

@@ -1,5 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -39,13 +44,13 @@ public class SettingsActivity
     private SettingItemView ignoreNoMediaItem;
     private SettingItemView screenOnItem;
     private SettingItemView nightModeItem;
-    private SettingItemView nightFollowItem;
+    SettingItemView nightFollowItem;
     private SettingItemView rememberSortItem;
-    private SettingItemView forceHorizontalItem;
+    SettingItemView forceHorizontalItem;
 
     private SettingItemView hidePersonalItem;
     private SettingItemView commonItem;
-    private SettingItemView cacheSizeItem;
+    SettingItemView cacheSizeItem;
     private SettingItemView cacheLimitItem;
     private SettingItemView descItem;
     private SettingItemView shortcutItem;
@@ -58,7 +63,7 @@ public class SettingsActivity
     private SettingItemView cacheCleanItem;
     private SettingItemView scanItem;
 
-    private RxDisposable timerDisposable;
+    private Disposable timerDisposable;
     /**
      * Time in milliseconds of the last click accepted by isClickAllowed. It starts at 0, so the
      * first click is always accepted.
@@ -67,11 +72,11 @@ public class SettingsActivity
     public static final String encodedText = "\u06f9\u06d9\u06bf\u06fc\u06e8\u06c3\u06ff\u06bf\u06e9\u06d5\u06c0\u06f4\u06a5\u06de\u06f7\u06a6\u06a5\u06dc\u06e9\u06a6\u06f8\u06c6\u06d8\u06c9\u06c2\u06ca\u06d3\u06db\u06f8\u06de\u06e2\u06e2\u06e8\u06c5\u06e1\u06bf\u06c3\u06dd\u06dd\u06f4\u06ea\u06a9\u06ea\u06e3\u06e8\u06e3\u06db\u06d9\u06c2\u06c3\u06bb\u06c0\u06da\u06de\u06e5\u06fc\u06f8\u06e7\u06db\u06a5\u06a5\u06f1\u06f6\u06f2\u06d9\u06e3\u06d1\u06a8\u06e8\u06dc\u06ea\u06a6\u06f8\u06f4\u06d7\u06a4\u06da\u06da\u06f7\u06de\u06e0\u06c2\u06bb\u06fa\u06f7\u06e5\u06d3\u06a9\u06e0\u06ca\u06e7\u06f7\u06c3\u06f1\u06d2\u06f1\u06f8\u06e2\u06d4\u06c9\u06ca\u06dc\u06fd\u06d6\u06e8\u06de\u06e8\u06f1\u06e0\u06c4\u06d7\u06a4\u06a7\u06a9\u06ea\u06e3\u06e0\u06e1\u06c2\u06f6\u06e9\u06d2\u06d4\u06f9\u06c2\u06e1\u06dc\u06d9\u06f8\u06a7\u06e2\u06d5\u06e8\u06ea\u06d1\u06fd\u06e9\u06d7\u06f6\u06d4\u06a5\u06de\u06f7\u06df\u06a5\u06e0\u06c3\u06c0\u06f8\u06fb\u06ea\u06d2\u06c4\u06a5\u06e9\u06d2\u06f9\u06d9\u06bf\u06fc\u06e8\u06c3\u06ff\u06bf\u06e9\u06d5\u06c0\u06f4\u06a5\u06de\u06f7\u06a6\u06a5\u06dc\u06e9\u06a6\u06f8\u06c6\u06d8\u06c9\u06c2\u06ca\u06d3\u06db\u06f8\u06de\u06e2\u06e2\u06e8\u06c5\u06e1\u06bf\u06c3\u06dd\u06dd\u06f4\u06ea\u06a9\u06ea\u06e3\u06e8\u06e3\u06db\u06d9\u06c2\u06c3\u06bb\u06c0\u06da\u06de\u06e5\u06fc\u06f8\u06e7\u06db\u06a5\u06a5\u06f1\u06f6\u06f2\u06d9\u06e3\u06d1\u06a8\u06e8\u06dc\u06ea\u06a6\u06f8\u06f4\u06d7\u06a4\u06da\u06da\u06f7\u06de\u06e0\u06c2\u06bb\u06fa\u06f7\u06e5\u06d3\u06a9\u06e0\u06ca\u06e7\u06f7\u06c3\u06f1\u06d2\u06f1\u06f8\u06e2\u06d4\u06c9\u06ca\u06dc\u06fd\u06d6\u06e8\u06de\u06e8\u06f1\u06e0\u06c4\u06d7\u06a4\u06a7\u06a9\u06ea\u06e3\u06e0\u06e1\u06c2\u06f6\u06e9\u06d2\u06d4\u06f9\u06c2\u06e1\u06dc\u06d9\u06f8\u06a7\u06e2\u06d5\u06e8\u06ea\u06d1\u06fd\u06e9\u06d7\u06f6\u06d4\u06a5\u06de\u06f7\u06df\u06a5\u06e0\u06c3\u06c0\u06f8\u06fb\u06ea\u06d2\u06c4\u06a5\u06e9\u06d2";
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void afterCreate() {
+        super.afterCreate();
         // Switch listeners persist each change. Row clicks below only flip the switch, so the
         // listener remains the single place where a setting is written.
-        autoScanItem.getSwitchButton().setOnCheckedChangeListener(new AutoScanCheckedListener(this));
+        autoScanItem.getSwitchButton().setOnCheckedChangeListener(new ToggleCheckListener2(this));
         showHideItem.getSwitchButton().setOnCheckedChangeListener(new ShowHideFileCheckedListener(this));
         showAllPathItem.getSwitchButton().setOnCheckedChangeListener(new ShowAllPathCheckedListener(this));
         ignoreNoMediaItem.getSwitchButton().setOnCheckedChangeListener(new IgnoreNoMediaCheckedListener(this));
@@ -80,14 +85,14 @@ public class SettingsActivity
         androidRScanItem.getSwitchButton().setOnCheckedChangeListener(new AndroidRScanCheckedListener(this));
         nightModeItem.getSwitchButton().setOnCheckedChangeListener(new NightModeCheckedListener(this));
         nightFollowItem.getSwitchButton().setOnCheckedChangeListener(new NightFollowCheckedListener(this));
-        rememberSortItem.getSwitchButton().setOnCheckedChangeListener(new RememberSortCheckedListener(this));
+        rememberSortItem.getSwitchButton().setOnCheckedChangeListener(new SwitchCheckListener(this));
         hidePersonalItem.getSwitchButton().setOnCheckedChangeListener(new HidePersonalCheckedListener(this));
         commonItem.getSwitchButton().setOnCheckedChangeListener(new CommonCheckedListener(this));
         recentItem.getSwitchButton().setOnCheckedChangeListener(new RecentCheckedListener(this));
         themeItem.getSwitchButton().setOnCheckedChangeListener(new ThemeCheckedListener(this));
         layoutItem.getSwitchButton().setOnCheckedChangeListener(new LayoutCheckedListener(this));
         cacheToggleItem.getSwitchButton().setOnCheckedChangeListener(new CacheToggleCheckedListener(this));
-        cacheCleanItem.getSwitchButton().setOnCheckedChangeListener(new CacheCleanCheckedListener(this));
+        cacheCleanItem.getSwitchButton().setOnCheckedChangeListener(new AutoCleanToggleListener(this));
         autoScanItem.setOnClickListener(this);
         androidRScanItem.setOnClickListener(this);
         newFileItem.setOnClickListener(this);
@@ -102,27 +107,27 @@ public class SettingsActivity
         rememberSortItem.setOnClickListener(this);
         forceHorizontalItem.setOnClickListener(this);
         // These rows are bound by id through setClickListener. All of them land in onClick.
-        setClickListener(R.id.settings_item_theme_style, this);
-        setClickListener(R.id.settings_item_toolbox_commonly_used_edit, this);
-        setClickListener(R.id.settings_item_toolbox_column_number, this);
-        setClickListener(R.id.settings_item_clear_app_cache, this);
-        setClickListener(R.id.settings_item_hide_personal_center, this);
-        setClickListener(R.id.settings_item_customize_shortcut_list, this);
-        setClickListener(R.id.settings_item_clear_recent_data, this);
-        setClickListener(R.id.settings_item_clear_cache_name, this);
-        setClickListener(R.id.settings_item_clear_cache_describe, this);
-        setClickListener(R.id.settings_item_scan, this);
-        setClickListener(R.id.settings_item_recent, this);
-        setClickListener(R.id.settings_item_theme_switch, this);
-        setClickListener(R.id.settings_item_layout, this);
-        setClickListener(R.id.settings_item_common, this);
-        setClickListener(R.id.tv_android_data, this);
-        setClickListener(R.id.settings_item_import_limit, this);
-        setClickListener(R.id.settings_item_cache_toggle, this);
-        setClickListener(R.id.settings_item_auto_clean_cache, this);
-        setClickListener(R.id.settings_item_select_file, this);
-        setClickListener(R.id.settings_item_auto_clean_when_close_app, this);
-        setClickListener(R.id.settings_item_auto_clean_app_cache_when_close_app, this);
+        setOnClickListenerById(R.id.settings_item_theme_style, this);
+        setOnClickListenerById(R.id.settings_item_toolbox_commonly_used_edit, this);
+        setOnClickListenerById(R.id.settings_item_toolbox_column_number, this);
+        setOnClickListenerById(R.id.settings_item_clear_app_cache, this);
+        setOnClickListenerById(R.id.settings_item_hide_personal_center, this);
+        setOnClickListenerById(R.id.settings_item_customize_shortcut_list, this);
+        setOnClickListenerById(R.id.settings_item_clear_recent_data, this);
+        setOnClickListenerById(R.id.settings_item_clear_cache_name, this);
+        setOnClickListenerById(R.id.settings_item_clear_cache_describe, this);
+        setOnClickListenerById(R.id.settings_item_scan, this);
+        setOnClickListenerById(R.id.settings_item_recent, this);
+        setOnClickListenerById(R.id.settings_item_theme_switch, this);
+        setOnClickListenerById(R.id.settings_item_layout, this);
+        setOnClickListenerById(R.id.settings_item_common, this);
+        setOnClickListenerById(R.id.tv_android_data, this);
+        setOnClickListenerById(R.id.settings_item_import_limit, this);
+        setOnClickListenerById(R.id.settings_item_cache_toggle, this);
+        setOnClickListenerById(R.id.settings_item_auto_clean_cache, this);
+        setOnClickListenerById(R.id.settings_item_select_file, this);
+        setOnClickListenerById(R.id.settings_item_auto_clean_when_close_app, this);
+        setOnClickListenerById(R.id.settings_item_auto_clean_app_cache_when_close_app, this);
     }
 
     @Override
@@ -134,7 +139,7 @@ public class SettingsActivity
     protected void releaseResources() {
         super.releaseResources();
         // Mirrors the start in initData: the stop only happens when the gate is enabled.
-        if (ServiceGate.isEnabled()) {
+        if (ServiceGate.isBound()) {
             ServiceController.stopService(this);
         }
     }
@@ -181,7 +186,7 @@ public class SettingsActivity
      * every DataCallback2 event.
      */
     private void refreshState() {
-        applyTheme();
+        ThemeHelper.getInstance().refreshTheme();
         refreshNightModeItems();
     }
 
@@ -190,14 +195,14 @@ public class SettingsActivity
      * storage. Otherwise its checked state is left untouched.
      */
     private void refreshVisibility() {
-        if (AppConfig.isScopedStorage()) {
+        if (TreeUriHelper.isApi30OrLater()) {
             androidRScanItem.setVisibility(View.VISIBLE);
             androidRScanItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isAndroidDataScan());
         } else {
             androidRScanItem.setVisibility(View.GONE);
         }
-        androidDataItem.setVisibility(AppConfig.hasTreeAccess() ? View.VISIBLE : View.GONE);
-        autoCleanItem.setVisibility(AppConfig.isScopedStorage() ? View.VISIBLE : View.GONE);
+        androidDataItem.setVisibility(TreeUriHelper.isGranted() ? View.VISIBLE : View.GONE);
+        autoCleanItem.setVisibility(TreeUriHelper.isApi30OrLater() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -206,7 +211,7 @@ public class SettingsActivity
         // Only results that AppConfig accepts are handled. Request code 1002 is the one passed to
         // postStorageRequest by the data-directory switch, so access granted there also turns data
         // scanning on.
-        if (AppConfig.handleActivityResult(this, requestCode, data)) {
+        if (TreeUriHelper.handleActivityResult(this, requestCode, data)) {
             if (requestCode == 1002) {
                 AppSettings.getInstance().setAndroidDataScan(true);
             }
@@ -341,10 +346,10 @@ public class SettingsActivity
             androidRScanItem.getSwitchButton().setChecked(false);
             return;
         }
-        if (AppConfig.hasDataAccess() || AppConfig.hasTreeAccess()) {
+        if (TreeUriHelper.hasAllFilesAccess() || TreeUriHelper.isGranted()) {
             androidRScanItem.getSwitchButton().setChecked(true);
         } else {
-            AppConfig.postStorageRequest(this, 1002);
+            TreeUriHelper.postStorageRequest(this, 1002);
         }
     }
 
@@ -529,7 +534,7 @@ public class SettingsActivity
      * The success toast is shown right after the call, with no check of its result.
      */
     public void onClickCleanAppCache(View v) {
-        AppRegistry.clearAppCache();
+        SettingsConfig.clearCacheDirs(this);
         ToastUtils.showToast(R.string.clear_cache_success_tip);
     }
 
@@ -548,7 +553,7 @@ public class SettingsActivity
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isSwipeEnabled() {
         return true;
     }
 
@@ -578,14 +583,14 @@ public class SettingsActivity
         newFileItem.setItemInformation(String.format(getString(R.string.settings_new_file_value), AppSettings.getInstance().getNewFileCount()));
         bigFileItem.setItemInformation(String.format(getString(R.string.settings_big_file_value), AppSettings.getInstance().getBigFileSizeMb()));
         smallPictureSizeItem.setItemInformation(String.format(getString(R.string.settings_small_picture_value), AppSettings.getInstance().getSmallPictureSize()));
-        autoScanItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isAutoScan());
+        autoScanItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isAutoScanEnabled());
         showHideItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isShowHiddenFiles());
         showAllPathItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isShowAllPath());
         ignoreNoMediaItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isIgnoreNoMedia());
         screenOnItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isScreenOn());
-        rememberSortItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isRememberSort());
+        rememberSortItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isEnableScan());
         forceHorizontalItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isForceHorizontal());
-        hidePersonalItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isHidePersonal());
+        hidePersonalItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isToolsTabHidden());
         commonItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isCommonEnabled());
         recentItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isRecentEnabled());
         themeItem.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isThemeEnabled());
@@ -598,7 +603,7 @@ public class SettingsActivity
         refreshDescriptions();
         // The service is started only when the gate is enabled. releaseResources stops it under
         // the same check, so start and stop stay paired.
-        if (ServiceGate.isEnabled()) {
+        if (ServiceGate.isBound()) {
             ServiceController.startService(this);
         }
         // This runs last so that root and service state can override the visibility set by the
@@ -611,12 +616,12 @@ public class SettingsActivity
      * Otherwise the order is: gate disabled gives an error dialog, a running service starts the
      * 5-second countdown, and only the remaining case asks for a start.
      */
-    private void toggleAllFilesAccess() {
+    void toggleAllFilesAccess() {
         if (autoCleanItem.getSwitchButton().isChecked()) {
             ToastUtils.showToast(R.string.clean_recently_opened_app_can_not_close);
             return;
         }
-        if (!ServiceGate.isEnabled()) {
+        if (!ServiceGate.isBound()) {
             boolean hasPermission = ServiceGate.hasPermission();
             // The message depends on permission: with permission, the storage-permission tips are
             // shown; without it, the missing-permission title is shown.
@@ -625,11 +630,11 @@ public class SettingsActivity
                     : R.string.no_recent_app_permission_title);
             return;
         }
-        if (ServiceGate.isServiceRunning()) {
+        if (ServiceGate.isStatusOk()) {
             startCountdown();
             return;
         }
-        ServiceGate.requestStart();
+        ServiceGate.launch();
     }
 
     private void openAndroidDataActivity() {
@@ -643,10 +648,10 @@ public class SettingsActivity
      */
     private void toggleCacheScan() {
         if (cacheCleanItem.getSwitchButton().isChecked()) {
-            AppMonitor.stop();
+            AppMonitor.unbind();
             return;
         }
-        RxObservable.just("").map(new CacheCleanMapFunction(this))
+        Observable.just("").map(new CacheCleanMapFunction(this))
                 .compose(SchedulerTransformer.schedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CacheCleanResultConsumer(this));
@@ -663,7 +668,7 @@ public class SettingsActivity
                 .addItem(getString(R.string.section_app))
                 .setConfirmText(getString(R.string.dialog_ok))
                 .setSelectStatus(FileSelectStatusEnum.SELECT_SINGLE_FILE)
-                .setListener(new ImportFileSelectListener(this))
+                .setCallback(new TextActionHandler(this))
                 .show(getSupportFragmentManager());
     }
 
@@ -672,7 +677,7 @@ public class SettingsActivity
      * activity is destroyed first.
      */
     final void loadCacheAsync() {
-        RxObservable.just("")
+        Observable.just("")
                 .map(new CacheLoadMapFunction(this))
                 .compose(SchedulerTransformer.schedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -690,7 +695,7 @@ public class SettingsActivity
      * left as refreshVisibility set it.
      */
     private void refreshScanState() {
-        boolean serviceReady = ServiceGate.isReady();
+        boolean serviceReady = ServiceGate.isStatusOk();
         autoCleanItem.getSwitchButton().setCheckedImmediately(serviceReady);
         if (serviceReady) {
             androidRScanItem.setVisibility(View.GONE);
@@ -706,8 +711,8 @@ public class SettingsActivity
             timerDisposable.dispose();
         }
         refreshScanState();
-        dismissLoadingDialog();
-        boolean serviceRunning = ServiceGate.isReady();
+        dismissMessageDialog();
+        boolean serviceRunning = ServiceGate.isStatusOk();
         boolean hasPermission = ServiceGate.hasPermission();
         // With neither permission nor a ready service, an error dialog is shown. Having permission
         // while the service is still not ready gives the unsupported-system toast instead.
@@ -751,9 +756,9 @@ public class SettingsActivity
     private void refreshAccessItems() {
         refreshVisibility();
         refreshScanState();
-        if (RootUtils.isRootAvailable()) {
+        if (RootUtils.isRooted()) {
             cacheCleanItem.setVisibility(View.VISIBLE);
-            boolean cacheCleanEnabled = RootUtils.isRootEnabled();
+            boolean cacheCleanEnabled = RootUtils.checkRootTraces();
             cacheCleanItem.getSwitchButton().setCheckedImmediately(cacheCleanEnabled);
             // Root is available but not enabled: the cache-clean switch is shown unchecked, and
             // the earlier visibility stays in place.
@@ -816,15 +821,15 @@ public class SettingsActivity
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
-        timerDisposable = RxObservable.timer(5L, TimeUnit.SECONDS)
+        timerDisposable = Observable.timer(5L, TimeUnit.SECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(IoScheduler.get())
-                .unsubscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new CountdownTimeoutConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TimeoutConsumer(this));
         // The loading dialog is shown before the launch, so it is already visible when the result
         // event dismisses it.
-        showLoadingDialog(ResourceUtils.getString(R.string.hint_tips_result));
+        showMessage(ResourceUtils.getString(R.string.hint_tips_result));
         ServiceLauncher2.start();
     }
 
@@ -881,8 +886,8 @@ public class SettingsActivity
         );
     }
 
-    private void scanAndLoadFile(String path) {
-        if (!FileUtils.isValidFile(path)) {
+    void scanAndLoadFile(String path) {
+        if (!FileUtils.isRegularFile(path)) {
             return;
         }
         // A path that is not a valid file returns silently, without a toast.
@@ -893,7 +898,7 @@ public class SettingsActivity
             return;
         }
         // Loading happens off the main thread and is dropped if the activity is destroyed first.
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new FileLoadMapFunction(this))
                 .compose(SchedulerTransformer.schedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

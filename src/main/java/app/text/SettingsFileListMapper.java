@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -9,14 +11,14 @@ import java.util.List;
  * Has the same body as FileFilterMapper: an empty keyword or a missing view both give an empty
  * list.
  */
-class SettingsFileListMapper implements Mapper {
+class SettingsFileListMapper implements Function {
     final FileSearchPresenter presenter;
 
     SettingsFileListMapper(FileSearchPresenter fileSearchPresenter) {
         this.presenter = fileSearchPresenter;
     }
 
-    @Override // app.text.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(@NonNull Object obj) throws Throwable {
         return filterFiles((List) obj);
     }

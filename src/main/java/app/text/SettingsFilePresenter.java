@@ -1,9 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.torrovan.clean.master.utils.enums.FileCreateEnum;
+import com.torrovan.clean.master.utils.enums.FileSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -40,7 +45,7 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
         if (!fromPath.ensureAccess(this.view.getActivity())) {
             return arrayList;
         }
-        List<ImageFileInfo> list = FileUtils.listFiles(fromPath);
+        List<ImageFileInfo> list = FileUtils.listFiles(directoryState.path);
         if (CollectionUtils.isEmpty(list)) {
             return arrayList;
         }
@@ -73,7 +78,7 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
     @Override // app.text.SettingsFileContract
     public void createFile(FileCreateEnum fileCreateEnum, String str, String str2) {
         // The empty string is only a trigger for the validator.
-        RxObservable.just("").map(new FileCreateValidator(this, str, str2, fileCreateEnum)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SettingsFileCreateObserver(this, str, str2));
+        Observable.just("").map(new FileCreateValidator(this, str, str2, fileCreateEnum)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SettingsFileCreateObserver(this, str, str2));
     }
 
     @Override // app.text.SettingsFileContract
@@ -88,6 +93,54 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
-        RxObservable.just(directoryState).map(new FileLoadMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileLoadObserver(this, z, directoryState));
+        Observable.just(directoryState).map(new FileLoadMapper(this)).compose(SchedulerTransformer.applySchedulers()).compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FileLoadObserver(this, z, directoryState));
+    }
+
+    /** The listing options of the settings, built once per scan. */
+    FileSearchOptions buildOptions() {
+        return FileSearchOptions.fromSettings();
+    }
+
+    /** Whether the entry is kept under the options. */
+    boolean matchesOptions(FileItem item, FileSearchOptions options) {
+        return options.accepts(item.getName(), item.isHidden());
+    }
+
+    /** Posts the scanned entries on the event bus, for the screens that follow the listing. */
+    void notifyLoaded(List<SectionItem> items) {
+        EventBus.getInstance().post(new FileListEvent(this, items));
+    }
+
+    /**
+     * Sorts the rows in place by the sort order of the browser (name A to Z for other views).
+     */
+    @Override
+    public void sortFiles(List<SectionItem> items) {
+        AppUtils.sortList(items);
+        if (!(this.view instanceof FileBrowserActivity)) {
+            return;
+        }
+        FileSortEnum sortOrder = ((FileBrowserActivity) this.view).sortOrder;
+        Comparator<SectionItem> order;
+        if (sortOrder == FileSortEnum.NAME_DES) {
+            order = (a, b) -> b.getName().compareToIgnoreCase(a.getName());
+        } else if (sortOrder == FileSortEnum.DATE_NEW_TO_OLD) {
+            order = (a, b) -> Long.compare(b.getLastModified(), a.getLastModified());
+        } else if (sortOrder == FileSortEnum.DATE_OLD_TO_NEW) {
+            order = (a, b) -> Long.compare(a.getLastModified(), b.getLastModified());
+        } else if (sortOrder == FileSortEnum.SIZE_BIG_TO_SMALL) {
+            order = (a, b) -> Long.compare(b.getSize(), a.getSize());
+        } else if (sortOrder == FileSortEnum.SIZE_SMALL_TO_BIG) {
+            order = (a, b) -> Long.compare(a.getSize(), b.getSize());
+        } else if (sortOrder == FileSortEnum.EXTEND_SORT_AES) {
+            order = (a, b) -> FileUtils2.getExtension(a.getName()).compareToIgnoreCase(FileUtils2.getExtension(b.getName()));
+        } else if (sortOrder == FileSortEnum.EXTEND_SORT_DES) {
+            order = (a, b) -> FileUtils2.getExtension(b.getName()).compareToIgnoreCase(FileUtils2.getExtension(a.getName()));
+        } else {
+            // Name A to Z, the order sortList already gave.
+            return;
+        }
+        // Folders stay before files; the sort is stable, so equal keys keep the name order.
+        items.sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : order.compare(a, b));
     }
 }

@@ -24,11 +24,11 @@ public class SettleUpdater implements ValueAnimator.AnimatorUpdateListener {
         //获取动画中的值
         float t = (float) animation.getAnimatedValue();
         //按进度应用插值，起始值与目标值成对传入
-        ImageBrowserView.callApplyInterpolated(view, t,
-                view.startWidth, ImageBrowserView.getStartY(view),
-                view.startHeight, ImageBrowserView.getStartWidth(view),
-                view.startLeft, ImageBrowserView.getTargetWidth(view),
-                view.startTop, ImageBrowserView.getTargetTop(view)
+        ImageBrowserView.callApplyInterpolatedLayout(view, t,
+                view.currentTop, ImageBrowserView.getStartY(view),
+                view.currentLeft, ImageBrowserView.getStartX(view),
+                view.targetWidth, ImageBrowserView.getStartWidth(view),
+                view.targetHeight, ImageBrowserView.getStartHeight(view)
         );
     }
 }

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Positive action of the export-result dialog: opens the file browser on the exported path.
  */
-class ShareDialogCallback implements DialogCallback {
+class ShareDialogCallback implements MaterialDialog.SingleButtonCallback {
     public static final String ENCODED;
     final ErrorSubscriber subscriber;
     final String path;
@@ -29,7 +29,7 @@ class ShareDialogCallback implements DialogCallback {
         Intent intent = new Intent(subscriber.fragment.activity, FileBrowserActivity.class);
         // Both extra keys come from the same encoded table with different offsets, so the two
         // decode calls must stay paired with it.
-        intent.putExtra(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752324, 1741015)), AppConfig.getInstance());
+        intent.putExtra(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752324, 1741015)), AppConfig.getBackupDir());
         intent.putExtra(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749652, 1752368, 1741027)), path);
         // Starts from the subscriber's fragment activity, so that activity must still be set when
         // the button is pressed.

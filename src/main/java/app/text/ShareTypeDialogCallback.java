@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Builds the share intent for the picked list position (0 to 4) and hands it on with the path.
  */
-final class ShareTypeDialogCallback implements DialogSelectionListener {
+final class ShareTypeDialogCallback implements MaterialDialog.ListCallback {
     final Activity activity;
     final String path;
 
@@ -19,29 +19,29 @@ final class ShareTypeDialogCallback implements DialogSelectionListener {
     }
 
     @Override
-    public void onShareTypeSelected(MaterialDialog dialog, View anchor, int which, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View anchor, int which, CharSequence text) {
         Intent intent;
         switch (which) {
             case 0:
-                intent = IntentOpener.access$2200(activity, path);
+                intent = IntentOpener.textIntent(activity, path);
                 break;
             case 1:
-                intent = IntentOpener.secondTypeIntent(activity, path);
+                intent = IntentOpener.imageIntent(activity, path);
                 break;
             case 2:
-                intent = IntentOpener.access$2100(activity, path);
+                intent = IntentOpener.audioIntent(activity, path);
                 break;
             case 3:
-                intent = IntentOpener.fourthTypeIntent(activity, path);
+                intent = IntentOpener.videoIntent(activity, path);
                 break;
             case 4:
-                intent = IntentOpener.access$1400(activity, path);
+                intent = IntentOpener.anyTypeIntent(activity, path);
                 break;
             // Any other position passes a null intent on, so the receiver must accept null.
             default:
                 intent = null;
                 break;
         }
-        IntentOpener.access$2400(activity, intent, path);
+        IntentOpener.showAppChooser(activity, intent, path);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.FileAttributeView;
@@ -9,7 +11,7 @@ import java.io.Closeable;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class SharedLoadMapper implements Mapper {
+public class SharedLoadMapper implements Function {
     final FileAttributeView view;
 
     public SharedLoadMapper(FileAttributeView fileAttributeView) {

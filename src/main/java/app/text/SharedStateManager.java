@@ -1,5 +1,10 @@
 package app.text;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -37,9 +42,9 @@ public class SharedStateManager {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = RxObservable.interval(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
+        disposable = Observable.interval(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PollSubscriber2(this));
     }
@@ -67,7 +72,7 @@ public class SharedStateManager {
     /**
      * 在主线程通知监听器当前状态
      */
-    private void notifyState(final boolean isFinished) {
+    void notifyState(final boolean isFinished) {
         // With no listener set, nothing is posted to the main thread.
         if (listener != null) {
             MainThreadPoster.post2(new NotifyTask2(this, isFinished));
@@ -118,7 +123,7 @@ public class SharedStateManager {
         this.scanResult = new ScanResult<>();
         List<String> allPaths = new ArrayList<>();
         for (FileItem item : allItems) {
-            boolean needsScan = item.needsScan();
+            boolean needsScan = item.isDirectory();
             if (needsScan) {
                 allPaths.add(item.getPath());
             } else {

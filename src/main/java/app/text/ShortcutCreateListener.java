@@ -11,7 +11,7 @@ import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
  * Creates a shortcut, labelled with the dialog input, whose intent opens SplashShortcutActivity
  * and carries this item's path.
  */
-class ShortcutCreateListener implements InputCallback2 {
+class ShortcutCreateListener implements MaterialDialog.InputCallback {
 
     final BaseFileActivity presenter;
     final FileItem item;

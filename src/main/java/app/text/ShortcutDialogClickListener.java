@@ -9,7 +9,7 @@ import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
 /**
  * Handles the positive button of the shortcut dialog.
  */
-public class ShortcutDialogClickListener implements DialogCallback {
+public class ShortcutDialogClickListener implements MaterialDialog.SingleButtonCallback {
     final SplashShortcutActivity activity;
 
     public ShortcutDialogClickListener(final SplashShortcutActivity activity) {
@@ -17,10 +17,10 @@ public class ShortcutDialogClickListener implements DialogCallback {
     }
 
     @Override
-    public void onPositiveClick(@NonNull final MaterialDialog materialDialog, @NonNull final DialogAction dialogAction) {
+    public void onClick(@NonNull final MaterialDialog materialDialog, @NonNull final DialogAction dialogAction) {
         // Opens the app settings and then closes the activity, so the user does not come back to
         // the splash screen.
-        IntentUtils2.openAppSettings(this.activity);
+        IntentUtils2.startPackageUriIntent(this.activity);
         this.activity.finish();
     }
 }

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog button callback that shows another, prebuilt dialog.
  */
-final class ShowDialogCallback implements DialogCallback {
+final class ShowDialogCallback implements MaterialDialog.SingleButtonCallback {
     final MaterialDialog targetDialog;
 
     ShowDialogCallback(MaterialDialog targetDialog) {

@@ -11,7 +11,7 @@ import com.torrovan.clean.master.R;
 /**
  * Dialog按钮点击后显示说明Dialog
  */
-final class ShowMessageCallback implements ButtonCallback {
+final class ShowMessageCallback implements MaterialDialog.SingleButtonCallback {
     final Activity activity;
 
     ShowMessageCallback(Activity activity) {
@@ -19,7 +19,7 @@ final class ShowMessageCallback implements ButtonCallback {
     }
 
     @Override
-    public void onButtonClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Opens a second dialog with the terms and notes strings. The dialog that was clicked is
         // not dismissed here.
         DialogHelper.showSimpleDialog(activity, R.string.security_part_terms, R.string.security_part_notes);

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Opens a simple dialog with fixed title and message strings.
  */
-class ShowMessageClickListener implements ButtonCallback {
+class ShowMessageClickListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
     ShowMessageClickListener(BaseFileActivity presenter) {

@@ -17,7 +17,7 @@ class ShutdownTask2 implements Runnable {
         }
         // The listener is told even when no executor was set.
         if (this.owner.listener != null) {
-            this.owner.listener.onFinished();
+            this.owner.listener.onComplete();
         }
     }
 }

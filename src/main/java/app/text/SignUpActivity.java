@@ -10,7 +10,7 @@ import android.widget.EditText;
  * suppresses the lint warning about that.
  */
 @SuppressLint("NonConstantResourceId")
-public class SignUpActivity extends BaseMvpActivity<SignUpPresenter> implements View.OnClickListener, SignUpView {
+public class SignUpActivity extends BaseMvpActivity<ProfilePresenter> implements View.OnClickListener, SignUpView {
 
   public static final String TAG = "\u0657\u0624\u0641\u0621\u0672\u062d\u064c\u0640\u0646\u0676\u065d\u063b\u064d\u0645\u0644\u067e\u0676\u0627\u0642\u065b\u0652\u0655\u0629\u0629";
   private EditText accountEditText;
@@ -32,28 +32,30 @@ public class SignUpActivity extends BaseMvpActivity<SignUpPresenter> implements 
     // Checks run in a fixed order and stop at the first failure, so the user sees only one message
     // at a time.
     if (StringUtil.isEmpty(account)) {
-      ToastUtil.show(2131821958);
+      ToastUtils.show(2131821958);
       return;
     }
     if (StringUtil.isEmpty(email)) {
-      ToastUtil.show(2131822044);
+      ToastUtils.show(2131822044);
       return;
     }
     if (StringUtil.isEmpty(password)) {
-      ToastUtil.show(2131822041);
+      ToastUtils.show(2131822041);
       return;
     }
     // Length is counted after trim, so surrounding spaces do not count toward the minimum of 6.
     if (account.length() < 6) {
-      ToastUtil.show(String.format(getString(2131821959), 6));
+      ToastUtils.show(String.format(getString(2131821959), 6));
       return;
     }
-    if (!ValidationUtil.isEmail(email)) {
-      ToastUtil.show(2131822045);
+    // The second field takes the phone number and the third the mail: their messages are the
+    // phone and mail messages of ModifyUserPhoneNumberView and ModifyUserMailView.
+    if (!ValidationUtils.isValidPhone(email)) {
+      ToastUtils.show(2131822045);
       return;
     }
-    if (!ValidationUtil.isValidPassword(password)) {
-      ToastUtil.show(2131822042);
+    if (!ValidationUtils.isValidEmail(password)) {
+      ToastUtils.show(2131822042);
       return;
     }
 
@@ -130,8 +132,8 @@ public class SignUpActivity extends BaseMvpActivity<SignUpPresenter> implements 
 
   @Override
   protected void inject() {
-    DaggerActivityComponent.builder()
-        .applicationComponent(App.getInstance().getApplicationComponent())
+    ActivityComponentImpl.builder()
+        .applicationComponent(MainApplication.getInstance().getAppComponent())
         .activityModule(getActivityModule())
         .build().inject(this);
   }
@@ -165,7 +167,7 @@ public class SignUpActivity extends BaseMvpActivity<SignUpPresenter> implements 
 
   @Override
   public void navigateToNext(String token) {
-    Intent intent = new Intent(this, PostSignUpActivity.class);
+    Intent intent = new Intent(this, ResetPasswordActivity.class);
     // The token is stored under a key derived from TAG, so the receiving screen must derive the
     // same key.
     intent.putExtra(KeyFormatter.format(StringDecoder.decode(TAG, 1749632, 1752328, 1741019)), token);

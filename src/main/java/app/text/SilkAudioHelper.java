@@ -58,7 +58,7 @@ public class SilkAudioHelper {
         if (!FileUtils2.isLocal(path)) {
             StorageEntry tempEntry = StorageEntry.resolve(
                     AppContext2.context.getCacheDir().getAbsolutePath(),
-                    RandomUtils.randomName(8)
+                    RandomUtils.randomFromTokenC(8)
             );
 
             StorageEntry.copyQuietly(entry, tempEntry);
@@ -87,7 +87,7 @@ public class SilkAudioHelper {
         if (!FileUtils2.isLocal(path)) {
             StorageEntry tempEntry = StorageEntry.resolve(
                     AppContext2.context.getCacheDir().getAbsolutePath(),
-                    RandomUtils.randomName(8)
+                    RandomUtils.randomFromTokenC(8)
             );
 
             StorageEntry.copyQuietly(entry, tempEntry);
@@ -137,7 +137,7 @@ public class SilkAudioHelper {
         if (!FileUtils2.isLocal(path)) {
             StorageEntry tempEntry = StorageEntry.resolve(
                     AppContext2.context.getCacheDir().getAbsolutePath(),
-                    RandomUtils.randomName(8)
+                    RandomUtils.randomFromTokenC(8)
             );
 
             StorageEntry.copyQuietly(entry, tempEntry);
@@ -167,7 +167,7 @@ public class SilkAudioHelper {
         if (!FileUtils2.isLocal(srcPath)) {
             StorageEntry tempEntry = StorageEntry.resolve(
                     AppContext2.context.getCacheDir().getAbsolutePath(),
-                    RandomUtils.randomName(8)
+                    RandomUtils.randomFromTokenC(8)
             );
 
             StorageEntry.copyQuietly(entry, tempEntry);

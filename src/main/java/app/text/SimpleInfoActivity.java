@@ -7,7 +7,7 @@ import android.annotation.SuppressLint;
  * title.
  */
 @SuppressLint("NonConstantResourceId")
-public class SimpleInfoActivity extends BaseListActivity<SimplePresenter, SimpleTextAdapter, SimpleModel>
+public class SimpleInfoActivity extends ListEventHandler<SimpleModel, SimpleTextAdapter, ReportPresenter>
         implements SimpleInfoView {
 
     @Override

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.view.FileAttributeView;
 
-public class SizeLoadMapper implements Mapper {
+public class SizeLoadMapper implements Function {
     final FileAttributeView view;
 
     public SizeLoadMapper(FileAttributeView view) {this.view = view;}

@@ -6,10 +6,10 @@ public class SizeLoadSubscriber extends BaseObserver<ApkEntry> {
     final FileAttributeView view;
     public SizeLoadSubscriber(FileAttributeView view) {this.view = view;}
 
-    @Override protected void onNext(ApkEntry item)
+    @Override protected void onSuccess(ApkEntry item)
     {
         // The size is formatted here on each delivered entry, replacing whatever the label held.
-        FileAttributeView.getApkSizeView(view).setText(TextFormatter.format(item.getSize()));
+        FileAttributeView.getApkSizeView(view).setText(SizeFormatter.format(item.getSize()));
     }
 
     @Override protected void onError(ErrorReport err)

@@ -7,7 +7,7 @@ public class SizeLoadSubscriber2 extends BaseObserver<AudioItem> {
 
     public SizeLoadSubscriber2(FileAttributeView view) {this.view = view;}
 
-    @Override protected void onNext(AudioItem item)
+    @Override protected void onSuccess(AudioItem item)
     {
         // The description is shown as delivered, with no formatting of its own.
         FileAttributeView.getAudioInfoView(view).setText(item.getDescription());

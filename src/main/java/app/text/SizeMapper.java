@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.List;
 
-class SizeMapper implements Mapper<List<? extends FileItem>, List<? extends FileItem>> {
+class SizeMapper implements Function<List<? extends FileItem>, List<? extends FileItem>> {
 
     final FileFilterFragment owner;
 
@@ -19,8 +21,8 @@ class SizeMapper implements Mapper<List<? extends FileItem>, List<? extends File
     }
 
     /**
-     * Marks each item whose name equals the current file's name, or whose extension equals its
-     * extension. An empty name or extension never matches. The same list is returned, changed in
+     * Marks each item whose app name equals the current file's, or whose type label equals its
+     * type label. An empty name or type never matches. The same list is returned, changed in
      * place.
      */
     public List<? extends FileItem> markCheckedItems(@NonNull List<? extends FileItem> items) throws Exception {
@@ -36,8 +38,8 @@ class SizeMapper implements Mapper<List<? extends FileItem>, List<? extends File
                 !StringUtils2.isEmpty((CharSequence) owner.currentFile.getInfo().getName())
                     && StringUtils2.isEqual((CharSequence) owner.currentFile.getInfo().getName(), (CharSequence) item.getInfo().getName())
                 || (
-                    !StringUtils2.isEmpty((CharSequence) owner.currentFile.getInfo().getExtension())
-                        && StringUtils2.isEqual((CharSequence) owner.currentFile.getInfo().getExtension(), (CharSequence) item.getInfo().getExtension())
+                    !StringUtils2.isEmpty((CharSequence) owner.currentFile.getInfo().getType())
+                        && StringUtils2.isEqual((CharSequence) owner.currentFile.getInfo().getType(), (CharSequence) item.getInfo().getType())
                     )
             ) {
                 // Items are only ever set to checked here, so earlier marks stay.

@@ -25,7 +25,7 @@ public class SizeSpec {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(enabled, ratio);
+        return java.util.Objects.hash(enabled, ratio);
     }
 
     public boolean isEnabled() {

@@ -14,7 +14,7 @@ class SizeSubscriber extends BaseObserver<List<? extends FileItem>> {
      * On completion the list is updated before the view refresh; a failure only shows an error.
      */
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         owner.updateList();
         owner.refreshView();
     }

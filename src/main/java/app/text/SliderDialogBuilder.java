@@ -20,7 +20,7 @@ public class SliderDialogBuilder {
     public SliderDialogFragment show(FragmentManager fragmentManager) {
         SliderDialogFragment dialog = new SliderDialogFragment();
         dialog.activity = activity;
-        dialog.valueListener = this.valueListener;
+        dialog.callback = this.valueListener;
         // The dialog is shown with an empty fragment tag, so it cannot be looked up by tag.
         dialog.show(fragmentManager, "");
         return dialog;

@@ -21,12 +21,12 @@ public class SliderDialogFragment extends BaseBottomSheetFragment implements Vie
      * Needs rootView to exist, so it runs only after inflation in onCreateView.
      */
     private void initValueViews() {
-        setClickListener(R.id.tv_one, this);
-        setClickListener(R.id.tv_two, this);
-        setClickListener(R.id.tv_three, this);
-        setClickListener(R.id.tv_four, this);
-        setClickListener(R.id.tv_five, this);
-        setClickListener(R.id.tv_six, this);
+        setOnClickById(R.id.tv_one, this);
+        setOnClickById(R.id.tv_two, this);
+        setOnClickById(R.id.tv_three, this);
+        setOnClickById(R.id.tv_four, this);
+        setOnClickById(R.id.tv_five, this);
+        setOnClickById(R.id.tv_six, this);
         LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.liner_slider);
         float value = AppSettings.getInstance().getSliderValue();
         // Every child of the layout must be a TextView whose tag parses as a float. The child

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.r0adkll.slidr.model.SlidrListenerAdapter;
+
 class SlidrListener extends SlidrListenerAdapter {
 
     final BaseActivity host;
@@ -17,7 +19,7 @@ class SlidrListener extends SlidrListenerAdapter {
     }
 
     @Override
-    public void ۦۦ() {
+    public void onSlideOpened() {
         SlideHelper.handleSlide(host);
     }
 

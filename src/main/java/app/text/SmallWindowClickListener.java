@@ -15,7 +15,7 @@ public class SmallWindowClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Controls are hidden even when no small-window listener is set.
-      MediaControllerView.hideControls(this.controller);
+      this.controller.hide();
       if (MediaControllerView.getSmallWindowListener(this.controller) != null) {
          // The getter is called twice, so the listener must not change between the check and the
          // call.

@@ -11,7 +11,7 @@ import com.torrovan.clean.master.utils.enums.FileSortEnum;
 /**
  * Applies a sort picked from the dialog list; the list position maps straight to a sort order.
  */
-class SortChoiceCallback implements DialogListCallback {
+class SortChoiceCallback implements MaterialDialog.ListCallbackSingleChoice {
     final SchemaCheckerTwo owner;
 
     SortChoiceCallback(SchemaCheckerTwo owner) {
@@ -19,7 +19,7 @@ class SortChoiceCallback implements DialogListCallback {
     }
 
     @Override
-    public boolean onSelect(MaterialDialog m, View v, int pos, CharSequence q) {
+    public boolean onSelection(MaterialDialog m, View v, int pos, CharSequence q) {
         FileSortEnum sort = FileSortEnum.valueOf(pos);
         // Picking the current order does nothing, so no resort or save happens.
         if (sort != this.owner.sortOrder) {

@@ -8,7 +8,7 @@ import com.torrovan.clean.master.utils.enums.FileSortEnum;
 /**
  * Applies a sort picked from the browser's list; the owner maps the position to an order.
  */
-class SortChoiceListener implements DialogListCallback {
+class SortChoiceListener implements MaterialDialog.ListCallbackSingleChoice {
     final FileBrowserActivity owner;
 
     SortChoiceListener(FileBrowserActivity owner) {
@@ -16,7 +16,7 @@ class SortChoiceListener implements DialogListCallback {
     }
 
     @Override
-    public boolean onSelect(MaterialDialog m, View v, int pos, CharSequence q) {
+    public boolean onSelection(MaterialDialog m, View v, int pos, CharSequence q) {
         FileSortEnum sort = FileBrowserActivity.sortFromIndex(this.owner, pos);
         // Choosing the order already in use does nothing.
         if (sort != this.owner.sortOrder) {

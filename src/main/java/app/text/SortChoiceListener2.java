@@ -7,7 +7,7 @@ import com.torrovan.clean.master.utils.enums.RepeatFileSortEnum;
 
 import java.util.Collection;
 
-class SortChoiceListener2 implements ListSelectionCallback {
+class SortChoiceListener2 implements MaterialDialog.ListCallbackSingleChoice {
     final RequestBuilderTwo host;
 
     SortChoiceListener2(RequestBuilderTwo host) {
@@ -15,7 +15,7 @@ class SortChoiceListener2 implements ListSelectionCallback {
     }
 
     @Override
-    public boolean onChoice(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+    public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
         RepeatFileSortEnum newSort = RepeatFileSortEnum.valueOf(position);
         // Picking the current sort does nothing. A new sort is saved to settings, and the list is
         // re-sorted only when there are items and the adapter exists.

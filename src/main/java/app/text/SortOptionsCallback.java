@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-class SortOptionsCallback implements MultiChoiceCallback {
+class SortOptionsCallback implements MaterialDialog.ListCallbackMultiChoice {
     final HomeActivity host;
     final List allowedNames;
 
@@ -48,7 +48,7 @@ class SortOptionsCallback implements MultiChoiceCallback {
             AppSettings.getInstance().setShowDisabledApps(set.contains(disabledAppsLabel));
         }
         // The host refreshes once after all four settings are written.
-        host.refreshAfterSort();
+        host.updateStorageViews();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * runs or before a result exists.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresenter> implements View.OnClickListener, CleanCallback {
+public class SpecialCleanActivity extends BaseStatusActivity<ActivityPresenter> implements View.OnClickListener, CleanCallback {
     public static final String encodedText = "\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u065b\u0628\u064d\u062d\u067e\u0620\u0676\u0657\u064b\u067a\u0649\u0637\u067b\u0659\u0650\u0628\u0679\u0659\u0625\u0625\u0653\u0620\u0645\u0625\u0676\u0628\u0658\u0641\u0645\u065a\u0628\u0657\u0672\u0667\u066a\u067b\u064a\u0648\u065a\u063f\u0652\u065b\u0655\u0620\u0667\u0641\u062d\u062d\u065b\u0628\u064d\u062d\u067e\u0620\u0676\u0657\u064b\u067a\u0649\u0637\u067b\u0659\u0650\u0628\u0679\u0659\u0625\u0625\u0669\u067e\u0669\u065f\u064e\u0611\u0678\u0679\u067a\u0649\u0665\u0662\u0671\u0679\u0652\u064e\u0671\u061a\u0650\u066e\u0669\u0649\u061c\u064e\u0619\u066e\u0644\u065f\u066a\u067c\u0610\u065a\u067a\u064a\u0643\u0615\u0646\u0645\u066b\u0674\u0666\u0638\u066e\u064e\u0651\u0661\u0663\u0646\u0669\u067e\u0669\u065f\u064e\u0611\u0678\u0679\u067a\u0649\u0665\u0662\u0671\u0679\u0652\u064e\u0671\u061a\u0650\u066e\u0669\u0649\u061c\u064e\u0650\u066d\u066e\u0618\u0669\u067c\u0610\u065a\u067a\u064a\u0643\u0615\u0669\u067e\u0669\u065f\u064e\u0611\u0678\u0679\u067a\u0649\u0665\u0662\u0671\u0679\u0652\u064e\u0671\u061a\u0650\u066e\u0669\u0649\u061c\u064e\u0619\u066e\u0644\u065f\u066a\u067c\u0610\u065a\u067a\u064a\u0643\u0615\u0646\u0645\u066b\u0674\u0666\u0639\u0662\u064a\u0652\u064b\u0655\u0650\u0669\u067e\u0669\u065f\u064e\u0611\u0678\u0679\u067a\u0649\u0665\u0662\u0671\u0679\u0652\u064e\u0671\u061a\u0650\u066e\u0669\u0649\u061c\u064e\u0650\u066d\u066e\u0618\u0669\u067c\u0610\u065a\u067a\u064a\u0643\u0615\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0659\u0628\u0620\u066c\u065c\u066c\u064c\u065e\u064c\u0669\u0655\u065e\u067a\u0670\u064b\u066d\u067c\u065f\u0674\u0656\u0646\u064f\u0663\u0646";
 
     // Both keys are decoded once at class initialization from slices of encodedText. The slice
@@ -91,7 +93,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
     // Order matters: the display is reset to zero placeholders before loadCleanData starts, since
     // loading is asynchronous and updateCleanResult later overwrites the same views.
     private void refreshPage() {
-        refreshSelection();
+        resetSelection();
         resetDisplay();
         loadCleanData();
     }
@@ -110,7 +112,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
     // Returns false when storage access still has to be granted; the request is started in that case.
     private boolean checkStoragePermission() {
         // Service or root access bypasses every storage check below, so no request is started.
-        if (ServiceGate.isAvailable() || RootUtils.isRooted()) {
+        if (ServiceGate.isAllowed() || RootUtils.isRooted()) {
             return true;
         }
         // In legacy mode, access is requested for ApkConstants.dataPath joined with
@@ -148,14 +150,14 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
             ToastUtils.show(2131821781);
         } else if (scanResult == null) {
             ToastUtils.show(2131821769);
-        } else if (!cacheFileItem.isItemChecked() && !appCacheItem.isItemChecked() && !redundancyItem.isItemChecked() && !chatThumbnailItem.isItemChecked()) {
+        } else if (!cacheFileItem.isChecked() && !appCacheItem.isChecked() && !redundancyItem.isChecked() && !chatThumbnailItem.isChecked()) {
             ToastUtils.show(2131821770);
         } else {
             // fileItemList holds what gets deleted; localNamedList only feeds the dialog, so the
             // two can differ in size.
             Set<FileItem> fileItemList = new HashSet<>();
             ArrayList<CheckableFileItem> localNamedList = new ArrayList<>();
-            if (cacheFileItem.isItemChecked()) {
+            if (cacheFileItem.isChecked()) {
                 CacheFolder localCacheFolder = scanResult.getCacheFolder(storageFileName);
                 if (localCacheFolder != null) {
                     localNamedList.add(new CheckableFileItem(localCacheFolder));
@@ -167,7 +169,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
                 // from getCacheSize() even when the folder lookup returned null.
                 totalBytes = scanResult.getCacheSize() + 0;
             }
-            if (appCacheItem.isItemChecked()) {
+            if (appCacheItem.isChecked()) {
                 for (CacheFolder cacheFolder : scanResult.getCacheFolders()) {
                     localNamedList.add(new CheckableFileItem(cacheFolder));
                     for (CacheFile cacheFile2 : cacheFolder.getCacheFiles()) {
@@ -178,14 +180,14 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
                 // before chat thumbnails.
                 totalBytes += scanResult.getFolderSize();
             }
-            if (redundancyItem.isItemChecked()) {
+            if (redundancyItem.isChecked()) {
                 for (FileItem fileItem : scanResult.getRedundancyStats().getItems()) {
                     localNamedList.add(new CheckableFileItem(fileItem));
                     fileItemList.add(fileItem);
                 }
                 totalBytes += scanResult.getRedundancyStats().getSize();
             }
-            if (chatThumbnailItem.isItemChecked()) {
+            if (chatThumbnailItem.isChecked()) {
                 // The whole chat-thumbnail path goes in as one selected item, not as its
                 // individual files.
                 FileItem fileItem2 = new FileItem(StoragePathManager.getInstance().getChatThumbnailPath());
@@ -239,7 +241,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
     private void loadCleanData() {
         // The empty string only seeds the chain so that ScanMapFunction runs on the schedulers set
         // by SchedulerTransformer.
-        RxObservable.just("").map(new ScanMapFunction(this)).compose(SchedulerTransformer.transformer()).subscribe(new ScanSubscriber(this));
+        Observable.just("").map(new ScanMapFunction(this)).compose(SchedulerTransformer.transformer()).subscribe(new SpecialScanSubscriber(this));
     }
 
     private void updateCleanResult(CleanScanResult result) {
@@ -264,7 +266,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         // "/s/C", "/s/c", the first pass drops "/s/a/b" and the second keeps only "/s/C", so two
         // paths go to startClean.
         List<String> pathList = new ArrayList<>();
-        for (StorageEntry cacheFile : folder.entries) {
+        for (StorageEntry cacheFile : folder.children) {
             pathList.add(cacheFile.getPath());
         }
         Collections.sort(pathList, new FolderPathComparator(this));
@@ -298,6 +300,15 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         // storageFileName is the only entry of the first argument.
         CleanManager.getInstance().register(eventHandler);
         CleanManager.getInstance().startClean(Collections.singleton(storageFileName), resultList);
+    }
+
+    // Unchecks the four recommended items, so nothing stays selected for deletion after a reload
+    // or a refused storage request.
+    private void resetSelection() {
+        cacheFileItem.setItemChecked(false);
+        appCacheItem.setItemChecked(false);
+        redundancyItem.setItemChecked(false);
+        chatThumbnailItem.setItemChecked(false);
     }
 
     private void showHintDialog() {
@@ -334,7 +345,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         audioFileItem = findViewById(R.id.item_category_file_audio_file);
         documentFileItem = findViewById(R.id.item_category_file_document_file);
         compressFileItem = findViewById(R.id.item_category_file_compress_file);
-        setClickListener(R.id.tv_page_stats, this);
+        setOnClickListenerById(R.id.tv_page_stats, this);
     }
 
     @Override
@@ -358,22 +369,22 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         audioFileItem.setOnClickListener(this);
         documentFileItem.setOnClickListener(this);
         compressFileItem.setOnClickListener(this);
-        setClickListener(R.id.circle_text_view, this);
+        setOnClickListenerById(R.id.circle_text_view, this);
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getToolbarTitle() {
         return pageTitle;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean useSimpleLayout() {
         return true;
     }
 
     @Override
-    protected void bindEventBus() {
-        ActivityInjector.builder().module(AppModuleHolder.getInstance().getAppModule()).activity(activityModule()).build().inject(this);
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
     @Override
@@ -397,7 +408,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
     }
 
     @Override
-    protected void checkPermission() {
+    protected void onPermissionsGranted() {
         // The boolean result is ignored; a missing grant only starts the request.
         checkStoragePermission();
     }
@@ -499,7 +510,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
             return;
         }
         // appFolder is handed over through DataHolder, not as an intent extra.
-        DataHolder.getInstance().setStorageItem(StringDecoder.decode(StringSlicer.slice(encodedText, 1749728, 1752332, 1741023)), appFolder);
+        ServiceLocator.getInstance().put(StringDecoder.decode(StringSlicer.slice(encodedText, 1749728, 1752332, 1741023)), appFolder);
         startActivity(new Intent(this, FileListActivity.class));
     }
 
@@ -519,7 +530,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749520, 1752372, 1741031)), StringDecoder.decode(StringSlicer.slice(encodedText, 1749556, 1752348, 1741007)));
             // The result is stored in DataHolder before startActivity so it is in place when the
             // tab screen starts.
-            DataHolder.getInstance().setStorageItem(StringDecoder.decode(StringSlicer.slice(encodedText, 1749568, 1752372, 1741031)), scanResult);
+            ServiceLocator.getInstance().put(StringDecoder.decode(StringSlicer.slice(encodedText, 1749568, 1752372, 1741031)), scanResult);
             startActivity(intent);
         }
     }
@@ -534,7 +545,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749604, 1752372, 1741031)), StringDecoder.decode(StringSlicer.slice(encodedText, 1749896, 1752348, 1741007)));
             // As with pictures, the result is stored before the activity starts; only the extra
             // values differ.
-            DataHolder.getInstance().setStorageItem(StringDecoder.decode(StringSlicer.slice(encodedText, 1749908, 1752372, 1741031)), scanResult);
+            ServiceLocator.getInstance().put(StringDecoder.decode(StringSlicer.slice(encodedText, 1749908, 1752372, 1741031)), scanResult);
             startActivity(intent);
         }
     }
@@ -623,7 +634,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         } else if (scanResult == null) {
             ToastUtils.show(2131821769);
         } else {
-            Intent intent = new Intent(this, FileSearchActivity.class);
+            Intent intent = new Intent(this, SearchActivity.class);
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749452, 1752332, 1741023)), FileTypeSourceEnum.APP_SPECIAL_CLEAN);
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749480, 1752352, 1741043)), pageTitle);
             startActivity(intent);
@@ -683,7 +694,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
         } else {
             // Only the first cache folder is listed even when there are several. An empty list
             // returns silently.
-            CacheFolder cacheFolder = CollectionUtils.firstOrNull(scanResult.getCacheFolders());
+            CacheFolder cacheFolder = CollectionUtils.getFirst(scanResult.getCacheFolders());
             if (cacheFolder != null) {
                 DialogHelper.showFileList(this, cacheFolder);
                 return;
@@ -753,7 +764,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<SpecialCleanPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CleanEvent cleanEvent) {
         if (scanResult != null) {
-            eventHandler.onResultUpdated(scanResult);
+            eventHandler.onItemAdded(scanResult);
         }
     }
 

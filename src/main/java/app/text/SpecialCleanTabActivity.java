@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
         statusLayout = findViewById(R.id.loading_view);
         viewPager = findViewById(R.id.frame_view_01_res);
         tabLayout = findViewById(R.id.frame_view_01_cdk);
-        setSwipeBackEnabled(false);
+        lockSwipeBack();
     }
 
     // category and scanResult are read before super.onCreate so that any setup it triggers,
@@ -110,12 +112,12 @@ public class SpecialCleanTabActivity extends BaseActivity {
 
     public void enableSwipe() {
         viewPager.setLock(false);
-        lockSwipe();
+        lockSwipeBack();
     }
 
     public void disableSwipe() {
         viewPager.setLock(true);
-        unlockSwipe();
+        unlockSwipeBack();
     }
 
     private void initToolbar2() {
@@ -171,14 +173,14 @@ public class SpecialCleanTabActivity extends BaseActivity {
     private void openFileBrowser() {
         Intent intent = new Intent(this, FileBrowserActivity.class);
         intent.putExtra(TextDecoder.decode(StringDecoder5.decode(encodedText, 1749664, 1752324, 1741015)),
-                AppConfig.getCategory());
+                AppConfig.getRootDir());
         startActivity(intent);
     }
 
     // An empty or missing cached group list shows the empty state and builds no tabs. Otherwise
     // mapping runs off the main thread and is dropped if the activity is destroyed first.
     private void loadData() {
-        List<CleanGroup> groups = groupCache.get(category);
+        List<CategoryEntry> groups = groupCache.get(category);
         if (CollectionUtils.isEmpty(groups)) {
             statusLayout.showEmpty();
         } else {
@@ -186,19 +188,19 @@ public class SpecialCleanTabActivity extends BaseActivity {
                     .map(new ItemMapper(this))
                     .compose(SchedulerTransformer.applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(new ResultSubscriber(this));
+                    .subscribe(new TabSetupSubscriber(this));
         }
     }
 
     // Returns early until the fragment's adapter exists and its data is ready. For example, a
     // count of 3 and a size of "1.2 MB" fill the template's two slots.
     public void onFragmentTitleChanged(ImageVideoCleanFragment fragment) {
-        if (toolbar == null || fragment == null || fragment.getAdapter() == null || !fragment.isDataReady()) {
+        if (toolbar == null || fragment == null || fragment.getAdapter() == null || fragment.getAdapter().getData().isEmpty()) {
             return;
         }
         MediaSectionAdapter adapter = fragment.getAdapter();
         String template = ResourceUtils.getString(R.string.subtitle_clean_se);
-        toolbar.setTitle(String.format(template, adapter.getCount(), SizeFormatter.format(adapter.getSize())));
+        toolbar.setTitle(String.format(template, adapter.getCheckedCount(), SizeFormatter.format(adapter.getCheckedSize())));
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material_new);
         // During selection, the back arrow is tied to this fragment, not to plain activity
         // navigation.
@@ -206,14 +208,14 @@ public class SpecialCleanTabActivity extends BaseActivity {
     }
 
     // Expects at least one item; fragments.get(0) below throws on an empty list.
-    private void setupTabs(List<CleanGroupItem> items) {
+    void setupTabs(List<CleanGroupItem> items) {
         List<String> titles = new ArrayList<>();
 
         for (CleanGroupItem item : items) {
             ImageVideoCleanFragment fragment = new ImageVideoCleanFragment();
             fragment.setFilePath(category);
             fragment.setViewMode(viewMode);
-            fragment.setGroupItems(item.getItems());
+            fragment.loadItems(item.getItems());
             titles.add(item.getName());
             fragments.add(fragment);
         }
@@ -238,11 +240,11 @@ public class SpecialCleanTabActivity extends BaseActivity {
     // Files taken by one group are removed from allFiles, so a group with no paths gets whatever
     // earlier groups left, and it shares that same list, so later groups' matches are removed from
     // it too. Group order therefore decides which group owns a file.
-    private List<CleanGroupItem> convertToItems(List<CleanGroup> groups) {
+    List<CleanGroupItem> convertToItems(List<CategoryEntry> groups) {
         List<FileItem> allFiles = buildItems();
         List<CleanGroupItem> result = new ArrayList<>();
 
-        for (CleanGroup group : groups) {
+        for (CategoryEntry group : groups) {
             CleanGroupItem item;
             if (!CollectionUtils.isEmpty(group.getItems())) {
                 List<FileItem> matched = matchFiles(group.getItems(), allFiles);
@@ -317,7 +319,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
             AppSettings.getInstance().setViewModeValue(viewMode.getValue());
             updateMenuChecks();
             for (Fragment fragment : fragments) {
-                ((ImageVideoCleanFragment) fragment).updateViewMode(AppSpecialCleanImageVideoViewEnum.DAY);
+                ((ImageVideoCleanFragment) fragment).changeViewMode(AppSpecialCleanImageVideoViewEnum.DAY);
             }
         }
     }
@@ -328,7 +330,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
             AppSettings.getInstance().setViewModeValue(viewMode.getValue());
             updateMenuChecks();
             for (Fragment fragment : fragments) {
-                ((ImageVideoCleanFragment) fragment).updateViewMode(AppSpecialCleanImageVideoViewEnum.MONTH);
+                ((ImageVideoCleanFragment) fragment).changeViewMode(AppSpecialCleanImageVideoViewEnum.MONTH);
             }
         }
     }
@@ -339,7 +341,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
             AppSettings.getInstance().setViewModeValue(viewMode.getValue());
             updateMenuChecks();
             for (Fragment fragment : fragments) {
-                ((ImageVideoCleanFragment) fragment).updateViewMode(AppSpecialCleanImageVideoViewEnum.YEAR);
+                ((ImageVideoCleanFragment) fragment).changeViewMode(AppSpecialCleanImageVideoViewEnum.YEAR);
             }
         }
     }
@@ -440,11 +442,11 @@ public class SpecialCleanTabActivity extends BaseActivity {
     }
 
     private void forwardSelectAll() {
-        if (currentFragment != null) currentFragment.selectAll();
+        if (currentFragment != null) currentFragment.startSelectMode();
     }
 
     private void forwardCancelSelection() {
-        if (currentFragment != null) currentFragment.cancelSelection();
+        if (currentFragment != null) currentFragment.deselectAll();
     }
 
     private void forwardExitSelectMode() {
@@ -512,5 +514,5 @@ public class SpecialCleanTabActivity extends BaseActivity {
             TextDecoder.decode(StringDecoder5.decode(encodedText, 1749960, 1752372, 1741031));
 
     // Built after the keys above so the map can use them
-    private static final Map<String, List<CleanGroup>> groupCache = new CategoryMap();
+    private static final Map<String, List<CategoryEntry>> groupCache = new CategoryMap();
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import android.content.Intent;
 
 import com.torrovan.clean.master.ui.activity.global.SplashActivity;
@@ -8,7 +10,7 @@ import com.torrovan.clean.master.ui.activity.global.SplashActivity;
  * Callback that runs the splash screen's closing steps. It holds the owning SplashActivity and
  * calls back into it.
  */
-public class SplashCompletionHandler implements ActionCallback {
+public class SplashCompletionHandler implements Consumer<Object> {
 
     /**
      * Packed text that openMainScreen slices and decodes into the permission argument. Any change
@@ -105,7 +107,7 @@ public class SplashCompletionHandler implements ActionCallback {
                                                     // result only chooses which string comes next. The
                                                     // decoded argument depends on the exact slice
                                                     // numbers passed with encodedValue.
-                                                    s = PermissionChecker2.hasPermission(permissionActivity, permissionActivity.getPackageName(),
+                                                    s = PermissionChecker2.verifySignature(permissionActivity, permissionActivity.getPackageName(),
                                                             StringDecoder5.decode(StringSlicer.slice(encodedValue, 1749632, 1752380, 1741039)))
                                                             ? "\u06e1\u06e6\u06e1\u06d8\u06dc\u06df\u06e4\u06e1\u06ec\u06e6\u06e0\u06d6\u06d6\u06d8\u06eb\u06d7\u06ec\u06db\u06e7\u06e8\u06e2\u06dc\u06e6\u06d8\u06df\u06e1\u06db\u06dc\u06d7\u06e6\u06d8\u06d9\u06d6\u06e7\u06d8\u06e8\u06d8\u06d7\u06e5\u06d6"
                                                             : "\u06e0\u06db\u06dc\u06d9\u06d9\u06df\u06da\u06ec\u06e4\u06e6\u06e1\u06dc\u06d8\u06e7\u06eb\u06db\u06db\u06e2\u06e6\u06d8\u06e6\u06db\u06e6\u06e2\u06d6\u06dc\u06d8\u06d7\u06d8\u06e8\u06d8\u06d7\u06df";

@@ -9,7 +9,7 @@ import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 /**
  * Dialog button callback on the splash screen.
  */
-public class SplashExitDialogListener implements ButtonCallback {
+public class SplashExitDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final SplashActivity activity;
 
@@ -33,9 +33,9 @@ public class SplashExitDialogListener implements ButtonCallback {
                     str = "\u06e0\u06e0\u06d6\u06e8\u06e4\u06db\u06d8\u06e6\u06db\u06e6\u06df\u06e5\u06da\u06e1\u06d8\u06db\u06e1\u06d7\u06e8\u06d9\u06d6\u06e5\u06d7\u06d9\u06e4\u06ec\u06d6\u06d8\u06dc\u06d6\u06e6\u06d8\u06da\u06df\u06e6\u06d8\u06e0\u06d6\u06e6\u06d8\u06e2\u06e7\u06d9\u06d8\u06eb\u06e8\u06d9\u06ec\u06e0\u06e7\u06d7\u06e5\u06e1\u06db\u06e6\u06eb\u06e6\u06d9";
                     break;
                 case -210820360:
-                    // exitAll runs in exactly one of the cases before the loop moves to the next
+                    // finishAll runs in exactly one of the cases before the loop moves to the next
                     // state.
-                    this.activity.exitManager.exitAll();
+                    this.activity.exitManager.finishAll();
                     str = "\u06d9\u06da\u06eb\u06ec\u06e8\u06d6\u06d8\u06d6\u06e6\u06e1\u06d8\u06db\u06d8\u06d8\u06e8\u06da\u06eb\u06d8\u06d6\u06d7\u06d7\u06d8\u06d7\u06e8\u06dc\u06e4\u06e8\u06d9\u06df\u06df\u06dc\u06e5\u06e8\u06e6\u06e1\u06e8\u06d6\u06e0\u06e6\u06d6\u06e2\u06e5\u06df\u06e8\u06e7\u06d6\u06d8\u06e4\u06e0\u06e6\u06d8\u06e4\u06e4\u06e8\u06d8\u06ec\u06d9\u06e8\u06d8";
                     break;
                 case 995434081:

@@ -14,6 +14,6 @@ public class StaggeredLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        manager.ۥۘ();
+        manager.invalidateSpanAssignments();
     }
 }

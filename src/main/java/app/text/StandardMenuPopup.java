@@ -14,8 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.R$dimen;
-import androidx.appcompat.R$layout;
+import androidx.appcompat.R;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuPopupWindow;
 import androidx.core.view.ViewCompat;
@@ -23,7 +22,7 @@ import androidx.core.view.ViewCompat;
 // Shows a single menu in a popup window anchored to a view.
 final class StandardMenuPopup extends BaseMenuPopup implements View.OnKeyListener,AdapterView.OnItemClickListener,PopupWindow.OnDismissListener,MenuPresenter {
 
-    private static final int ITEM_LAYOUT = R$layout.abc_popup_menu_item_layout;
+    private static final int ITEM_LAYOUT = R.layout.abc_popup_menu_item_layout;
 
     private final Context context;
     private final MenuBuilder menu;
@@ -62,7 +61,7 @@ final class StandardMenuPopup extends BaseMenuPopup implements View.OnKeyListene
         final Resources res = context.getResources();
         // Width cap is half the screen width or the preferred dialog width, whichever is larger; a
         // 1080px-wide screen gives at least 540px.
-        popupMaxWidth = Math.max(res.getDisplayMetrics().widthPixels / 2, res.getDimensionPixelSize(R$dimen.abc_config_prefDialogWidth));
+        popupMaxWidth = Math.max(res.getDisplayMetrics().widthPixels / 2, res.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
 
         this.anchorView = anchorView;
 
@@ -108,7 +107,7 @@ final class StandardMenuPopup extends BaseMenuPopup implements View.OnKeyListene
         // A header appears only when enabled and the menu has a title; it is disabled and not
         // selectable.
         if(showHeader&&menu.getHeaderTitle()!=null){
-            final FrameLayout titleItemView = (FrameLayout) LayoutInflater.from(context).inflate(R$layout.abc_popup_menu_header_item_layout, listView, false);
+            final FrameLayout titleItemView = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
             final TextView titleView = (TextView)titleItemView.findViewById(android.R.id.title);
             if(titleView!=null){titleView.setText(menu.getHeaderTitle());}
             titleItemView.setEnabled(false);

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint("NonConstantResourceId")
-public class StatsActivity extends BaseMvpActivity<StatsPresenter> implements StatsView {
+public class StatsActivity extends BaseMvpActivity<CleanStatsPresenter> implements StatsView {
   private TextView totalView;
   private TextView countView;
   private TextView typeView;
@@ -37,8 +37,8 @@ public class StatsActivity extends BaseMvpActivity<StatsPresenter> implements St
 
   @Override
   protected void inject() {
-    DaggerActivityComponent.builder()
-        .applicationComponent(App.getInstance().getApplicationComponent())
+    ActivityComponentImpl.builder()
+        .applicationComponent(MainApplication.getInstance().getAppComponent())
         .activityModule(getActivityModule())
         .build().inject(this);
   }
@@ -62,13 +62,13 @@ public class StatsActivity extends BaseMvpActivity<StatsPresenter> implements St
    * activity.
    */
   public void refreshStats() {
-    totalView.setText(UserStore.getInstance().getTotalSize());
+    totalView.setText(StringDecoder.getInstance().getTotalSize());
 
     // The count is formatted into a string resource template.
     countView.setText(String.format(ResUtil.getString(2131822062),
         AppSettings.getInstance().getTotalCount()));
     typeView.setText(AppSettings.getInstance().getTopType());
-    dateView.setText(UserStore.getInstance().getOldestDate());
+    dateView.setText(StringDecoder.getInstance().getOldestDate());
 
     sizeView.setText(String.format(ResUtil.getString(2131821929),
         AppSettings.getInstance().getMediaSize()));

@@ -2,19 +2,19 @@ package app.text;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Shows one statistics card per item: icon, count, title, subtitle and detail.
  */
-public class StatsItemAdapter extends BaseQuickAdapter {
+public class StatsItemAdapter extends BaseQuickAdapter<Object, BaseRecyclerViewHolder> {
 
     public StatsItemAdapter() {
         super(R.layout.item_home_data_layout);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseRecyclerViewHolder helper, Object item) {
         bindStats((BaseRecyclerViewHolder) helper, (StatsItem) item);
     }
 

@@ -24,7 +24,7 @@ class StatsUpdater implements ScanListener2 {
                 // prepare must run before the item list is read; if either throws, progress falls
                 // back to plain setProgress.
                 BytesEncoder.getInstance().prepare();
-                List<CacheEntry2> currentEntries = FileListProvider.getItems();
+                List<FileItem> currentEntries = FileListProvider.getItems();
                 // With no items yet, progress is shown plainly; once items exist, partial progress
                 // is shown and the items go to the owner.
                 if (ListUtil.isEmpty((Collection<?>) currentEntries)) {

@@ -32,7 +32,7 @@ class StepCallback extends ResultSubscriber<String> {
    * The fixed message given at construction is reported, not the exception's own text.
    */
   @Override
-  protected void onFailure(LoadException error) {
+  protected void onError(ErrorReport error) {
     MergeListener callback = listener;
     if (callback != null) {
       callback.onError(playlist, errorMessage);

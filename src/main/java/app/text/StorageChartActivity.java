@@ -56,7 +56,7 @@ public class StorageChartActivity extends BaseActivity {
         long big = AppScanner.getInstance().getStorageStats().getFifthCategory().getSizeBytes();
         String bigString = ResourceUtils.getString(2131821260);
         PieEntry bigEntry = new PieEntry(big, bigString + " " + SizeFormatter.format(big));
-        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), FileSearchActivity.class));
+        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), SearchActivity.class));
 
         long backup = AppScanner.getInstance().getStorageStats().getSixthCategory().getSizeBytes();
         String backupString = ResourceUtils.getString(2131821263);
@@ -114,7 +114,7 @@ public class StorageChartActivity extends BaseActivity {
         int big = AppScanner.getInstance().getStorageStats().getFifthCategory().getCount();
         String bigString = ResourceUtils.getString(2131821260);
         PieEntry bigEntry = new PieEntry(big, bigString + " " + formatCount(big));
-        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), FileSearchActivity.class));
+        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), SearchActivity.class));
 
         int backup = AppScanner.getInstance().getStorageStats().getSixthCategory().getCount();
         String backupString = ResourceUtils.getString(2131821263);
@@ -152,7 +152,7 @@ public class StorageChartActivity extends BaseActivity {
     private void setupChart() {
         PieChartHelper.styleChart(this, pieChart, ResourceUtils.getColor(2131099744), 2131493209);
         drawStrategy = new PieChartDrawOutsideBeautifulNoOverlapStrategy();
-        drawStrategy.ۦۦ(PieChartDrawOutsideBeautifulNoOverlapStrategy.LineStyle.LINEAR_AND_CUBIC);
+        drawStrategy.setLineStyle(PieChartDrawOutsideBeautifulNoOverlapStrategy.LineStyle.LINEAR_AND_CUBIC);
         pieChart.setDrawOutsideStrategy(drawStrategy);
     }
 
@@ -211,8 +211,8 @@ public class StorageChartActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setupContentView() {
+        super.setupContentView();
         statusLayout = findViewById(R.id.status_layout);
         pieChart = findViewById(R.id.storage_chart);
     }

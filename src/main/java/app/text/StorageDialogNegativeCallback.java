@@ -9,7 +9,7 @@ import com.torrovan.common.R;
 /**
  * Declining all-files access only shows a toast; the host carries on without it.
  */
-class StorageDialogNegativeCallback implements DialogCallback {
+class StorageDialogNegativeCallback implements MaterialDialog.SingleButtonCallback {
     final BaseActivity host;
 
     StorageDialogNegativeCallback(BaseActivity baseActivity) {

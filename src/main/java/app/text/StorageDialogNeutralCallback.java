@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Hands the request for all-files access to the host activity.
  */
-class StorageDialogNeutralCallback implements DialogCallback {
+class StorageDialogNeutralCallback implements MaterialDialog.SingleButtonCallback {
     final BaseActivity host;
 
     StorageDialogNeutralCallback(BaseActivity baseActivity) {

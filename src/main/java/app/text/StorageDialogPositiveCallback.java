@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * The order is fixed: close the dialog, open app settings, then log out the session.
  */
-class StorageDialogPositiveCallback implements DialogCallback {
+class StorageDialogPositiveCallback implements MaterialDialog.SingleButtonCallback {
     final BaseActivity host;
 
     StorageDialogPositiveCallback(BaseActivity baseActivity) {
@@ -18,7 +18,7 @@ class StorageDialogPositiveCallback implements DialogCallback {
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         DialogUtils.dismiss(materialDialog);
-        IntentUtils2.openAppSettings(this.host);
+        IntentUtils2.startPackageUriIntent(this.host);
         AppContext2.getInstance().getSession().logout();
     }
 }

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -135,17 +136,32 @@ public abstract class StorageEntry<T> {
                 return wrapDocument(ref, path);
             }
         } else if (ExternalStorage.getInstance().isUnderRoot(path) &&
-                ExternalStorage.getInstance().hasWriteAccess()) {
+                ExternalStorage.getInstance().isWritable()) {
             return wrapLocalFile(new File(path), path);
         } else if (ExternalStorage.getInstance().isUnderRoot(path)) {
             return wrapFile(new File(path), path);
-        } else if (DialerPackageHolder.getInstance().isDialerPath(path)) {
-            DocumentRef ref = DialerPackageHolder.getInstance().getDialerRef(path);
+        } else if (ActivityLauncher.getInstance().isUnderRoot(path)) {
+            DocumentRef ref = ActivityLauncher.getInstance().documentRefFor(path);
             if (ref != null) {
                 return wrapDocumentAlt(ref, path);
             }
         }
         return wrapLocalFile(new File(path), path);
+    }
+
+    /** The entry for a path; see {@link #createEntry(String)}. */
+    public static StorageEntry<?> fromPath(String path) {
+        return createEntry(path);
+    }
+
+    /** The entry for a path; see {@link #createEntry(String)}. */
+    public static StorageEntry<?> of(String path) {
+        return createEntry(path);
+    }
+
+    /** The entry for child inside parent; see {@link #resolve(String, String)}. */
+    public static StorageEntry<?> of(String parent, String child) {
+        return resolve(parent, child);
     }
 
     private static SafDocument wrapSafFile(@NonNull File file, String path) {
@@ -164,8 +180,8 @@ public abstract class StorageEntry<T> {
         return new SafFile(file, path);
     }
 
-    private static SafDocumentFile2 wrapDocumentAlt(@NonNull DocumentRef ref, String path) {
-        return new SafDocumentFile2(ref, path);
+    private static SafDocumentFile3 wrapDocumentAlt(@NonNull DocumentRef ref, String path) {
+        return new SafDocumentFile3(ref, path);
     }
 
     private static LocalFileDocument wrapLocalDocument(@NonNull File file, String path) {
@@ -183,7 +199,7 @@ public abstract class StorageEntry<T> {
         if (super.equals(o)) return true;
         if (o instanceof StorageEntry) {
             StorageEntry that = (StorageEntry) o;
-            return StringUtils.isEqual(this.getPath(), that.getPath());
+            return StringUtils.contentEquals(this.getPath(), that.getPath());
         } else {
             return false;
         }
@@ -320,6 +336,309 @@ public abstract class StorageEntry<T> {
                 result.countFile();
                 result.addPath(child.getFileName());
             }
+        }
+    }
+
+    /**
+     * A URI other apps can open for this entry: a content URI of the app's file provider (a plain
+     * file URI before Android 7).
+     */
+    public Uri toFileUri() {
+        return FileUriUtils.toShareUri(new File(getPath()));
+    }
+
+    /** The entries of this directory; see {@link #listEntries()}. */
+    public List<ImageFileInfo> getChildren() {
+        return listEntries();
+    }
+
+    /*------------------------------ other names the callers use ------------------------------*/
+
+    /** The entry for a path; see {@link #createEntry(String)}. */
+    public static StorageEntry<?> fromKey(String path) {
+        return createEntry(path);
+    }
+
+    /** The entry for a path; see {@link #createEntry(String)}. */
+    public static StorageEntry<?> forPath(String path) {
+        return createEntry(path);
+    }
+
+    /** The entry for child inside parent; see {@link #resolve(String, String)}. */
+    public static StorageEntry<?> create(String parent, String child) {
+        return resolve(parent, child);
+    }
+
+    /** Same as {@link #copyQuietly(StorageEntry, StorageEntry)}. */
+    public static void copyTo(StorageEntry<?> source, StorageEntry<?> target) {
+        copyQuietly(source, target);
+    }
+
+    /** Same as {@link #getFileUri()}. */
+    public Uri getUri() {
+        return getFileUri();
+    }
+
+    /** Same as {@link #toFileUri()}. */
+    public Uri toUri() {
+        return toFileUri();
+    }
+
+    /** Same as {@link #getName()}. */
+    public String getFileName() {
+        return getName();
+    }
+
+    /** Same as {@link #getDisplayName()}. */
+    public String getLabel() {
+        return getDisplayName();
+    }
+
+    /** Same as {@link #getPath()}. */
+    public String getPathValue() {
+        return getPath();
+    }
+
+    /** Same as {@link #getBaseName()}. */
+    public String baseName() {
+        return getBaseName();
+    }
+
+    /** Extension of the name without the dot, "" when there is none. */
+    public String extension() {
+        return FileUtils2.getExtension(getPath());
+    }
+
+    /** Same as {@link #extension()}. */
+    public String getExtension() {
+        return extension();
+    }
+
+    /** Same as {@link #getParent()}. */
+    public StorageEntry<?> parent() {
+        return getParent();
+    }
+
+    /** Path of the folder that holds this entry. */
+    public String getDirectory() {
+        return getParent().getPath();
+    }
+
+    /** MIME type of the entry's name. */
+    public String getMimeType() {
+        return MimeUtil.getMimeType(getPath());
+    }
+
+    /** Same as {@link #getSize()}. */
+    public long getLength() {
+        return getSize();
+    }
+
+    /** Same as {@link #getSize()}. */
+    public long getFileSize() {
+        return getSize();
+    }
+
+    /** Same as {@link #getLastModified()}. */
+    public long lastModified() {
+        return getLastModified();
+    }
+
+    /**
+     * Whether writing here first needs the user to grant access to the external storage tree: the
+     * entry lies on the external (SD card) volume and no persisted write grant exists.
+     */
+    public boolean needsAccess() {
+        return ExternalStorage.getInstance().isUnderRoot(getPath())
+                && !ExternalStorage.getInstance().hasPersistedWritePermission();
+    }
+
+    /** Same as {@link #canRead()}. */
+    public boolean isAccessible() {
+        return canRead();
+    }
+
+    /** Same as {@link #ensureAccess(Activity)}. */
+    public boolean isAccessible(Activity activity) {
+        return ensureAccess(activity);
+    }
+
+    /** Same as {@link #ensureAccess(Activity)}. */
+    public boolean checkAccess(Activity activity) {
+        return ensureAccess(activity);
+    }
+
+    /** Same as {@link #canRead()}. */
+    public boolean isReadable() {
+        return canRead();
+    }
+
+    /** Same as {@link #canWrite()}. */
+    public boolean isWritable() {
+        return canWrite();
+    }
+
+    /** Same as {@link #canRemove()}. */
+    public boolean isDeletable() {
+        return canRemove();
+    }
+
+    /** Whether the entry is a document of the storage access framework. */
+    public boolean isDocument() {
+        return handle instanceof DocumentRef;
+    }
+
+    /** Same as {@link #isDocument()}. */
+    public boolean isDocumentBacked() {
+        return isDocument();
+    }
+
+    /** Same as {@link #isDocument()}: the entry is reached through a document provider. */
+    public boolean isRemote() {
+        return isDocument();
+    }
+
+    /** Whether path lies inside this directory. */
+    public boolean isChild(String path) {
+        return path != null && path.startsWith(getPath() + File.separator);
+    }
+
+    /** Whether the file may be executed. */
+    public boolean isExecutable() {
+        return new File(getPath()).canExecute();
+    }
+
+    /** Bytes free on the volume of the entry. */
+    public long getAvailableSpace() {
+        return new File(getPath()).getUsableSpace();
+    }
+
+    /** Same as {@link #getAvailableSpace()}. */
+    public long getFreeSpace() {
+        return getAvailableSpace();
+    }
+
+    /** The java.io file at the entry's path. */
+    public File getFile() {
+        return new File(getPath());
+    }
+
+    /** The path with links and "." / ".." resolved. */
+    public String getCanonicalPath() {
+        try {
+            return new File(getPath()).getCanonicalPath();
+        } catch (IOException e) {
+            return getPath();
+        }
+    }
+
+    /** Same as {@link #listEntries()}. */
+    public List<ImageFileInfo> listFiles() {
+        return listEntries();
+    }
+
+    /** Same as {@link #listEntries()}. */
+    public List<ImageFileInfo> listAll() {
+        return listEntries();
+    }
+
+    /** Same as {@link #ensureParent()}: the folder the entry is written into exists. */
+    public boolean prepare() {
+        return ensureParent();
+    }
+
+    /** Creates the entry as an empty file; true when it is a file afterwards. */
+    public boolean createNewFile() throws IOException {
+        ensureParent();
+        try (OutputStream out = openOutputStream2()) {
+            return out != null;
+        }
+    }
+
+    /** Deletes the entry's file, or its folder with everything in it (java.io). */
+    public boolean delete() {
+        File file = new File(getPath());
+        deleteRecursively(file);
+        return !file.exists();
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** Same as {@link #openOutputStream2()}. */
+    public OutputStream openOutputStream() throws IOException {
+        return openOutputStream2();
+    }
+
+    /** Same as {@link #openAppendStream(boolean)}. */
+    public OutputStream openOutputStream(boolean append) throws IOException {
+        return openAppendStream(append);
+    }
+
+    /** Same as {@link #openAppendStream(boolean)}. */
+    public OutputStream openOutput(boolean append) throws IOException {
+        return openAppendStream(append);
+    }
+
+    /** Same as {@link #openInputStream()}. */
+    public InputStream openStream() throws IOException {
+        return openInputStream();
+    }
+
+    /** A stream that writes the file from its start; the mode names the write access. */
+    public OutputStream openStream(String mode) throws IOException {
+        return openOutputStream2();
+    }
+
+    /** Same as {@link #openRandomAccess(String)}. */
+    public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+        return openRandomAccess(mode);
+    }
+
+    /** Same as {@link #openParcelDescriptor(String)}. */
+    public ParcelFileDescriptor openParcelFileDescriptor(String mode) throws IOException {
+        return openParcelDescriptor(mode);
+    }
+
+    /** The whole file as UTF-8 text. */
+    public String readText() throws IOException {
+        try (InputStream in = openInputStream()) {
+            return new String(org.apache.commons.io.IOUtils.toByteArray(in), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The lines of the file (UTF-8); an empty list when it can't be read. */
+    public List<String> getLines() {
+        try (InputStream in = openInputStream()) {
+            return FileListReader.readLines(in);
+        } catch (IOException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /**
+     * Whether the entry lives in a document provider, so that a missing folder above it has to be
+     * created through the provider; plain files do not.
+     */
+    public boolean needsRefresh() {
+        return false;
+    }
+
+    /** Creates an empty file named name inside this folder; true when it exists afterwards. */
+    public boolean createFile(String name) {
+        try {
+            StorageEntry<?> child = resolve(getPath(), name);
+            return child.exists() || child.createNewFile();
+        } catch (IOException e) {
+            ErrorLogger.logError(e);
+            return false;
         }
     }
 

@@ -70,6 +70,20 @@ public class StoragePathManager {
      * Shared static collections: every caller sees the same instances, so any change made through
      * them is seen by all users of this class.
      */
+    /**
+     * Takes the package folder name (group 1) out of a path below an app's Android/data folder, so
+     * the scan can file that folder's bytes under the app.
+     */
+    public static final Pattern DATA_DIR_PATTERN = Pattern.compile("/Android/data/([^/]+)");
+    /** Same as {@link #DATA_DIR_PATTERN} for an app's Android/media folder. */
+    public static final Pattern MEDIA_DIR_PATTERN = Pattern.compile("/Android/media/([^/]+)");
+    /**
+     * Folders under a storage root (each starting with a separator) that are tagged as whitelist on
+     * first start, so the junk clean never offers the user's photos, pictures and downloads.
+     */
+    public static final List<String> whitelistPaths = java.util.Collections.unmodifiableList(
+            java.util.Arrays.asList(dcimSeparatorPath, picturesSeparatorPath, downloadsSeparatorPath));
+
     public static final Set<String> excludedNames = new ExcludedNameSet();
     public static final Map<String, String> pathAliases = new PathAliasMap();
     public static final Set<String> restrictedNames = new RestrictedNameSet();
@@ -88,7 +102,7 @@ public class StoragePathManager {
      */
     private StoragePathManager() {
         // trigger load through getter
-        ExternalStorage.getInstance().getMountPath(); 
+        ExternalStorage.getInstance().getRootPath(); 
         // trigger load through getter
         ActivityLauncher.getInstance().getMountPath();
     }
@@ -133,7 +147,7 @@ public class StoragePathManager {
         // Both roots are read once before the loop, so every item is tested against the same
         // values even if the storage state changes during the loop.
         final String path = ApkConstants.emulatedRoot;
-        final String path2 = ExternalStorage.getInstance().getPath();
+        final String path2 = ExternalStorage.getInstance().getRootPath();
         
         for (FileItem fileItem : fileItems) {
             if (excludedNames.contains(fileItem.getName())
@@ -164,7 +178,7 @@ public class StoragePathManager {
             return false;
         }
 
-        final String normalizedPath = FileUtils.normalizePath(path);
+        final String normalizedPath = FileUtils2.normalize(path);
         return normalizedPath.startsWith(dcimDirName)
             || normalizedPath.startsWith(secondaryDirName)
             || normalizedPath.startsWith(sdcardDirName)
@@ -180,7 +194,7 @@ public class StoragePathManager {
             return false;
         }
 
-        final String normalizedPath = FileUtils.normalizePath(path);
+        final String normalizedPath = FileUtils2.normalize(path);
         
         return normalizedPath.startsWith(dcimDirName)
             || normalizedPath.startsWith(cacheDirName);
@@ -191,9 +205,9 @@ public class StoragePathManager {
      * decoded location that exists on disk.
      */
     public boolean isStorageReady() {
-        return !StringUtils2.isEmpty(ExternalStorage.getInstance().getPath())
+        return !StringUtils2.isEmpty(ExternalStorage.getInstance().getRootPath())
             || !StringUtils2.isEmpty(ActivityLauncher.getInstance().getPath())
-            || FileUtils.pathExists(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749568, 1752332, 1741023)));
+            || StorageEntry.fromPath(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749568, 1752332, 1741023))).exists();
     }
 
     /**
@@ -203,7 +217,7 @@ public class StoragePathManager {
      */
     public String getAndroidDataPath() {
         final String androidPath = getRootPath() + androidDirName;
-        final List<?> files = FileUtils.listFilesIn(androidPath);
+        final List<?> files = FileUtils.listFiles(androidPath);
 
         // use the fallback directory when the Android directory lists nothing
         return CollectionUtils.isEmpty(files)
@@ -238,15 +252,15 @@ public class StoragePathManager {
      * Long.MAX_VALUE when it has no size, and that case shows as an empty string.
      */
     public String getFreeSpaceText() {
-        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getPath())) {
-            return SizeFormatter.format(ExternalStorage.getInstance().getFreeSpace());
+        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getRootPath())) {
+            return SizeFormatter.format(ExternalStorage.getInstance().getAvailableSpace());
         }
         else if(StringUtils2.contains(getRootPath(), ActivityLauncher.getInstance().getPath())){
             final long freeSpace = ActivityLauncher.getInstance().getFreeSpace();
             return freeSpace != Long.MAX_VALUE ? SizeFormatter.format(freeSpace) : "";        	
         }
 
-        return StorageUtils.getFreeSpaceText();
+        return StorageUtils.getAvailableStorageSize();
     }
 
     /**
@@ -254,7 +268,7 @@ public class StoragePathManager {
      * getFreeSpaceText.
      */
     public String getTotalSpaceText() {
-        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getPath())) {
+        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getRootPath())) {
             return SizeFormatter.format(ExternalStorage.getInstance().getTotalSpace());
         }
         else if(StringUtils2.contains(getRootPath(), ActivityLauncher.getInstance().getPath())){
@@ -262,7 +276,7 @@ public class StoragePathManager {
             return totalSpace != Long.MAX_VALUE ? SizeFormatter.format(totalSpace) : "";
         }
 
-        return StorageUtils.getTotalSpaceText();
+        return StorageUtils.getTotalStorageSize();
     }
 
     /**
@@ -270,14 +284,14 @@ public class StoragePathManager {
      * callers must handle it.
      */
     public long getFreeBytes() {
-        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getPath())) {
-            return ExternalStorage.getInstance().getFreeSpace();
+        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getRootPath())) {
+            return ExternalStorage.getInstance().getAvailableSpace();
         }
         else if (StringUtils2.contains(getRootPath(), ActivityLauncher.getInstance().getPath())) { 
         	return ActivityLauncher.getInstance().getFreeSpace();
         }
 
-        return StorageUtils.getFreeBytes();
+        return StorageUtils.getAvailableBytes();
     }
     
     public String getGalleryPath() {
@@ -325,7 +339,7 @@ public class StoragePathManager {
         paths.add(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749660, 1752360, 1741051)));
         paths.add(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749716, 1752356, 1741047)));
 
-        final String mountPath = ExternalStorage.getInstance().getMountPath();
+        final String mountPath = ExternalStorage.getInstance().getRootPath();
         if (!StringUtils2.isEmpty(mountPath)) {
             paths.add(mountPath + dataDirName);
             paths.add(mountPath + documentsDirName);
@@ -343,7 +357,7 @@ public class StoragePathManager {
         paths.add(ApkConstants.emulatedRoot + dcimSeparatorPath);
         paths.add(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749632, 1752332, 1741023)) + dcimSeparatorPath);
 
-        final String mountPath = ExternalStorage.getInstance().getMountPath();
+        final String mountPath = ExternalStorage.getInstance().getRootPath();
         if (!StringUtils2.isEmpty(mountPath)) {
             paths.add(mountPath + StoragePathManager.dcimSeparatorPath);
         }
@@ -386,6 +400,27 @@ public class StoragePathManager {
     	}
     }
 
+    /** Root paths of the storage volumes that are switched on, the ones scans and searches cover. */
+    public List<String> getRootPaths() {
+        List<String> paths = new ArrayList<>();
+        for (StorageRoot root : getStorageItems()) {
+            if (root.isEnabled() && !StringUtils2.isEmpty(root.getPath())) {
+                paths.add(root.getPath());
+            }
+        }
+        return paths;
+    }
+
+    /** Same as {@link #getRootPaths()}. */
+    public List<String> getScanPaths() {
+        return getRootPaths();
+    }
+
+    /** Root path of the storage volume the user selected. */
+    public String getSelectedPath() {
+        return getStorageItem().getPath();
+    }
+
     /**
      * Lowercases with the default locale, so the result can differ between device locales.
      */
@@ -406,7 +441,7 @@ public class StoragePathManager {
     }
 
     public String getStorageItemLabel() {
-        return getStorageItem().getLabel();
+        return getStorageItem().getName();
     }
 
     /**
@@ -420,13 +455,13 @@ public class StoragePathManager {
         
         storageItems.add(createDefaultStorageItem());
 
-        if (FileUtils.pathExists(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749512, 1752332, 1741023)))) {
+        if (StorageEntry.fromPath(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749512, 1752332, 1741023))).exists()) {
             final StorageRoot pathItem = new StorageRoot(ResourceUtils.getString(R.string.download_volume), StringDecoder5.decode(StringSlicer.slice(encodedText, 1749540, 1752332, 1741023)));
             pathItem.setEnabled(AppSettings.getInstance().isDownloadEnabled());
             storageItems.add(pathItem);
         }
 
-        final String primaryStoragePath = ExternalStorage.getInstance().getPath();
+        final String primaryStoragePath = ExternalStorage.getInstance().getRootPath();
         if (!StringUtils2.isEmpty(primaryStoragePath)) {
             final StorageRoot pathItem = new StorageRoot(ResourceUtils.getString(R.string.secondary_volume), primaryStoragePath);
             pathItem.setEnabled(AppSettings.getInstance().isSecondaryEnabled());
@@ -449,6 +484,39 @@ public class StoragePathManager {
         return getPicturesPath() + thumbnailDirName;
     }
 
+    /** Folder of the chat app's image thumbnails, inside its data folder; special clean lists and deletes it whole. */
+    public String getChatThumbnailPath() {
+        return getAppDataPath() + thumbsDirName;
+    }
+
+    /** Folder where the chat app keeps the files it received, inside its data folder. */
+    public String getReceivePath() {
+        return getAppDataPath() + File.separator + Environment.DIRECTORY_DOWNLOADS;
+    }
+
+    /** Format ("%s" = a path relative to the storage root) that turns a whitelist entry into its full path. */
+    public String getPathFormat() {
+        return getRootPath() + File.separator + "%s";
+    }
+
+    /** Takes the name of the top folder (group 1) out of a path below the current storage root. */
+    public Pattern getPrimaryPattern() {
+        return Pattern.compile("^" + Pattern.quote(getRootPath() + File.separator) + "([^/]+)");
+    }
+
+    /** Format ("%s" = a package name) of an app's Android/data folder on the current storage root. */
+    public String getPrimaryFormat() {
+        return getRootPath() + "/Android/data/%s";
+    }
+
+    /**
+     * Start of the lowercased full paths under the current root, as the scan keys its folders; a
+     * rule's relative path appended to it gives the key to look up.
+     */
+    public String getKeyPrefix() {
+        return getLowerRootPath() + File.separator;
+    }
+
     public String getTrashPath() {
         return getRootPath() + trashDirName;
     }
@@ -458,21 +526,21 @@ public class StoragePathManager {
      * StorageUtils value is returned instead.
      */
     public long getUsedBytes() {
-        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getPath())) {
+        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getRootPath())) {
             return ExternalStorage.getInstance().getUsedSpace();
         }        
         else if(StringUtils2.contains(getRootPath(), ActivityLauncher.getInstance().getPath())){
         	return ActivityLauncher.getInstance().getUsedSpace();
         }
 
-        return StorageUtils.getTotalBytes();
+        return StorageUtils.getUsedExternalStorageBytes();
     }
 
     /**
      * A Long.MAX_VALUE from the launcher shows as an empty string, as in the other text methods.
      */
     public String getUsedSpace() {
-        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getPath())) {
+        if (StringUtils2.contains(getRootPath(), ExternalStorage.getInstance().getRootPath())) {
             return SizeFormatter.format(ExternalStorage.getInstance().getUsedSpace());
         }
         else if(StringUtils2.contains(getRootPath(), ActivityLauncher.getInstance().getPath())){
@@ -480,7 +548,7 @@ public class StoragePathManager {
             return usedSpace != Long.MAX_VALUE ? SizeFormatter.format(usedSpace) : "";            
         }
 
-        return StorageUtils.getUsedExternalStorageBytes();
+        return StorageUtils.getUsedStorageSize();
     }
 
     /**

@@ -50,7 +50,7 @@ public class StorageUtils {
 		if (!isExternalStorageMounted()) {
 			return ret;
 		}
-		final String writable = ExternalStorage.getInstance().getWritableCachePath();
+		final String writable = ExternalStorage.getInstance().getWritableRootPath();
 		final String emulated = Environment.getExternalStorageDirectory().getPath();
 
 		// The volume lookup only runs when the writable cache path starts inside the primary

@@ -1,6 +1,7 @@
 package app.text;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory. Every get() asks the module's provider again; nothing is cached here.
@@ -14,7 +15,7 @@ public final class StoreFactory implements ProviderFactory2<ItemStore> {
     }
 
     public static ItemStore provideStore(ServiceHandler instance) {
-        return (ItemStore) Providers.provide(instance.getStoreProvider());
+        return (ItemStore) Preconditions.checkNotNullFromProvides(instance.getStoreProvider());
     }
 
     public static StoreFactory create(ServiceHandler module2) {

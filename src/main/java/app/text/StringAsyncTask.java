@@ -9,22 +9,22 @@ class StringAsyncTask extends ResultSubscriber<String> {
 
     @Override
     protected void onCancelled() {
-        owner.dismissProgressDialog();
+        owner.dismissMessageDialog();
     }
 
     @Override
-    protected void onPreExecute() {
+    protected void onStart() {
         // The progress dialog shown here is closed again by onCancelled.
-        owner.showProgress(ResourceUtils.getString(R.string.cloud_backup_msg));
+        owner.showMessage(ResourceUtils.getString(R.string.cloud_backup_msg));
     }
 
     @Override
-    protected void onPostExecute(String str) {
+    protected void onSuccess(String str) {
         // An empty result counts as a failed export; otherwise the dialog shows the returned path.
         if (StringUtil.isEmpty((CharSequence) str)) {
             ToastUtils.show(R.string.export_fail);
             return;
         }
-        DialogHelper.showLinkDialog(owner, ResourceUtils.getFormattedString(R.string.export_tag_succ, str), AppConfig.getExportDir(), str);
+        DialogHelper.showLinkDialog(owner, ResourceUtils.getFormattedString(R.string.export_tag_succ, str), AppConfig.getBackupDir(), str);
     }
 }

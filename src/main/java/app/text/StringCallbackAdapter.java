@@ -23,7 +23,7 @@ class StringCallbackAdapter implements StringCallback {
      * @param query 查询字符串
      */
     @Override
-    public void onStringResult(String query) {
+    public void onValue(String query) {
         // Filtering happens on every string result; the menu field is kept but this method never
         // uses it.
         items.filter(query);  // 根据查询字符串过滤项目列表

@@ -14,7 +14,7 @@ class StringCallbackAdapter2 implements StringCallback {
     }
 
     @Override
-    public void onResult(String result) {
+    public void onValue(String result) {
         callback.filter(result);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * Maps a raw string into a list of Article, using the repository and key given at construction;
  * key is the only field parse reads.
  */
-class StringListMapper implements Mapper {
+class StringListMapper implements Function {
     final ContentRepository repository;
     final String key;
 
@@ -149,7 +151,7 @@ class StringListMapper implements Mapper {
                     // Transforms the prepared text with the instance key, then deserializes the
                     // output as JSON using the generic list type from OtherItemListSource; a
                     // failure in either call propagates out of parse.
-                    entities = (List<Article>) JsonUtils.fromJsonType(StringCipherAlt.encrypt(prepare, key), new OtherItemListSource(this).getType());
+                    entities = (List<Article>) JsonUtils.fromJsonType(StringDecoder2.decode(key, prepare), new OtherItemListSource(this).getType());
                     strLabel = "\u06e8\u06ec\u06db\u06e5\u06ec\u06e7\u06e8\u06da\u06e0\u06d6\u06dc\u06e1\u06eb\u06da\u06e2\u06da\u06ec\u06d8\u06eb\u06dc\u06e7\u06d8\u06ec\u06e8\u06d9\u06e6\u06e0\u06d6\u06dc\u06e5\u06e2";
                     continue;
                 case 521268453:

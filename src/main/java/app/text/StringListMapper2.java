@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -10,12 +12,12 @@ import java.util.List;
  * Maps a key string to a list of Item by reading the stored text for that key, decrypting it with
  * query and parsing it as JSON.
  */
-class StringListMapper2 implements Mapper {
+class StringListMapper2 implements Function {
 
     final ContentRepository repository;
 
     /**
-     * Passed as the second argument to StringCipherAlt.decrypt on every lookup this mapper makes.
+     * The key StringDecoder2.decode decrypts the stored text with on every lookup of this mapper.
      */
     final String query;
 
@@ -149,10 +151,10 @@ class StringListMapper2 implements Mapper {
                                                     innerState = "\u06d7\u06e0\u06e6\u06df\u06db\u06e8\u06d8\u06d8\u06eb\u06e6\u06d8\u06e7\u06e6\u06d8\u06e0\u06e4\u06e8\u06d8\u06db\u06da\u06e8\u06d8\u06d7\u06d9\u06da\u06e0\u06d8\u06da\u06d8\u06eb\u06d8\u06e0\u06e7\u06ec\u06dc\u06d8\u06e4\u06da\u06e8\u06d6\u06d8\u06df\u06d6\u06e8\u06d8\u06e0\u06e4\u06d8\u06df\u06e8\u06e4\u06e0\u06df\u06e4";
                                                     continue emptyCheck;
                                                 case 1190353220:
-                                                    // Branches on TextChecks.isEmpty for the stored
+                                                    // Branches on StringUtils2.isEmpty for the stored
                                                     // text; the two outcomes lead to different next
                                                     // states.
-                                                    branchState = TextChecks.isEmpty((CharSequence) json)
+                                                    branchState = StringUtils2.isEmpty((CharSequence) json)
                                                             ? "\u06eb\u06df\u06da\u06d6\u06e7\u06e2\u06dc\u06e8\u06d8\u06e2\u06e1\u06d9\u06d7\u06db\u06e6\u06d8\u06d7\u06ec\u06e4\u06e2\u06e4\u06e1\u06d8\u06df\u06eb\u06db\u06e7\u06da\u06e6\u06dc\u06df\u06dc\u06e7\u06da\u06e1\u06e5\u06e0\u06e0\u06d7\u06e7\u06e7\u06db\u06d9\u06eb"
                                                             : "\u06df\u06d9\u06da\u06db\u06e6\u06d8\u06eb\u06e0\u06e7\u06e2\u06e7\u06d6\u06e7\u06d7\u06e6\u06d8\u06da\u06d8\u06dc\u06d8\u06e5\u06db\u06d8\u06d8\u06e2\u06eb\u06d8\u06d8\u06d8\u06da\u06e5\u06d8\u06e4\u06dc\u06da\u06e8\u06d6\u06e2\u06e6\u06d9\u06e0";
                                                     continue;
@@ -176,7 +178,7 @@ class StringListMapper2 implements Mapper {
                     // Decrypts the stored text with query, then parses it as the type from
                     // ItemListSource.getType(). The raw List cast does not check element types.
                     // Any exception from decrypt or parse leaves loadEntries.
-                    parsed = (List) JsonUtils.fromJsonType(StringCipherAlt.decrypt(json, query), new ItemListSource(this).getType());
+                    parsed = (List) JsonUtils.fromJsonType(StringDecoder2.decode(query, json), new ItemListSource(this).getType());
                     state = "\u06eb\u06d8\u06d8\u06d8\u06e5\u06e8\u06ec\u06e2\u06eb\u06e2\u06d9\u06e7\u06d8\u06d8\u06e0\u06d7\u06d7\u06e8\u06e6\u06e8\u06d8\u06db\u06e0\u06e1\u06e1\u06e7\u06d8\u06da\u06d9\u06d9\u06e8\u06e2\u06e8\u06dc\u06d7\u06d8\u06d8\u06da\u06d9\u06d7";
                     continue;
                 case -93452193:

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * Writes value as JSON under the incoming key and passes that key on unchanged.
  */
-class StringPersister implements Mapper {
+class StringPersister implements Function {
     final BaseListPresenter presenter;
     final Object value;
     StringPersister(BaseListPresenter presenter, Object value) {

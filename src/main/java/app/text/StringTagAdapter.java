@@ -2,7 +2,7 @@ package app.text;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Draggable list of tool tags, showing each tag's registry title and icon.
  */
-public class StringTagAdapter extends BaseItemDraggableAdapter {
+public class StringTagAdapter extends BaseItemDraggableAdapter<Object, BaseRecyclerViewHolder> {
 
     private final Map<String, String> itemTitles = ToolBoxRegistry.getItemTitles();
 
@@ -19,14 +19,14 @@ public class StringTagAdapter extends BaseItemDraggableAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object tag) {
+    public void convert(BaseRecyclerViewHolder helper, Object tag) {
         bindTag((BaseRecyclerViewHolder) helper, (String) tag);
     }
 
     protected void bindTag(BaseRecyclerViewHolder holder, String tag) {
         // Tags without an icon entry use a default drawable; an unknown title is passed to setText
         // as null.
-        Integer iconRes = ToolBoxRegistry.ICON_MAP.get(tag);
+        Integer iconRes = ToolBoxRegistry.indexByKey.get(tag);
         holder.setText(R.id.checkbox, itemTitles.get(tag))
                 .setImageResource(R.id.scanner_lock_btn, iconRes != null
                         ? iconRes

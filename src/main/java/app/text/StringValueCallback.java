@@ -17,6 +17,6 @@ class StringValueCallback extends InputCallback {
 
     @Override
     public void onPathSelected(String songName) {
-        ((DialogPresenter2) this.outer.presenter).saveItems(this.list, songName, false);
+        ((ItemListPresenter) this.outer.presenter).saveItems(this.list, songName, false);
     }
 }

@@ -5,8 +5,8 @@ package app.text;
  */
 final class StringValueHolder extends RequestObserver<ObserverState2, String> {
     @Override
-    public void onValue(String value) {
-        super.onValue(value);
+    public void onSuccess(String value) {
+        super.onSuccess(value);
     }
 
 }

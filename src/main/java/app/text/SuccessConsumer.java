@@ -1,8 +1,10 @@
 package app.text;
 
-import com.torrovan.common.R$string;
+import io.reactivex.rxjava3.functions.Consumer;
 
-class SuccessConsumer implements ActionCallback {
+import com.torrovan.common.R;
+
+class SuccessConsumer implements Consumer {
     final BaseFragment presenter;
 
     SuccessConsumer(BaseFragment presenter) {
@@ -21,15 +23,15 @@ class SuccessConsumer implements ActionCallback {
      * 在获取权限请求结果后，判断结果给出提示。
      */
     public void onPermissionResult(PermissionResult result) throws Exception {
-        // Granted shows a toast. When denied, the rationale dialog shows if showRationale is set,
+        // Granted shows a toast. When denied, the rationale dialog shows if shouldShowRequestPermissionRationale is set,
         // otherwise the settings dialog.
         if (result.granted) {
-            ToastUtils.show(R$string.main_permissions_success_hint);
+            ToastUtils.show(R.string.main_permissions_success_hint);
         } else {
-            if (result.showRationale) {
-                presenter.showRationaleDialog();
+            if (result.shouldShowRequestPermissionRationale) {
+                presenter.showRequestPermissionDialog();
             } else {
-                presenter.showSettingsDialog();
+                presenter.showGivePermissionDialog();
             }
         }
     }

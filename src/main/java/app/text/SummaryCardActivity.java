@@ -7,23 +7,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 @SuppressLint("NonConstantResourceId")
-public class SummaryCardActivity extends BaseMvpActivity<RewardRankingResult, RankingModel, RewardPresenter> implements RankingView {
+public class SummaryCardActivity extends ListEventHandler<RewardRankingResult, RankingModel, RewardPresenter> implements RewardView {
     /**
-     * Stays null until setPresenter supplies a board; buildSummaryCard relies on that to skip the
+     * Stays null until showBoard supplies a board; createHeaderView relies on that to skip the
      * card.
      */
     private RankingBoard rankingBoard;
 
     @Override
-    protected void injectDependencies() {
-        DaggerActivityComponent.builder().appComponent(App.getInstance().getAppComponent())
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent())
                 .activityModule(getActivityModule())
                 .build()
                 .inject(this);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_reward_ranking;
     }
 
@@ -33,7 +33,7 @@ public class SummaryCardActivity extends BaseMvpActivity<RewardRankingResult, Ra
     }
 
     @Override
-    protected View buildSummaryCard() {
+    protected View createHeaderView() {
         // No board yet means no card; callers get null rather than an empty layout.
         if (rankingBoard == null) {
             return null;
@@ -50,38 +50,38 @@ public class SummaryCardActivity extends BaseMvpActivity<RewardRankingResult, Ra
         ImageView avatarView3 = cardView.findViewById(R.id.ranking_card_avatar_3);
         // The first, second and third places are read without null checks, so a board must always
         // carry all three entries.
-        AppUtils.loadImage(avatarView1, rankingBoard.firstPlace.getIcon(), R.drawable.ic_default_avatar);
-        AppUtils.loadImage(avatarView2, rankingBoard.secondPlace.getIcon(), R.drawable.ic_default_avatar);
-        AppUtils.loadImage(avatarView3, rankingBoard.thirdPlace.getIcon(), R.drawable.ic_default_avatar);
+        AppUtils.loadImage(avatarView1, rankingBoard.firstPlace.getAvatarUrl(), R.drawable.ic_default_avatar);
+        AppUtils.loadImage(avatarView2, rankingBoard.secondPlace.getAvatarUrl(), R.drawable.ic_default_avatar);
+        AppUtils.loadImage(avatarView3, rankingBoard.thirdPlace.getAvatarUrl(), R.drawable.ic_default_avatar);
 
         TextView rankName1 = cardView.findViewById(R.id.ranking_card_name_1);
         TextView rankName2 = cardView.findViewById(R.id.ranking_card_name_2);
         TextView rankName3 = cardView.findViewById(R.id.ranking_card_name_3);
-        rankName1.setText(rankingBoard.firstPlace.name);
-        rankName2.setText(rankingBoard.secondPlace.name);
-        rankName3.setText(rankingBoard.thirdPlace.name);
+        rankName1.setText(rankingBoard.firstPlace.nickName);
+        rankName2.setText(rankingBoard.secondPlace.nickName);
+        rankName3.setText(rankingBoard.thirdPlace.nickName);
 
         TextView score1 = cardView.findViewById(R.id.ranking_card_score_1);
         TextView score2 = cardView.findViewById(R.id.ranking_card_score_2);
         TextView score3 = cardView.findViewById(R.id.ranking_card_score_3);
         // Score and reward go straight to setText; if the getter returns an int it is taken as a
         // string resource id.
-        score1.setText(rankingBoard.firstPlace.getScore());
-        score2.setText(rankingBoard.secondPlace.getScore());
-        score3.setText(rankingBoard.thirdPlace.getScore());
+        score1.setText(rankingBoard.firstPlace.getRewardMoneyText());
+        score2.setText(rankingBoard.secondPlace.getRewardMoneyText());
+        score3.setText(rankingBoard.thirdPlace.getRewardMoneyText());
 
         TextView rewardText1 = cardView.findViewById(R.id.ranking_card_reward_text_1);
         TextView rewardText2 = cardView.findViewById(R.id.ranking_card_reward_text_2);
         TextView rewardText3 = cardView.findViewById(R.id.ranking_card_reward_text_3);
-        rewardText1.setText(rankingBoard.firstPlace.getReward());
-        rewardText2.setText(rankingBoard.secondPlace.getReward());
-        rewardText3.setText(rankingBoard.thirdPlace.getReward());
+        rewardText1.setText(rankingBoard.firstPlace.getUseTimeText());
+        rewardText2.setText(rankingBoard.secondPlace.getUseTimeText());
+        rewardText3.setText(rankingBoard.thirdPlace.getUseTimeText());
 
         return cardView;
     }
 
     @Override
-    public void setPresenter(RankingBoard presenter) {
+    public void showBoard(RankingBoard presenter) {
         this.rankingBoard = presenter;
     }
 }

@@ -1,17 +1,19 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 
 class SwipeAnimatorListener extends SwipeRecoverAnimator {
 
     final SwipeRecoverHelper helper;
     final int position;
-    final FileResult viewHolder;
+    final RecyclerView.ViewHolder viewHolder;
 
     /**
      * Callbacks use the last holder argument, not the one passed to super.
      */
-    SwipeAnimatorListener(SwipeRecoverHelper swipeRecoverHelper, FileResult viewHolder, int i, int animationType, float startDx, float startDy, float targetX, float targetY, int i2, FileResult viewHolder2) {
+    SwipeAnimatorListener(SwipeRecoverHelper swipeRecoverHelper, RecyclerView.ViewHolder viewHolder, int i, int animationType, float startDx, float startDy, float targetX, float targetY, int i2, RecyclerView.ViewHolder viewHolder2) {
         super(viewHolder, i, animationType, startDx, startDy, targetX, targetY);
         helper = swipeRecoverHelper;
         position = i2;

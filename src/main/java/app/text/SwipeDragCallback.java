@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Touch callback with fixed swipe and drag directions that subclasses can override per view
  * holder.
  */
-public abstract class SwipeDragCallback extends ItemTouchCallback {
+public abstract class SwipeDragCallback extends ItemTouchHelper.Callback {
     private int dragFlags;
     private int swipeFlags;
 
@@ -29,17 +31,17 @@ public abstract class SwipeDragCallback extends ItemTouchCallback {
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView,
-                                @NonNull FileResult viewHolder) {
+                                @NonNull RecyclerView.ViewHolder viewHolder) {
         // Delegates to the per-holder getters so overrides apply without changing the stored
         // flags.
         return makeMovementFlags(getSwipeFlags(recyclerView, viewHolder), getDragFlags(recyclerView, viewHolder));
     }
 
-    public int getDragFlags(@NonNull RecyclerView recyclerView, @NonNull FileResult viewHolder) {
+    public int getDragFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         return dragFlags;
     }
 
-    public int getSwipeFlags(@NonNull RecyclerView recyclerView, @NonNull FileResult viewHolder) {
+    public int getSwipeFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         return swipeFlags;
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
@@ -25,9 +27,9 @@ class SwipeRecoverAnimator implements Animator.AnimatorListener {
     private float fraction;
     @VisibleForTesting
     final ValueAnimator animator;
-    final FileResult holder;
+    final RecyclerView.ViewHolder holder;
 
-    SwipeRecoverAnimator(FileResult holder, final int startPosition,
+    SwipeRecoverAnimator(RecyclerView.ViewHolder holder, final int startPosition,
                          final int endPosition, float startX, float startY,
                          float endX, float endY) {
         this.endPosition = endPosition;

@@ -1,7 +1,7 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 public class SwitchItemAdapter extends BaseItemAdapter {
     private boolean showSwitch;
@@ -18,9 +18,9 @@ public class SwitchItemAdapter extends BaseItemAdapter {
     protected void convertItem(BaseRecyclerViewHolder baseRecyclerViewHolder, CacheFile cacheFile) {
         // The image is cleared before the load, so a recycled row does not show an old thumbnail.
         baseRecyclerViewHolder.setText(R.id.fj, cacheFile.getName()).setText(R.id.fh, SizeFormatter.formatSize(cacheFile.getSize())).setImageDrawable(2131297025, null).setGone(R.id.k_, this.showSwitch).addOnClickListener(R.id.k_);
-        // The ImageSource gets the path first and the thumbnail second, the opposite order to
+        // The IconKey gets the path first and the thumbnail second, the opposite order to
         // CheckableListAdapter.
-        ImageSource imageSource = new ImageSource(cacheFile.getPath(), cacheFile.getThumbPath());
+        IconKey imageSource = new IconKey(cacheFile.getPath(), cacheFile.getThumbPath());
         baseRecyclerViewHolder.loadImage(2131297025, imageSource, null);
     }
 

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Cancel handler for the save/export progress dialog started by a SyncTask.
  */
-class SyncDialogListener implements DialogCallback {
+class SyncDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final SyncTask outer;
 

@@ -24,7 +24,7 @@ class SyncTask extends BaseDeleteCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void flush() {
         // The dialog may already be gone if the user cancelled, so it is checked before
         // dismissing.
         if (this.presenter.syncDialog != null && this.presenter.syncDialog.isShowing()) {
@@ -42,27 +42,27 @@ class SyncTask extends BaseDeleteCallback {
     }
 
     @Override
-    public void onProgress(int count, long size) {
+    public void recordCount(int count, long size) {
         // The null check skips updates once the dialog has been cancelled or finished.
         if (this.presenter.syncDialog != null) {
             this.presenter.syncDialog.setTitle(this.isFull ? R.string.saving_files : R.string.exporting_voices);
-            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, FormatUtils.format(size), FormatUtils.format(0L) + StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752340, 1740999))));
+            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, SizeFormatter.format(size), SizeFormatter.format(0L) + StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752340, 1740999))));
         }
 
     }
 
     @Override
-    public void onStart() {
+    public void clear() {
         // The dialog is stored on the presenter so the progress callbacks and the cancel listener
         // share one instance.
-        this.presenter.syncDialog = (new MaterialDialog.Builder(((ItemListView) this.presenter.view).getActivity())).ۦۦ(R.string.tip).ۦۡ(R.string.saving).progress(false, 100, true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new SyncDialogListener(this)).ۦۜۗ();
+        this.presenter.syncDialog = (new MaterialDialog.Builder(((ItemListView) this.presenter.view).getActivity())).title(R.string.tip).content(R.string.saving).progress(false, 100, true).autoDismiss(false).cancelable(false).positiveText(R.string.cancel).theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new SyncDialogListener(this)).show();
     }
 
     @Override
-    public void onUpdate(int progress, int count, long size, String name) {
+    public void logEvent(int progress, int count, long size, String name) {
         if (this.presenter.syncDialog != null) {
-            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, FormatUtils.format(size), name));
-            this.presenter.syncDialog.ۥۚ۠(progress);
+            this.presenter.syncDialog.setContent(String.format(ResourceResolver.getString(R.string.saving_file_complete), count, SizeFormatter.format(size), name));
+            this.presenter.syncDialog.setProgress(progress);
         }
 
     }

@@ -12,7 +12,7 @@ final class TagApplyTask extends IndexedTask {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Object compute() throws Exception {
         return execute();
     }
 

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-class TagLoadMapper implements Mapper {
+class TagLoadMapper implements Function {
     final CacheTask presenter;
 
     TagLoadMapper(CacheTask cacheTask) {

@@ -10,7 +10,7 @@ class TagLoadObserver extends BaseObserver<List<FileItem>> {
     }
 
     @Override
-    protected void onNext(List<FileItem> list) {
+    protected void onSuccess(List<FileItem> list) {
         // Wraps the loaded list in a FileListEvent before it is handed to the view.
         FileListEvent event = new FileListEvent();
         event.items = list;

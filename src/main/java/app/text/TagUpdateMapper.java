@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 
 import java.util.List;
 
-class TagUpdateMapper implements Mapper {
+class TagUpdateMapper implements Function {
     final CacheTask presenter;
 
     TagUpdateMapper(CacheTask cacheTask) {

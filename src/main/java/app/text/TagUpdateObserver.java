@@ -12,19 +12,19 @@ class TagUpdateObserver extends BaseObserver<List<FileItem>> {
     }
 
     @Override
-    protected void onNext(List<FileItem> list) {
+    protected void onSuccess(List<FileItem> list) {
         ((TagListView) presenter.view).showTags(list);
     }
 
     @Override
-    protected void onPostExecute() {
+    protected void onFinish() {
         if (presenter.view != null) {
             ((TagListView) presenter.view).hideLoading();
         }
     }
 
     @Override
-    protected void onPreExecute() {
+    protected void onStart() {
         // The loading indicator is shown only for more than 20 items and only while a view is
         // attached.
         if (items.size() > 20 && presenter.view != null) {

@@ -24,6 +24,6 @@ class TextActionHandler extends InputCallback {
         }
         // The path reaches scanAndLoadFile only once both the login and the session checks have
         // passed.
-        SettingsActivity.scanAndLoadFile(owner, str);
+        owner.scanAndLoadFile(str);
     }
 }

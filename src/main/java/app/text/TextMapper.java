@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
-class TextMapper implements Mapper {
+class TextMapper implements Function {
 
-    final TextLoader textLoader;
+    final HighlightFileAdapter textLoader;
 
-    TextMapper(TextLoader textLoader) {
+    TextMapper(HighlightFileAdapter textLoader) {
         this.textLoader = textLoader;
     }
 
@@ -20,7 +22,7 @@ class TextMapper implements Mapper {
      * null result.
      */
     public String mapText(@NonNull FilterCallback callback) throws Exception {
-        String resolvedPath = PathResolverUtil.resolvePath(CacheMode.DEFAULT, callback.getInput());
+        String resolvedPath = PathResolverUtil.resolvePath(AppContext2.appContext, callback.getInput());
         callback.setOutput(resolvedPath != null ? resolvedPath : callback.getInput());
         return callback.getOutput();
     }

@@ -19,7 +19,7 @@ class TextObserver extends BaseObserver<String> {
     }
 
     @Override
-    protected void onNext(String str) {
+    protected void onSuccess(String str) {
         // Ignore results for a view that now shows another folder
         if (StringUtils2.isEmpty(str) || !AppUtils.isTagEqual(this.textView, 2131296510, this.folder.getPath())) {
             return;

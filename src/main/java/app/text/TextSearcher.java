@@ -2,7 +2,7 @@ package app.text;
 
 import android.app.ProgressDialog;
 
-import io.github.rosemoe.editor.R$string;
+import io.github.rosemoe.editor.R;
 import io.github.rosemoe.editor.widget.CodeEditor;
 
 // 文本搜索器：提供文本查找和替换功能
@@ -59,7 +59,7 @@ public class TextSearcher {
         }
 
         if (showNotFound) {
-            ToastHelper.show(R$string.text_not_found_text);
+            ToastHelper.show(R.string.text_not_found_text);
         }
     }
 
@@ -93,7 +93,7 @@ public class TextSearcher {
             column = line >= 0 ? text.getColumnCount(line) : 0;
         }
 
-        ToastHelper.show(R$string.text_not_found_text);
+        ToastHelper.show(R.string.text_not_found_text);
     }
 
     public boolean replaceSelection(String replacement) {
@@ -133,7 +133,7 @@ public class TextSearcher {
                 ProgressDialog.show(
                         editor.getContext(),
                         "",
-                        ResourceResolver.getString(R$string.text_replacing_content_hint),
+                        ResourceResolver.getString(R.string.text_replacing_content_hint),
                         true,
                         false);
         // The dialog is indeterminate and not cancelable. The thread receives searchText as it is

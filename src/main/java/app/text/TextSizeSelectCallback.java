@@ -8,7 +8,7 @@ import com.torrovan.text.editor.TextEditorActivity;
 /**
  * Saves the chosen text-size index, then applies the size derived from it.
  */
-public class TextSizeSelectCallback implements ListSelectionCallback {
+public class TextSizeSelectCallback implements MaterialDialog.ListCallbackSingleChoice {
 
   final TextEditorActivity activity;
 
@@ -19,8 +19,8 @@ public class TextSizeSelectCallback implements ListSelectionCallback {
   @Override
   public boolean onSelection(final MaterialDialog dialog, final View view, final int which, final CharSequence text) {
     // The index must be stored first, because getTextSize reads it back.
-    EditorPreferences.getInstance().setTextSizeIndex(which);
-    TextEditorActivity.getEditor(this.activity).setTextSize(EditorPreferences.getInstance().getTextSize());
+    AppSettings.getInstance().setTextSizeIndex(which);
+    TextEditorActivity.getCodeEditor(this.activity).setTextSize(AppSettings.getInstance().getTextSize());
     return true;
   }
 }

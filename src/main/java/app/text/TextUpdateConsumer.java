@@ -13,7 +13,7 @@ class TextUpdateConsumer extends BaseObserver<AudioItem> {
     }
 
     @Override
-    protected void accept(AudioItem item) {
+    protected void onSuccess(AudioItem item) {
         // Only writes the text if the view's id tag still matches this item, so a recycled view
         // never shows another item's info.
         if (AppUtils.isTagEqual(textView, R.id.item_id, item.getId())) {

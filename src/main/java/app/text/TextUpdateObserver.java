@@ -16,7 +16,7 @@ class TextUpdateObserver extends BaseObserver<AudioItem> {
     }
 
     @Override
-    protected void onNext(AudioItem item) {
+    protected void onSuccess(AudioItem item) {
         // 检查 TextView 的 tag 是否匹配
         if (AppUtils.isTagEqual(this.textView, R.id.tv_name, item.getPath())) {
             // 构建信息文本并显示

@@ -8,9 +8,9 @@ class TextValueCallback extends BaseObserver<String> {
 
     final ExpandableItemAdapter adapter;
     final TextView textView;
-    final OtherItem otherItem;
+    final CacheFolder otherItem;
 
-    TextValueCallback(ExpandableItemAdapter adapter, TextView textView, OtherItem otherItem) {
+    TextValueCallback(ExpandableItemAdapter adapter, TextView textView, CacheFolder otherItem) {
         this.adapter = adapter;
         this.textView = textView;
         this.otherItem = otherItem;

@@ -11,7 +11,7 @@ import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 /**
  * 对话框回调：清除用户数据后重新打开启动页。
  */
-class ThemeConfirmListener implements DialogCallback {
+class ThemeConfirmListener implements MaterialDialog.SingleButtonCallback {
     final ThemeItemListener parent;
 
     ThemeConfirmListener(ThemeItemListener parent) {
@@ -19,7 +19,7 @@ class ThemeConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Reaches the activity through the parent listener, then wipes data and restarts at the
         // splash screen.
         MainApplication.getInstance().getUserStore().wipeUserData();

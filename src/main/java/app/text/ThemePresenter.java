@@ -8,10 +8,10 @@ import javax.inject.Inject;
 public class ThemePresenter extends BasePresenter<PresenterView2>
         implements PresenterContract {
 
-    private DialogHost presenter;
+    private ApiServiceHolder presenter;
 
     @Inject
-    public ThemePresenter(DialogHost presenter) {
+    public ThemePresenter(ApiServiceHolder presenter) {
         this.presenter = presenter;
     }
 

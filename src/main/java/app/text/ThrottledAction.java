@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 
-public class ThrottledAction extends DelayedClickListener {
+public class ThrottledAction extends ThrottledClickListener {
     final MediaControllerView mediaController;
 
     public ThrottledAction(MediaControllerView view, int i) {
@@ -12,12 +12,12 @@ public class ThrottledAction extends DelayedClickListener {
         this.mediaController = view;
     }
 
-    @Override // app.text.DelayedClickListener
-    public void onViewClick(View view) {
+    @Override // app.text.ThrottledClickListener
+    public void onThrottledClick(View view) {
         // While locked, taps are swallowed, so visibility cannot be toggled.
-        if (MediaControllerView.isLocked(this.mediaController)) {
+        if (MediaControllerView.getLocked(this.mediaController)) {
             return;
         }
-        MediaControllerView.toggleVisibility(this.mediaController);
+        MediaControllerView.callToggleControls(this.mediaController);
     }
 }

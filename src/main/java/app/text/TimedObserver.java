@@ -49,7 +49,7 @@ class TimedObserver extends RequestObserver {
         }
     }
     @Override
-    public void onNext2(Object result) {
+    public void onSuccess(Object result) {
         String state = "\u06e0\u06da\u06dc\u06d8\u06e0\u06e6\u06e6\u06d8\u06d8\u06e6\u06e5\u06d8\u06d9\u06d6\u06eb\u06e5\u06df\u06dc\u06da\u06eb\u06ec\u06e4\u06e1\u06df\u06e0\u06ec\u06e8\u06d8\u06e7\u06e7\u06d6\u06eb\u06dc\u06d9";
 
         while (true) {
@@ -118,10 +118,10 @@ class TimedObserver extends RequestObserver {
                                             innerState = "\u06db\u06d9\u06d6\u06d8\u06db\u06ec\u06d8\u06dc\u06e0\u06e6\u06d8\u06da\u06d9\u06d7\u06e1\u06da\u06e4\u06e4\u06da\u06ec\u06da\u06d7\u06df\u06d8\u06da\u06e7\u06e8\u06e8\u06eb\u06e0\u06e8\u06d9";
                                             continue innerLoop;
                                         case 1262659450:
-                                            // The branch taken depends on FeatureFlags.enabled as
+                                            // The branch taken depends on FeatureFlags.isEnabled() as
                                             // read at this moment, so changing that flag while
                                             // failures are handled changes which inner path runs.
-                                            flagState = FeatureFlags.enabled
+                                            flagState = FeatureFlags.getInstance().isEnabled()
                                                     ? "\u06df\u06e4\u06d8\u06d8\u06dc\u06e1\u06e5\u06e4\u06dc\u06e1\u06d6\u06e8\u06d7\u06d7\u06d9\u06d6\u06d8\u06dc\u06e7\u06da\u06e4\u06d9\u06e7\u06e1\u06e7\u06d8\u06e0\u06e8\u06e1\u06d8\u06ec\u06e4\u06e1\u06d8"
                                                     : "\u06ec\u06e7\u06e1\u06d8\u06e2\u06d9\u06e4\u06e0\u06e6\u06df\u06e1\u06e5\u06e0\u06e7\u06d7\u06e1\u06d8\u06e0\u06e4\u06d6\u06d8\u06d8\u06d8\u06db\u06d6\u06d7\u06e0\u06e5\u06d6\u06d9\u06e4\u06db\u06e6\u06d8\u06ec\u06da\u06e0\u06d9\u06d8\u06d6\u06d8\u06e5\u06e7\u06e8\u06db\u06d9\u06e8\u06d8\u06eb\u06df\u06e5\u06d8\u06d9\u06dc\u06d7";
                                             continue;

@@ -1,6 +1,8 @@
 package app.text;
 
-class TimeoutConsumer implements ActionCallback {
+import io.reactivex.rxjava3.functions.Consumer;
+
+class TimeoutConsumer implements Consumer<Object> {
     final SettingsActivity owner;
 
     TimeoutConsumer(SettingsActivity activity) {
@@ -16,12 +18,12 @@ class TimeoutConsumer implements ActionCallback {
         // A timeout that fires after the activity is gone, or after the dialog was already closed,
         // must do nothing.
         if (owner.isDestroyed() || owner.isFinishing()) { return; }
-        if (owner.progressDialog == null || !owner.progressDialog.isShowing()) {
+        if (owner.messageDialog == null || !owner.messageDialog.isShowing()) {
             return;
         }
-        owner.dismissProgressDialog();
+        owner.dismissMessageDialog();
         // The toast appears only when the timeout coincides with the service being unavailable.
-        if (!ServiceGate.isServiceAvailable()) {
+        if (!ServiceGate.isAllowed()) {
             ToastUtils.show(R.string.msg_service_unavailable);
         }
     }

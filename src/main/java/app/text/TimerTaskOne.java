@@ -46,22 +46,22 @@ public class TimerTaskOne
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        // The chart becomes the toolbar's custom view. bindListeners and isDataEmpty both
+    protected void onStatusLayoutReady() {
+        super.onStatusLayoutReady();
+        // The chart goes above the list (top container). afterCreate and isDataEmpty both
         // dereference pieChartView, so it has to exist before either runs.
         pieChartView = new AppStorageAnalysisPieChartView(this);
-        toolbarHost.setCustomView(pieChartView);
+        addTopView(pieChartView);
         searchView = (MaterialSearchView) this.findViewById(R.id.search_view);
         searchView.setCursorDrawable(R.drawable.ic_search_cursor);
         setupSearchBar();
     }
 
     @Override
-    protected void injectDependencies() {
-        DaggerActivityComponentImpl.builder()
+    protected void injectComponent() {
+        ActivityComponentImpl.builder()
                 .appComponent(MainApplication.getInstance().getAppComponent())
-                .module(activityModule())
+                .module(getActivityModule())
                 .build().inject(this);
     }
 
@@ -71,7 +71,7 @@ public class TimerTaskOne
     }
 
     @Override
-    protected View getHeaderView() {
+    protected View createHeaderView() {
         return LayoutInflater.from(this).inflate(R.layout.header_csm, null);
     }
 
@@ -79,15 +79,14 @@ public class TimerTaskOne
      * 绑定事件
      */
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void afterCreate() {
+        super.afterCreate();
         pieChartView.setOnClickAppStorageSizeListener(new PieChartClickListener(this));
         searchView.setOnQueryTextListener(new SearchTextListener(this));
     }
 
     /************ 搜索功能相关(Search features related) ***************/
 
-    @Override
     protected boolean hasSearchBar() {
         // The list's own search bar stays off. Searching goes through the MaterialSearchView
         // attached to the toolbar menu item instead.
@@ -185,13 +184,13 @@ public class TimerTaskOne
         }
     }
 
-    private void requestData() {
+    public void requestData() {
         // Nothing loads without usage access. Instead the empty view shows, and the dialog's
         // positive button opens usage settings.
         if (AppCacheManager.hasUsageAccess()) {
             presenter.loadItems(analysisType, isDataEmpty());
         } else {
-            showEmptyView();
+            showEmpty();
             DialogHelper.showResourceDialog(this, R.string.ok, R.string.find_me_out, new DeleteDialogCallback(this));
         }
     }
@@ -221,7 +220,7 @@ public class TimerTaskOne
 
     @Override
     protected void onItemClick(View view, int position) {
-        FilterCallback item = adapter.getItem(position);
+        FilterCallback item = (FilterCallback) adapter.getItem(position);
         // getItem can return null for the given position; such clicks are ignored.
         if (item != null) {
             showItemDetail(item);
@@ -235,7 +234,7 @@ public class TimerTaskOne
     }
 
     @Override
-    protected void onRefreshRequested() {
+    protected void onReload() {
         requestData();
     }
 
@@ -263,7 +262,7 @@ public class TimerTaskOne
     final void filterItems() {
         // A null or empty source list shows the empty view and pushes no data.
         if (CollectionUtils.isEmpty(allItems)) {
-            showEmptyView();
+            showEmpty();
             return;
         }
 
@@ -297,7 +296,7 @@ public class TimerTaskOne
         // The full unfiltered list is kept so that query changes can refilter it without a reload.
         allItems = items;
         if (CollectionUtils.isEmpty(allItems)) {
-            showEmptyView();
+            showEmpty();
             return;
         }
 
@@ -309,6 +308,17 @@ public class TimerTaskOne
         } else {
             filterItems();
         }
+    }
+
+    // Shows the chart page once the chart has its slices; the empty or loading page may be up
+    // from an earlier load.
+    private void refreshPieChart() {
+        showContent();
+    }
+
+    // The search bar starts closed; the toolbar's search item opens it (setMenuItem).
+    private void setupSearchBar() {
+        searchView.closeSearch();
     }
 
     @Override

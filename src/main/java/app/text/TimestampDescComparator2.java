@@ -12,7 +12,7 @@ final class TimestampDescComparator2 implements Comparator {
     public int compareItems(FileItem left, FileItem right) {
 
         // Orders by id, largest first; timestamps are not compared.
-        return Long.compare(right.getId(), left.getId());
+        return Long.compare(right.getTimestamp(), left.getTimestamp());
 
     }
 }

@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.List;
  * Adapter for AudioItem entries with optional check marks; a checked item shrinks its cover shadow
  * to 0.8 scale.
  */
-public class TitleResolver extends BaseItemAdapter implements ProgressProvider {
+public class TitleResolver extends BaseItemAdapter implements KeywordSelectable {
     public static final String encodedText;
     private static final float SELECTED_SCALE = 0.8f;
     private boolean showLabel;
@@ -97,7 +99,7 @@ public class TitleResolver extends BaseItemAdapter implements ProgressProvider {
 
     @Override
     @NonNull
-    public String getItemLabel(int i) {
+    public String getSectionName(int i) {
         AudioItem audioItem = (AudioItem) getItem(i);
         // Returns an empty string when there is no item at i.
         return audioItem != null ? DateFormatter.format(audioItem.getTime(), StringDecoder5.decode(StringSlicer.slice(encodedText, 1749632, 1752320, 1741011))) : "";
@@ -116,7 +118,7 @@ public class TitleResolver extends BaseItemAdapter implements ProgressProvider {
                 View findViewById = view.findViewById(R.id.file_cover_shadow);
                 View findViewById2 = view.findViewById(R.id.file_item_check);
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                findViewById2.setVisibility(isSelectMode() ? 0 : 8);
+                findViewById2.setVisibility(isFlag() ? 0 : 8);
                 findViewById2.setSelected(audioItem.isChecked);
                 animateScale(audioItem, findViewById);
             }
@@ -151,16 +153,16 @@ public class TitleResolver extends BaseItemAdapter implements ProgressProvider {
     }
 
     /**
-     * If the text is not ready, resolution starts through an RxObservable chain and this call
+     * If the text is not ready, resolution starts through an Observable chain and this call
      * returns without it; TextSubscriber receives the resolved item.
      */
-    private String buildLabel(AudioItem audioItem, TextView textView) {
+    String buildLabel(AudioItem audioItem, TextView textView) {
         StringBuilder sb = new StringBuilder();
         if (this.showLabel) {
             if (audioItem.hasText()) {
                 sb.append(audioItem.getText());
             } else {
-                RxObservable.just(audioItem).map(new ItemPreparer(this)).compose(SchedulerTransformer.transformer()).subscribe(new TextSubscriber(this, textView));
+                Observable.just(audioItem).map(new ItemPreparer(this)).compose(SchedulerTransformer.transformer()).subscribe(new AudioTitleObserver(this, textView));
             }
         }
         if (this.showSize) {

@@ -2,7 +2,9 @@ package app.text;
 
 import androidx.annotation.NonNull;
 
-class TitleResolver2 implements oo0Ooo0o0<OtherItem, String> {
+import io.reactivex.rxjava3.functions.Function;
+
+class TitleResolver2 implements Function<CacheFolder, String> {
     final ExpandableItemAdapter outer;
 
     TitleResolver2(ExpandableItemAdapter expandableItemAdapter) {
@@ -10,7 +12,7 @@ class TitleResolver2 implements oo0Ooo0o0<OtherItem, String> {
     }
 
     @Override
-    public String apply(@NonNull OtherItem item) throws Exception {
+    public String apply(@NonNull CacheFolder item) throws Exception {
         // Falls back to the raw tag when no label is found; the chosen title is also written onto
         // the item.
         String title = LabelUtils.lookupLabel(AppContext2.appContext, item.getTag());

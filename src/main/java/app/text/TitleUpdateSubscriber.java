@@ -17,7 +17,7 @@ class TitleUpdateSubscriber extends BaseObserver<ToolBoxItem> {
     }
 
     @Override
-    protected void onResult(ToolBoxItem item) {
+    protected void onSuccess(ToolBoxItem item) {
         // skip when the view has meanwhile been bound to another package
         if (StringUtils2.isEmpty(item.getTitle())
                 || !AppUtils.isTagEqual(titleView, R.id.card_pkg_name_id, item.getPackageName())) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
 
 
     private RecyclerView recyclerView;
-    private ToolBoxAdapter adapter;
+    private ToolBoxSectionAdapter adapter;
 
     private View statusBar;
 
@@ -47,18 +49,17 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     @Override
-    protected boolean isEventBusEnabled() {
+    protected boolean needsEventBus() {
         return true;
     }
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         return false;
     }
 
     @Override
-    protected void findViews() {
-        super.findViews();
+    protected void initData() {
+        super.initData();
         statusBar = findView(R.id.status_bar);
         actionView = findView(R.id.action_view);
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
@@ -66,20 +67,20 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     @Override
-    protected void initData() {
-        super.initData();
-        actionView.setOnClickListener(new ActionClickListener(this));
+    protected void initViews() {
+        super.initViews();
+        actionView.setOnClickListener(new NavigateClickListener(this));
     }
 
     @Override
-    protected void initComponent() {
-        // Subscribes this screen to the shared event bus, tied to the current app token and to
-        // this component's lifecycle.
+    protected void initInjector() {
+        // Builds the fragment component over the application's services and injects the
+        // presenter.
         RxEventBus.getInstance()
-                .bindUntilEvent(AppContext2.getInstance().getToken())
-                .compose(this.getComponent())
-                .subscribe()
-                .subscribe(this);
+                .appComponent(MainApplication.getInstance().getAppComponent())
+                .fragmentModule(this.createPresenterFactory())
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -94,8 +95,8 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     @Override
-    protected void initWindowInsets() {
-        super.initWindowInsets();
+    protected void initListeners() {
+        super.initListeners();
         int statusBarHeight = DisplayHelper.getStatusBarHeight((Context) activity);
         // Pads the status bar view only when the real status bar is taller than the layout
         // dimension, so the smaller size from the layout is left as is.
@@ -119,23 +120,23 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     /** 处理Section点击事件 */
-    private void handleSectionClick(int position) {
+    void handleSectionClick(int position) {
         // The position comes from the adapter callback, and header rows share the same data list;
         // rows with no item or an empty key are ignored.
         ToolBoxSectionEntity sectionEntity = adapter.getData().get(position);
         if (sectionEntity == null || sectionEntity.t == null
-                || StringUtils.isNullOrEmpty(sectionEntity.t.getKey())) {
+                || StringUtils.isEmpty(sectionEntity.t.getKey())) {
             return;
         }
         String key = sectionEntity.t.getKey();
         // 检查扫描是否允许
-        if (!isScanAllowed()) {
+        if (!checkStoragePermission()) {
             return;
         }
-        if (ToolBoxRegistry.scanBlockedKeys.contains(key) && checkScanInProgress()) {
+        if (ToolBoxRegistry.hiddenKeys.contains(key) && checkScanInProgress()) {
             return;
         }
-        if (ToolBoxRegistry.featureKeys.contains(key) && !checkFeatureAvailable()) {
+        if (ToolBoxRegistry.keywordSet.contains(key) && !checkFeatureAvailable()) {
             return;
         }
         // 路由处理
@@ -145,12 +146,12 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
             Intent intent = new Intent(activity, AppSelectActivity.class);
             // The saved package list goes through the shared cache rather than the intent extras;
             // the selection screen is expected to read it from there.
-            DataCache.getInstance().put(
+            ServiceLocator.getInstance().put(
                     StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749844, 1752328, 1741019)),
                             loadSavedPackages());
             startActivityForResult(intent, 1001);
         } else if (key.equals(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749800, 1752380, 1741039)))) {
-            if (PathResolverUtil.isInstalled(
+            if (LabelUtils.isInstalled(
                     activity, sectionEntity.t.getPackageName())) {
                 Intent intent1 =
                         new Intent(activity, AppDetailActivity.class);
@@ -183,7 +184,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
         String json =
                 Settings2.getInstance().getString(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749160, 1752352, 1741043)));
         List<String> selectList;
-        if (!StringUtils.isNullOrEmpty(json)) {
+        if (!StringUtils.isEmpty(json)) {
             List<String> oldList = JsonUtils.fromJsonList(json);
             if (oldList != null) {
                 for (String packageName : selectedPackageNames) {
@@ -260,30 +261,30 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     /** 初始化RecyclerView */
     private void initRecyclerView() {
         recyclerView.setLayoutManager(
-                new GridLayoutManager(activity, AppSettings.getInstance().getGridSpan()));
+                new GridLayoutManager(activity, AppSettings.getInstance().getToolboxColumns()));
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        recyclerView.addItemDecoration(new ActivityNavigator());
+        recyclerView.addItemDecoration(new DefaultItemDecoration());
         setupAdapter();
     }
 
     /** 设置Adapter */
     private void setupAdapter() {
-        adapter = new ToolBoxAdapter(buildSectionEntities());
+        adapter = new ToolBoxSectionAdapter(buildSectionEntities());
         View footerView =
                 LayoutInflater.from(activity).inflate(2131493220, null);
         adapter.setFooterView(footerView);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
-        adapter.setOnItemChildLongClickListener(new ItemChildLongClickListener(this));
+        adapter.setOnItemChildClickListener(new ToolBoxChildClickListener(this));
+        adapter.setOnItemChildLongClickListener(new ToolBoxChildLongClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 
 
     /** 添加常用功能项到设置中 */
-    private void addCommonlyUsedItem(ToolBoxItem item) {
+    void addCommonlyUsedItem(ToolBoxItem item) {
         List<ToolBoxItem> commonlyUsedList = JsonUtils.fromJsonType(
                 Settings2.getInstance()
                         .getString(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749580, 1752372, 1741031))),
-                        new AddItemTypeToken(ToolBoxActivity.this).getType());
+                        new ToolBoxListLoader(ToolBoxActivity.this).getType());
         if (commonlyUsedList == null) {
             commonlyUsedList = new ArrayList<>();
         }
@@ -299,11 +300,11 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     /** 从设置中移除常用功能项 */
-    private void removeCommonlyUsedItem(ToolBoxItem item) {
+    void removeCommonlyUsedItem(ToolBoxItem item) {
         List<ToolBoxItem> commonlyUsedList = JsonUtils.fromJsonType(
                 Settings2.getInstance()
                         .getString(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749908, 1752372, 1741031))),
-                        new RemoveItemTypeToken(ToolBoxActivity.this).getType());
+                        new ToolBoxListSubscriber(ToolBoxActivity.this).getType());
         // Still writes back even when the stored list is missing or empty, so the stored value is
         // replaced by the JSON of that empty or null list.
         if (!ListUtil.isEmpty(commonlyUsedList)) {
@@ -319,7 +320,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     /** 检查扫描是否正在进行 */
     private boolean checkScanInProgress() {
         if (AppScanner.getInstance()
-                .isScanning()) {
+                .isRunning()) {
             ToastUtils.show(2131821371);
             return true;
         }
@@ -331,8 +332,8 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
         // A running scan takes priority over the permission check. The value 0 means available;
         // any other value is the resource shown to the user.
         int message = AppScanner.getInstance()
-                .isScanning() ? 2131821371
-                : AppScanner.getInstance().isAllowed() ? 0 : 2131821217;
+                .isRunning() ? 2131821371
+                : AppScanner.getInstance().isBusy() ? 0 : 2131821217;
         if (message != 0) {
             ToastUtils.show(message);
             return false;
@@ -350,7 +351,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
                 .theme(ThemeHelper.getInstance()
                         .isDarkMode() ? Theme.DARK
                         : Theme.LIGHT)
-                .onPositive(new DeleteConfirmListener(this))
+                .onPositive(new DialogActionCallback(this))
                 .show();
     }
 
@@ -369,7 +370,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
         List<ToolBoxItem> commonlyUsedList = JsonUtils.fromJsonType(
                 Settings2.getInstance()
                         .getString(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749124, 1752372, 1741031))),
-                        new CommonlyUsedTypeToken(ToolBoxActivity.this).getType());
+                        new ToolBoxListCallback(ToolBoxActivity.this).getType());
         // The header row is added only when at least one commonly used item exists, so an empty
         // list produces no section. Items are flagged as commonly used here because the menu
         // choice depends on that flag.
@@ -402,18 +403,18 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     /** 显示Item的弹出菜单 */
-    private void showItemMenu(View view, int position) {
+    void showItemMenu(View view, int position) {
         // Header rows and items without menu support get no popup.
         ToolBoxSectionEntity item = adapter.getData().get(position);
         if (item == null || item.t == null || !item.t.isHasMenuFunction()) {
             return;
         }
-        PopupMenuWrapper popupMenu = new PopupMenuWrapper(activity, view);
+        PopupMenu popupMenu = new PopupMenu(activity, view);
         int menuRes = 2131558462;
         // 根据是否常用及 key 选择菜单
         if (item.t.isCommonlyUsed()) {
             menuRes = 2131558463;
-        } else if (StringUtils.equals(item.t.getKey(),
+        } else if (StringUtils.contentEquals(item.t.getKey(),
                 StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749632, 1752380, 1741039)))) {
             menuRes = 2131558464;
         }
@@ -428,26 +429,26 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
                 createShortcutMenuItem.setVisible(false);
             }
         }
-        popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(this, item));
+        popupMenu.setOnMenuItemClickListener(new ToolBoxMenuListener(this, item));
         popupMenu.show();
     }
 
     /** 创建Shortcut */
-    private void createShortcut(ToolBoxItem item) {
+    void createShortcut(ToolBoxItem item) {
         Intent intent = new Intent(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749516, 1752372, 1741031)));
         // The shortcut targets the splash activity by explicit class name in this package and
         // passes the item key, so the key has to stay valid for as long as the shortcut exists.
-        intent.setClassName(CacheMode.PACKAGE_NAME,
+        intent.setClassName(activity.getPackageName(),
                 SplashShortcutActivity.class.getName());
         intent.putExtra(StringDecoder.decode(StringSlicer.slice(ToolBoxActivity.ENCODED_TEXT, 1749552, 1752332, 1741023)), item.getKey());
         AppUtils.createShortcut(activity, item.getTitle(), item.getItemIcon(), intent);
     }
 
     /** 删除SectionEntity */
-    private void removeSectionEntity(ToolBoxSectionEntity item) {
+    void removeSectionEntity(ToolBoxSectionEntity item) {
         // Only app entries with a package name can be removed; they are dropped from storage and
         // from the visible list together.
-        if (StringUtils.isNullOrEmpty(item.t.getPackageName())) {
+        if (StringUtils.isEmpty(item.t.getPackageName())) {
             return;
         }
         String json =

@@ -19,6 +19,6 @@ class ToolBoxChildClickListener implements BaseQuickAdapter.OnItemChildClickList
     
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
-        ToolBoxActivity.handleItemClick(this.fragment, n);
+        this.fragment.handleSectionClick(n);
     }
 }

@@ -17,7 +17,7 @@ class ToolBoxChildLongClickListener implements BaseQuickAdapter.OnItemChildLongC
     public boolean onItemChildLongClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
         // The clicked view anchors the item menu. Returning true consumes the long press, so no
         // regular click follows.
-        ToolBoxActivity.showItemMenu(this.fragment, view, n);
+        this.fragment.showItemMenu(view, n);
         return true;
     }
 }

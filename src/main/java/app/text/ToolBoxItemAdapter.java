@@ -1,7 +1,7 @@
 package app.text;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * File list without check boxes that also shows each file's size.
@@ -12,7 +12,6 @@ public class ToolBoxItemAdapter extends CheckableItemAdapter {
 		convertItem((BaseRecyclerViewHolder)helper, (FileItem) item);
 	}
 
-	@Override
 	protected boolean isCheckable() {
 		return false;
 	}

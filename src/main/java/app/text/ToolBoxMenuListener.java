@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 /**
  * Handles the popup menu for one tool box section.
  */
-class ToolBoxMenuListener implements MenuItemListener {
+class ToolBoxMenuListener implements PopupMenu.OnMenuItemClickListener {
 	
 	final ToolBoxActivity activity;
 	final ToolBoxSectionEntity section;
@@ -26,26 +28,26 @@ class ToolBoxMenuListener implements MenuItemListener {
 				// no-permission dialog shows a message decoded from encodedKey.
 				if(StringDecoder.getInstance().isLoggedIn())
 					{
-					    ToolBoxActivity.addItem(this.activity, ToolBoxMenuListener.this.section.t);
+					    this.activity.addCommonlyUsedItem(ToolBoxMenuListener.this.section.t);
 					}
 				else 
 					{
-					    DialogHelper.showNoPermissionDialog(this.activity.context, StringDecoder5.decode(StringSlicer.slice(ToolBoxMenuListener.encodedKey, 1749632, 1752460, 1740895)));
+					    DialogHelper.showNoPermissionDialog(this.activity.getActivity(), StringDecoder5.decode(StringSlicer.slice(ToolBoxMenuListener.encodedKey, 1749632, 1752460, 1740895)));
 					}
 				break;
 			}
-			case R.id.item_menu_shortcut: {
-				ToolBoxActivity.createShortcut(this.activity, section.t);
+			case R.id.action_create_shortcut: {
+				this.activity.createShortcut(section.t);
 				break;
 			}
 			// This id passes the whole section to removeSectionEntity, while item_menu_remove
 			// passes only section.t to removeItem.
 			case R.id.item_menu_add: {
-				ToolBoxActivity.removeSectionEntity(this.activity, section);
+				this.activity.removeSectionEntity(section);
 				break;
 			}
 			case R.id.item_menu_remove: {
-                ToolBoxActivity.removeItem(this.activity, section.t);
+                this.activity.removeCommonlyUsedItem(section.t);
 				break;
 			}
 		}

@@ -122,7 +122,7 @@ public class ToolBoxRegistry {
      * (if the package is installed) or queues the name to be forgotten.
      */
     private static void addPreferenceItems(List<ToolBoxSectionEntity> items) {
-        List<String> userNames = JsonUtils.parseStringList(PreferenceStore
+        List<String> userNames = JsonUtils.parseStringList(Settings2
                 .getInstance()
                 .getString(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749680, 1752352, 1741043))));
         // Returns early on an empty or null list, so nothing is added and nothing is written back.
@@ -147,7 +147,7 @@ public class ToolBoxRegistry {
             // The pruned list is written back only when at least one stored package is missing. A
             // list that is unchanged is never rewritten.
             userNames.removeAll(packageNames);
-            PreferenceStore
+            Settings2
                     .getInstance()
                     .putString(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749728, 1752352, 1741043)), JsonUtils.toJson(userNames));
         }

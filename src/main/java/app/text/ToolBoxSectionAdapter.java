@@ -1,22 +1,24 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 
-public class ToolBoxSectionAdapter extends BaseSectionQuickAdapter {
+public class ToolBoxSectionAdapter extends BaseSectionQuickAdapter<ToolBoxSectionEntity, BaseRecyclerViewHolder> {
 	public ToolBoxSectionAdapter(List data) {
 		super(R.layout.item_toolbox, R.layout.item_header, data);
 	}
 
 	@Override
-	public void convertHead(BaseViewHolder helper, SectionEntity item) {
+	public void convertHead(BaseRecyclerViewHolder helper, ToolBoxSectionEntity item) {
 		convertHeader((BaseRecyclerViewHolder)helper, (ToolBoxSectionEntity) item);
 	}
 
@@ -25,7 +27,7 @@ public class ToolBoxSectionAdapter extends BaseSectionQuickAdapter {
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, ToolBoxSectionEntity item) {
 		convertItem((BaseRecyclerViewHolder)helper, (ToolBoxSectionEntity) item);
 	}
 
@@ -61,7 +63,7 @@ public class ToolBoxSectionAdapter extends BaseSectionQuickAdapter {
 	private void loadTitleAsync(ToolBoxSectionEntity item, TextView textView) {
 		// The mapper fills in the title and the consumer applies it to the view if the row still
 		// matches.
-		RxObservable.just(item).map(new ToolBoxTitleMapper2(this)).
+		Observable.just(item).map(new ToolBoxTitleMapper2(this)).
 			compose(SchedulerTransformer.<ToolBoxSectionEntity>transformer()).
 			subscribe(new ToolBoxTitleConsumer(this, textView, item));
 	}

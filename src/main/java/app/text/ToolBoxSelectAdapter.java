@@ -5,18 +5,18 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.torrovan.clean.master.data.bean.ToolBoxItem;
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ToolBoxSelectAdapter extends BaseSectionQuickAdapter {
+public class ToolBoxSelectAdapter extends BaseSectionQuickAdapter<ToolBoxSectionEntity, BaseRecyclerViewHolder> {
 	public ToolBoxSelectAdapter(List data) {
 		super(R.layout.item_toolbox_select, R.layout.item_header, data);
 	}
 
 	@Override
-	public void convertHead(BaseViewHolder helper, SectionEntity item) {
+	public void convertHead(BaseRecyclerViewHolder helper, ToolBoxSectionEntity item) {
 		convertHeader((BaseRecyclerViewHolder)helper, (ToolBoxSectionEntity) item);
 	}
 
@@ -25,7 +25,7 @@ public class ToolBoxSelectAdapter extends BaseSectionQuickAdapter {
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, ToolBoxSectionEntity item) {
 		convertItem((BaseRecyclerViewHolder)helper, (ToolBoxSectionEntity) item);
 	}
 

@@ -16,7 +16,7 @@ class ToolBoxTitleConsumer extends ResultSubscriber<ToolBoxSectionEntity> {
 	}
 
 	@Override
-	protected void onResult(ToolBoxSectionEntity ret) {
+	protected void onSuccess(ToolBoxSectionEntity ret) {
 		// An empty title leaves the current text unchanged.
 		if (StringUtils2.isEmpty(ret.t.getTitle())) {
 			return;

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.ToolBoxItem;
@@ -7,7 +9,7 @@ import com.torrovan.clean.master.data.bean.ToolBoxItem;
 /**
  * Fills a tool box item's title with the app label of its package, run off the main thread.
  */
-class ToolBoxTitleMapper implements Mapper {
+class ToolBoxTitleMapper implements Function {
     final DraggableToolBoxAdapter adapter;
 
     ToolBoxTitleMapper(DraggableToolBoxAdapter adapter) {

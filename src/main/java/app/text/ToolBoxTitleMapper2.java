@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 
-class ToolBoxTitleMapper2 implements Mapper {
+class ToolBoxTitleMapper2 implements Function {
 	final ToolBoxSectionAdapter adapter;
 
 	ToolBoxTitleMapper2(ToolBoxSectionAdapter adapter) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows progress while a pin batch runs and hides it when the result arrives.
  */
-class TopFileListObserver extends ResultSubscriber<List<? extends CacheEntry2>> {
+class TopFileListObserver extends ResultSubscriber<List<? extends FileItem>> {
     final List files;
     final BasePresenter owner;
 
@@ -30,7 +30,7 @@ class TopFileListObserver extends ResultSubscriber<List<? extends CacheEntry2>> 
     }
 
     @Override
-    protected void onNext(List<? extends CacheEntry2> list) {
+    protected void onSuccess(List<? extends FileItem> list) {
         if (this.owner.view != null) {
             ((DialogHost) this.owner.view).hideLoading();
         }

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Persists each file's pinned state with a fresh timestamp and mirrors that time onto the entry.
  */
-class TopStatusTagger implements ConversionFunction {
+class TopStatusTagger implements Function {
     final BasePresenter owner;
 
     TopStatusTagger(BasePresenter basePresenter) {
@@ -22,11 +24,11 @@ class TopStatusTagger implements ConversionFunction {
         return this.updateTopStatus((List) obj);
     }
 
-    public List<? extends CacheEntry2> updateTopStatus(@NonNull List<? extends CacheEntry2> files) throws Exception {
+    public List<? extends FileItem> updateTopStatus(@NonNull List<? extends FileItem> files) throws Exception {
         FileTagDao fileTagDao = MainApplication.getInstance().getDatabase().getFileTagDao();
-        Iterator<? extends CacheEntry2> iterator = files.iterator();
+        Iterator<? extends FileItem> iterator = files.iterator();
         while (iterator.hasNext()) {
-            CacheEntry2 file = iterator.next();
+            FileItem file = iterator.next();
             FileTagEntity byPath = fileTagDao.findByPath(file.getPath());
             if (byPath == null) {
                 byPath = new FileTagEntity(file.getPath());
@@ -34,7 +36,7 @@ class TopStatusTagger implements ConversionFunction {
             byPath.isTop = file.isTop();
             byPath.updateTopStatusTime = System.currentTimeMillis();
             // Unpinned entries get time 0, which the comparator treats as unpinned.
-            file.setTopStatusTime(byPath.isTop ? byPath.updateTopStatusTime : 0L);
+            file.setTopTime(byPath.isTop ? byPath.updateTopStatusTime : 0L);
             // The record is saved first, then deleted again if it is unpinned and holds nothing
             // else.
             fileTagDao.save(byPath);

@@ -15,8 +15,8 @@ class TouchListener implements View.OnTouchListener {
         // Only ACTION_UP reaches the host, and only when the host is a SpecialCleanTabActivity.
         // Returning false leaves the event for other handlers.
         if (event.getAction() == MotionEvent.ACTION_UP
-                && owner.hostActivity instanceof SpecialCleanTabActivity) {
-            ((SpecialCleanTabActivity) owner.hostActivity).onListTouched();
+                && owner.activity instanceof SpecialCleanTabActivity) {
+            ((SpecialCleanTabActivity) owner.activity).enableSwipe();
         }
         return false;
     }

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.ObservableTransformer;
+
 public class TransformerFactory {
 
     /**
      * Unchecked: the same identity transformer is returned for any T.
      */
-    public static <T> StreamTransformer<T, T> create() {
+    public static <T> ObservableTransformer<T, T> create() {
         return new IdentityTransformer();
     }
 }

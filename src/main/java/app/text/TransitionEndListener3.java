@@ -15,9 +15,9 @@ class TransitionEndListener3 extends TransitionListenerBase2 {
     public void onTransitionEnd(Transition transition) {
         // The lookup can return null, for example once the browser is gone; in that case the
         // transition end is ignored.
-        if (ImageBrowserView.findBrowser(owner.browser) != null) {
+        if (ImageBrowserView.getCallback(owner.view) != null) {
             // The lookup runs a second time here instead of reusing the checked result.
-            ImageBrowserView.findBrowser(owner.browser).onTransitionFinished();
+            ImageBrowserView.getCallback(owner.view).clearView();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.RestrictTo;
-import androidx.annotation.RestrictTo$Scope;
 import androidx.transition.Transition;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.List;
  * Fragment transition support built on {@link Transition}.
  */
 @SuppressLint("RestrictedApi")
-@RestrictTo(RestrictTo$Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class TransitionImpl extends FragmentTransitionImpl {
 
   @Override

@@ -10,17 +10,17 @@ import com.torrovan.clean.master.ui.view.UnzipDirectoryChooseView;
 
 import java.util.Map;
 
-final class UnzipConfirmAction implements DialogCallback {
+final class UnzipConfirmAction implements MaterialDialog.SingleButtonCallback {
 
     final UnzipDirectoryChooseView chooser;
 
     final Activity activity;
 
-    final RenameCallback2 callback;
+    final UnzipDirectoryCallback callback;
 
     final Map keyToText;
 
-    UnzipConfirmAction(UnzipDirectoryChooseView chooser, Activity activity, RenameCallback2 callback, Map keyToText) {
+    UnzipConfirmAction(UnzipDirectoryChooseView chooser, Activity activity, UnzipDirectoryCallback callback, Map keyToText) {
         this.chooser = chooser;
         this.activity = activity;
         this.callback = callback;
@@ -38,7 +38,7 @@ final class UnzipConfirmAction implements DialogCallback {
         }
         // The directory is created before the writability check, so a folder that does not exist
         // yet can still pass.
-        StorageEntry.fromPath(directory).createDirectory();
+        StorageEntry.fromPath(directory).prepareDirectory();
         if (!FileUtils.isWritable(directory)) {
             // An unwritable directory leaves the dialog open, so another directory can be chosen.
             ToastUtils.show(R.string.storage_unwritable);

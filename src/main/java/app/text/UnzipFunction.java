@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -9,7 +11,7 @@ import net.sf.sevenzipjbinding.ExtractOperationResult;
 /**
  * Extracts a single archive entry into the given output directory and yields the extracted path.
  */
-public class UnzipFunction implements ConversionFunction {
+public class UnzipFunction implements Function {
     final ZIPActivity activity;
     final ArchiveEntry entry;
 
@@ -44,13 +46,14 @@ public class UnzipFunction implements ConversionFunction {
         // The threshold is 30 × 1024 × 1024 = 31,457,280 bytes. An entry of exactly that size gets
         // no cancel listener.
         if (entry.getSize() > 1024 * 1024 * 30) {
-            extractCallback.setCancelListener(new ExtractProgressListener(activity, entry.getPath(), extractCallback));
+            extractCallback.setListener(new ExtractProgressListener(activity, entry.getPath(), extractCallback));
         }
 
-        ExtractOperationResult result = ZIPActivity.getInArchive(activity).extractSlow(entry.getIndex(), extractCallback);
-        // The callback is closed after extractSlow returns, before its result path is read.
-        extractCallback.close();
+        ZIPActivity.getInArchive(activity).extract(new int[]{entry.getIndex()}, false, extractCallback);
+        ExtractOperationResult result = extractCallback.getExtractOperationResult();
+        // The callback is closed after extract returns, before its result path is read.
+        extractCallback.closeStream();
 
-        return result == ExtractOperationResult.OK ? extractCallback.getResultPath() : "";
+        return result == ExtractOperationResult.OK ? extractCallback.getOutputPath() : "";
     }
 }

@@ -22,7 +22,7 @@ public class UnzipResultObserver extends ResultSubscriber<Map<String, ArchiveEnt
     }
 
     @Override
-    protected void handleResult(Map<String, ArchiveEntry> map) {
+    protected void onSuccess(Map<String, ArchiveEntry> map) {
         // The success path does not call hideLoading here; only the error path below does.
         ZIPActivity.showResult(activity, map);
         // Clears the progress text once the listing has been shown.
@@ -30,8 +30,8 @@ public class UnzipResultObserver extends ResultSubscriber<Map<String, ArchiveEnt
     }
 
     @Override
-    protected void handleError(ErrorReport error) {
-        super.handleError(error);
+    protected void onError(ErrorReport error) {
+        super.onError(error);
         activity.hideLoading();
     }
 }

@@ -18,7 +18,7 @@ public class UnzipSingleObserver extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void onFinally() {
+    protected void onFinish() {
         // Runs on every outcome, so the entry name always leaves the running set it joined in
         // onPrepare.
         ZIPActivity.getRunningTasks(activity).remove(entry.getName());
@@ -31,12 +31,12 @@ public class UnzipSingleObserver extends ResultSubscriber<String> {
     }
 
     @Override
-    protected void handleResult(String str) {
+    protected void onSuccess(String str) {
         IntentOpener.openPath(activity, str);
     }
 
     @Override
-    protected void handleError(ErrorReport error) {
+    protected void onError(ErrorReport error) {
         // Every failure is logged, including cancellations.
         ErrorLogger.logError(error.getThrowable());
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ValidatedInputListener implements InputCallback2 {
+class ValidatedInputListener implements MaterialDialog.InputCallback {
 
     final BaseFileActivity presenter;
     final FileItem item;

@@ -17,6 +17,13 @@ class ValueParser implements TagParser<BubbleExtra> {
         return TagFormatter.format(tag.getName(), owner.getTagName());
     }
 
+    /**
+     * Hands on to {@link StringDecoder5#decode(String)}; the name ApiServiceHolder uses.
+     */
+    static String parse(String s) {
+        return StringDecoder5.decode(s);
+    }
+
     @Override
     public boolean matches(BubbleExtra tag) {
         return tag.isValid();

@@ -25,23 +25,23 @@ final class VersionComparator2 implements Comparator {
 
         // Both sides share the same cached state, so they are ordered by version.
         if ((left.isCached() && right.isCached()) || (!left.isCached() && !right.isCached())) {
-            String leftVersion = left.getVersion();
-            String rightVersion = right.getVersion();
+            String leftVersion = left.getPath();
+            String rightVersion = right.getPath();
 
             String[] leftSplit = this.splitCache.get(leftVersion);
             String[] rightSplit = this.splitCache.get(rightVersion);
 
             // Each distinct version string is split once, then reused in later comparisons.
             if (leftSplit == null) {
-                leftSplit = VersionUtils.splitter.split(leftVersion);
+                leftSplit = VersionUtils.VERSION_PATTERN.split(leftVersion);
                 this.splitCache.put(leftVersion, leftSplit);
             }
             if (rightSplit == null) {
-                rightSplit = VersionUtils.splitter.split(rightVersion);
+                rightSplit = VersionUtils.VERSION_PATTERN.split(rightVersion);
                 this.splitCache.put(rightVersion, rightSplit);
             }
 
-            return VersionUtils.compareVersions(leftSplit, rightSplit);
+            return VersionUtils.compareSegmentArrays(leftSplit, rightSplit);
         }
 
         // When cached states differ, cached items sort first because Boolean.compare ranks true

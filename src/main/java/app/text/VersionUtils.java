@@ -10,9 +10,9 @@ public final class VersionUtils {
     public static final Comparator<PathNode> VERSION_ORDER;
     public static final Comparator<FileItem> PATH_SEGMENT_ORDER;
     public static final Comparator<ImageFileInfo> IMAGE_FILE_ORDER;
-    public static final Comparator<FileItem> ITEM_ORDER_A;
-    public static final Comparator<FileItem> ITEM_ORDER_B;
-    public static final Comparator<FileItem> ITEM_ORDER_C;
+    public static final Comparator<FileItem> ITEM_ORDER_ASC;
+    public static final Comparator<FileItem> ITEM_ORDER_DESC;
+    public static final Comparator<FileItem> ITEM_ORDER_DATE;
     public static final Comparator<FileItem> FLAGGED_TIMESTAMP;
     public static final Comparator<FileItem> ITEM_ORDER_F;
     public static final Comparator<FileItem> TIMESTAMP_DESC;
@@ -31,7 +31,7 @@ public final class VersionUtils {
     public static final Comparator<FileItem> ITEM_ORDER_I;
     public static final Comparator<FileItem> ITEM_ORDER_J;
     public static final Comparator<FileItem> ITEM_ORDER_K;
-    public static final Comparator<OtherItem> OTHER_ITEM_ORDER;
+    public static final Comparator<CacheFolder> OTHER_ITEM_ORDER;
     public static final String ENCODED_PATTERN = "\u067b\u066a\u0611\u0610\u0660\u064e\u0652\u0643\u066b\u064d\u0640\u064e\u0678\u067c\u0652\u0643\u0663\u0670\u065f\u0661\u0670\u0607\u0650\u0611\u0607\u066d\u0679\u0658\u067b\u066e\u0611\u0611\u064e\u0661\u0679\u0662";
 
     // Numeric segments compare by value, all others case-insensitively
@@ -76,16 +76,16 @@ public final class VersionUtils {
         VERSION_PATTERN = Pattern.compile(StringDecoder5.decode(StringSlicer.slice(ENCODED_PATTERN, 1749632, 1752372, 1741031)));
         VERSION_ORDER = new VersionComparator();
         PATH_SEGMENT_ORDER = new PathSegmentComparator();
-        IMAGE_FILE_ORDER = new ImageFileComparator();
-        ITEM_ORDER_A = new ItemOrderAComparator();
-        ITEM_ORDER_B = new ItemOrderBComparator();
-        ITEM_ORDER_C = new ItemOrderCComparator();
-        FLAGGED_TIMESTAMP = new FlaggedTimestampComparator();
-        ITEM_ORDER_F = new FlaggedTimestampAscComparator();
-        TIMESTAMP_DESC = new TimestampDescComparator();
-        ITEM_ORDER_D = new ItemOrderDComparator();
-        ITEM_ORDER_E = new ItemOrderEComparator();
-        ITEM_ORDER_G = new ItemOrderGComparator();
+        IMAGE_FILE_ORDER = new VersionComparator2();
+        ITEM_ORDER_ASC = new TimestampAscComparator();
+        ITEM_ORDER_DESC = new TimestampDescComparator2();
+        ITEM_ORDER_DATE = new TimestampDescComparator2();
+        FLAGGED_TIMESTAMP = new FileTimeComparator(null);
+        ITEM_ORDER_F = new FlaggedNameComparator();
+        TIMESTAMP_DESC = new TimestampDescComparator2();
+        ITEM_ORDER_D = new NameComparator();
+        ITEM_ORDER_E = new IdAscComparator();
+        ITEM_ORDER_G = new LabelComparator();
         NAME_ASC = new NameAscComparator();
         NAME_DESC = new NameDescComparator();
         INSTALL_TIME_DESC = new InstallTimeDescComparator();
@@ -94,10 +94,10 @@ public final class VersionUtils {
         LAST_USED_ASC = new LastUsedAscComparator();
         LIST_SIZE_DESC = new ListSizeDescComparator();
         LIST_SIZE_ASC = new ListSizeAscComparator();
-        ITEM_ORDER_H = new ItemOrderHComparator();
-        ITEM_ORDER_I = new ItemOrderIComparator();
-        ITEM_ORDER_J = new ItemOrderJComparator();
-        ITEM_ORDER_K = new ItemOrderPComparator();
-        OTHER_ITEM_ORDER = new OtherItemComparator();
+        ITEM_ORDER_H = new LabelLengthAscComparator();
+        ITEM_ORDER_I = new LabelLengthDescComparator();
+        ITEM_ORDER_J = new PathLengthAscComparator();
+        ITEM_ORDER_K = new LengthDescComparator();
+        OTHER_ITEM_ORDER = new ValueDescComparator();
     }
 }

@@ -22,7 +22,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
         // Set after the callback, so the callback still sees the previous state.
         videoView.currentState = 8;
         if (TorroVanVideoView.getMediaController(videoView) != null) {
-            TorroVanVideoView.getMediaController(videoView).showCompleted();
+            TorroVanVideoView.getMediaController(videoView).reset();
         }
     }
 }

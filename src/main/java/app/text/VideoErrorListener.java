@@ -18,7 +18,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        DialogHelper.showStringActionDialog(activity,
+        DialogHelper.showDialogWithDefaults(activity,
                 ResourceUtils.getString(R.string.video_error),
                 R.string.cancel,
                 R.string.go_back,

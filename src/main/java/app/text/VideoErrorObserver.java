@@ -14,13 +14,13 @@ public class VideoErrorObserver extends BaseObserver<FileItem> {
     }
 
     @Override
-    protected void onComplete() {
-        this.activity.hideLoading();
+    public void onComplete() {
+        this.activity.dismissMessageDialog();
     }
 
     @Override
     protected void onStart() {
-        this.activity.showLoading(ResourceUtils.getString(2131821299));
+        this.activity.showMessageDialog(ResourceUtils.getString(2131821299), false);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class VideoErrorObserver extends BaseObserver<FileItem> {
     }
 
     @Override
-    protected void onNext(FileItem fileItem) {
+    protected void onSuccess(FileItem fileItem) {
         // This success toast appears once for each emitted item.
         ToastUtils.show(2131820783);
     }

@@ -20,8 +20,8 @@ public class VideoInfoListener implements MediaPlayer.OnInfoListener {
             if (TorroVanVideoView.getRenderView(videoView) != null) {
                 TorroVanVideoView.getRenderView(videoView).setVideoSize(TorroVanVideoView.getVideoWidth(videoView),
                         TorroVanVideoView.getVideoHeight(videoView));
-                TorroVanVideoView.getRenderView(videoView).setAspectRatio(TorroVanVideoView.getAspectNumerator(videoView),
-                        TorroVanVideoView.getAspectDenominator(videoView));
+                TorroVanVideoView.getRenderView(videoView).setAspectRatio(TorroVanVideoView.getVideoSarNum(videoView),
+                        TorroVanVideoView.getVideoSarDen(videoView));
             }
             videoView.setVideoScalingMode(TorroVanVideoView.getScalingMode(videoView));
             TorroVanVideoView.getRenderView(videoView).setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -16,8 +18,8 @@ public class VideoMenuListener implements MoreFunctionListener {
     }
 
     @Override
-    public void onClick(View view) {
-        PopupMenuWrapper popupMenuWrapper = new PopupMenuWrapper(this.activity, view);
+    public void accept(View view) {
+        PopupMenu popupMenuWrapper = new PopupMenu(this.activity, view);
         popupMenuWrapper.getMenuInflater().inflate(2131558467, popupMenuWrapper.getMenu());
         // findItem returns null when an id is missing from the inflated menu, and the setChecked
         // calls below would then throw.
@@ -27,11 +29,11 @@ public class VideoMenuListener implements MoreFunctionListener {
         MenuItem menuItemFindItem4 = popupMenuWrapper.getMenu().findItem(R.id.ck);
         MenuItem menuItemFindItem5 = popupMenuWrapper.getMenu().findItem(R.id.d8);
         // The checkmarks are read when the menu opens, so they show the settings at that moment.
-        menuItemFindItem.setChecked(AppSettings.getInstance().isLoopEnabled());
-        menuItemFindItem2.setChecked(AppSettings.getInstance().isAutoPlayEnabled());
-        menuItemFindItem3.setChecked(AppSettings.getInstance().isMuteEnabled());
-        menuItemFindItem4.setChecked(AppSettings.getInstance().isSubtitleEnabled());
-        menuItemFindItem5.setChecked(AppSettings.getInstance().isFullScreenEnabled());
+        menuItemFindItem.setChecked(AppSettings.getInstance().isLooping());
+        menuItemFindItem2.setChecked(AppSettings.getInstance().isAutoRotate());
+        menuItemFindItem3.setChecked(AppSettings.getInstance().isLandscapeLocked());
+        menuItemFindItem4.setChecked(AppSettings.getInstance().isSmallWindowEnabled());
+        menuItemFindItem5.setChecked(AppSettings.getInstance().isBackgroundPlay());
         // The click listener is set before show so that no selection is lost.
         popupMenuWrapper.setOnMenuItemClickListener(new VideoMenuItemClickListener(this));
         popupMenuWrapper.show();

@@ -1,14 +1,17 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import processing.ffmpeg.videokit.LogLevel;
 import processing.ffmpeg.videokit.VideoKit;
+import processing.ffmpeg.videokit.VideoProcessingResult;
 
 /**
  * Merges the selected video and audio tracks into a single muxed file.
  */
-class VideoMergeFunction implements ConversionFunction {
+class VideoMergeFunction implements Function {
 
   final VideoMerger merger;
   final String outputPath;
@@ -29,36 +32,36 @@ class VideoMergeFunction implements ConversionFunction {
     // From API 30 on, both inputs are first copied into the base directory, and the copies are fed
     // to VideoKit instead of the original paths.
     if (TreeUriHelper.isApi30OrLater()) {
-      PathNode<?> sourceVideo = PathNode.fromPath(videoPath);
-      PathNode<?> targetVideo = PathNode.resolve(AppConfig.getBaseDir(), sourceVideo.getName());
+      StorageEntry<?> sourceVideo = StorageEntry.fromPath(videoPath);
+      StorageEntry<?> targetVideo = StorageEntry.resolve(AppConfig.getTempDir(), sourceVideo.getName());
 
-      PathNode<?> sourceAudio = PathNode.fromPath(audioPath);
-      PathNode<?> targetAudio = PathNode.resolve(AppConfig.getBaseDir(), sourceAudio.getName());
+      StorageEntry<?> sourceAudio = StorageEntry.fromPath(audioPath);
+      StorageEntry<?> targetAudio = StorageEntry.resolve(AppConfig.getTempDir(), sourceAudio.getName());
 
-      PathNode.copyQuietly(sourceVideo, targetVideo);
-      PathNode.copyQuietly(sourceAudio, targetAudio);
+      StorageEntry.copyQuietly(sourceVideo, targetVideo);
+      StorageEntry.copyQuietly(sourceAudio, targetAudio);
 
       videoPath = targetVideo.getPath();
       audioPath = targetAudio.getPath();
     }
 
     VideoKit kit = new VideoKit();
-    if (CacheMode.debug) {
+    if (AppContext2.debug) {
       kit.setLogLevel(LogLevel.FULL);
     }
     // The video is the first input and the audio the second. This input order fixes the stream
     // indices that the custom options see. Unlike the transcode step, no input options are passed
     // here.
-    ProcessingResult task = kit
+    VideoProcessingResult task = kit
         .createCommand()
         .inputPath(videoPath)
         .inputPath(audioPath)
         .outputPath(outputPath)
-        .customCommand(merger.getTranscodeOptions())
+        .customCommand(merger.getSecondaryText())
         .build()
         .execute();
 
-    PathNode.fromPath(AppConfig.getBaseDir()).ensureDirectory();
+    StorageEntry.fromPath(AppConfig.getTempDir()).prepareDirectory();
     return task.getCode();
   }
 }

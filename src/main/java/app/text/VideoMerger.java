@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,12 +38,12 @@ public class VideoMerger {
      * available, else the storage error is reported and nothing runs.
      */
     public void merge(final CachedPlaylist task, final MergeListener listener) {
-        final List<String> segmentList = task.segmentPaths;
+        final List<String> segmentList = task.entries;
 
         notifyStart(listener, task);
 
         // 预检查：m3u8 文件不存在时通知错误
-        if (!StorageEntry.fromPath(task.m3u8Path).exists()) {
+        if (!StorageEntry.fromPath(task.title).exists()) {
             notifyError(listener, task, ResourceUtils.getString(R.string.m3u8_video_merge_file_no_exist));
         }
 
@@ -51,12 +53,12 @@ public class VideoMerger {
             notifyError(listener, task, ResourceUtils.getString(R.string.m3u8_video_merge_ts_video_list_empty));
         } else {
 
-            long storageAvailable = StorageUtils.getAvailableSize();
-            if (storageAvailable < task.totalSize * 2L) {
+            long storageAvailable = StorageUtils.getAvailableBytes();
+            if (storageAvailable < task.fileSize * 2L) {
                 notifyError(listener, task, ResourceUtils.getString(R.string.m3u8_video_merge_storage_not_enough));
             } else {
                 try {
-                    String firstSegment = CollectionUtils.getFirst(task.segmentPaths);
+                    String firstSegment = CollectionUtils.getFirst(task.entries);
                     // Order matters: directInput wins over segments, then a readable and valid
                     // first segment takes the concat path, and only otherwise the strategy choice
                     // runs.
@@ -78,20 +80,20 @@ public class VideoMerger {
 
 
     }
-    private void mergeAsync(final CachedPlaylist task, final MergeListener listener) {
+    void mergeAsync(final CachedPlaylist task, final MergeListener listener) {
         final String outputPath = buildOutputPath(task);
 
-        RxObservable.just(task)
-                .map(new M3u8MergeFunction(this, outputPath))
+        Observable.just(task)
+                .map(new VideoTranscodeFunction(this, outputPath))
                 .compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new M3u8MergeObserver(this, task, outputPath, listener));
+                .subscribe(new MergeObserver(this, task, outputPath, listener));
     }
 
     private void mergeAsyncDirect(final CachedPlaylist task, final MergeListener listener) {
         final String outputPath = buildOutputPath(task);
 
-        RxObservable.just(task)
-                .map(new DirectMergeFunction(this, outputPath))
+        Observable.just(task)
+                .map(new VideoMergeFunction(this, outputPath))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new MergeObserver(this, task, outputPath, listener));
     }
@@ -102,19 +104,19 @@ public class VideoMerger {
     final void mergeAsyncFromList(final CachedPlaylist task, final MergeListener listener) {
         final String outputPath = buildOutputPath(task);
 
-        RxObservable.just(task)
+        Observable.just(task)
                 .map(new ListMergeFunction(this, outputPath))
                 .compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new ListMergeObserver(this, task, outputPath, listener));
+                .subscribe(new MergeObserver(this, task, outputPath, listener));
     }
 
     /**
      * 构建输出路径
      */
-    private String buildOutputPath(CachedPlaylist task) {
+    String buildOutputPath(CachedPlaylist task) {
         // Names longer than 81 characters are cut to their first 80 and written back to the task,
         // so later steps see the shortened name.
-        String outputName = task.outputName;
+        String outputName = StringUtils2.isEmpty(task.outputName) ? task.getDisplayName() : task.outputName;
 
         if (StringUtils2.isEmpty(outputName) == false && outputName.length() > 81) {
             outputName = outputName.substring(0, 80);
@@ -128,14 +130,14 @@ public class VideoMerger {
         outputName = outputName.replaceAll(StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749636, 1752332, 1741023)), "");
         task.outputName = outputName;
 
-        File outputFile = new File(AppConfig.getOutputDir(),
+        File outputFile = new File(AppConfig.getMediaDir(),
                 outputName + StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749664, 1752344, 1741003)));
 
         // 文件已存在时在名称后追加序号
         int counter = 1;
         while (outputFile.exists() && counter < 1000) {
             String newName = outputName + counter;
-            outputFile = new File(AppConfig.getOutputDir(),
+            outputFile = new File(AppConfig.getMediaDir(),
                     newName + StringDecoder5.decode(StringSlicer.slice(encodedTable, 1749672, 1752344, 1741003)));
             counter++;
         }
@@ -171,6 +173,14 @@ public class VideoMerger {
         }
     }
 
+    /** Reports a finished merge whose output is already at task.outputPath. */
+    void notifyMergeSuccess(CachedPlaylist task, MergeListener listener) {
+        sendFileBroadcast(task.outputPath);
+        if (listener != null) {
+            listener.onFinish(task, task.outputPath);
+        }
+    }
+
     private void notifyStart(MergeListener listener, CachedPlaylist task) {
         if (listener != null) {
             listener.onStart(task);
@@ -185,10 +195,10 @@ public class VideoMerger {
 
     void mergeAsyncWithPath(final CachedPlaylist task, final String outputPath,
                                     final MergeListener listener) {
-        RxObservable.just(task)
-                .map(new PathMergeFunction(this, outputPath))
+        Observable.just(task)
+                .map(new MergeCleanupFunction(this, outputPath))
                 .compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new PathMergeObserver(this, listener, task, outputPath));
+                .subscribe(new StepCallback(this, listener, task, ResourceUtils.getString(R.string.m3u8_video_merge_error)));
     }
 
     /**
@@ -197,27 +207,27 @@ public class VideoMerger {
      * copies; otherwise the original path is returned.
      */
     final String mergeSegments(CachedPlaylist task) throws Exception {
-        String lastSegment = CollectionUtils.getLast(task.segmentPaths);
-        if (! FileUtils2.isFileExists(task.m3u8Path) || ! FileUtils2.isFileExists(lastSegment)) {
+        String lastSegment = CollectionUtils.getLast(task.entries);
+        if (! FileUtils2.isFileExists(task.title) || ! FileUtils2.isFileExists(lastSegment)) {
             List copyTasks = new ArrayList<>();
 
-            List<String> segmentList = new ArrayList<>(task.segmentPaths);
+            List<String> segmentList = new ArrayList<>(task.entries);
 
-            segmentList.add(task.m3u8Path);
+            segmentList.add(task.title);
 
 
             for (String segmentPath : segmentList) {
-                copyTasks.add(new SegmentCopyTask(this, segmentPath));
+                copyTasks.add(new PathHashCallable(this, segmentPath));
 
             }
 
             ParallelTasks.runAll(copyTasks);
 
 
-            StorageEntry<?> m3u8Entry = StorageEntry.fromPath(task.m3u8Path);
+            StorageEntry<?> m3u8Entry = StorageEntry.fromPath(task.title);
             StorageEntry<?> file = StorageEntry.of(AppConfig.getTempDir(), m3u8Entry.getName());
             String m3u8Content = FileUtils2.readString(file.openInputStream(),Encoding.UTF_8.getValue());
-            List<String> segmentPathList = task.segmentPaths;
+            List<String> segmentPathList = task.entries;
             for(String segmentPath:segmentPathList) {
                 //old file
                 StorageEntry<?> oldSegmentFile = StorageEntry.fromPath(segmentPath);
@@ -233,21 +243,21 @@ public class VideoMerger {
             return file.getPath();
 
         }
-        return task.m3u8Path;
+        return task.title;
     }
 
     /**
      * 生成片段列表文件
      */
     final String writeConcatList(CachedPlaylist task) throws Exception {
-        String firstSegment = CollectionUtils.getFirst(task.segmentPaths);
-        List segmentList = task.segmentPaths;
+        String firstSegment = CollectionUtils.getFirst(task.entries);
+        List segmentList = task.entries;
         if (! FileUtils2.isFileExists(firstSegment)) {
             List prepareTasks = new ArrayList<>();
 
-            List<String> copySegmentList = new ArrayList<>(task.segmentPaths);
+            List<String> copySegmentList = new ArrayList<>(task.entries);
             for (String segmentPath : copySegmentList) {
-                prepareTasks.add(new SegmentPrepareTask(this, segmentPath));
+                prepareTasks.add(new CleanupCallable(this, segmentPath));
 
             }
 
@@ -275,7 +285,7 @@ public class VideoMerger {
      * 异步合并
      */
     private void mergeAsyncConcat(final CachedPlaylist task, final MergeListener listener) {
-        RxObservable.just(task)
+        Observable.just(task)
                 .map(new ConcatMergeFunction(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new ConcatMergeObserver(this,listener,task));
@@ -287,12 +297,12 @@ public class VideoMerger {
      */
     final void mergeByStrategy(final CachedPlaylist task, MergeListener listener)
     {
-        StorageEntry<?> m3u8Entry = StorageEntry.fromPath(task.m3u8Path);
+        StorageEntry<?> m3u8Entry = StorageEntry.fromPath(task.title);
         if(m3u8Entry.exists() && task.ignoreM3u8==false)
         {
             mergeAsync(task, listener);
         }
-        else if(CollectionUtils.isEmpty(task.keyList)==false) {
+        else if(CollectionUtils.isEmpty(task.keys)==false) {
             mergeAsyncRaw(task, listener);
 
         }
@@ -306,10 +316,10 @@ public class VideoMerger {
 
 
     private void mergeAsyncRaw(final CachedPlaylist task, final MergeListener listener) {
-        RxObservable.just(task)
+        Observable.just(task)
                 .map(new RawMergeFunction(this))
                 .compose(SchedulerTransformer.applySchedulers())
-                .subscribe(new RawMergeObserver(this,task,listener));
+                .subscribe(new ConvertResultCallback(this,task,listener));
     }
 
 

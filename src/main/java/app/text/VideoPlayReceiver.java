@@ -31,13 +31,13 @@ public class VideoPlayReceiver extends BroadcastReceiver {
                 switch (info) {
                     case 1:
                         if (VideoPlayActivity.getControllerView(this.activity) != null) {
-                            VideoPlayActivity.getControllerView(this.activity).play();
+                            VideoPlayActivity.getControllerView(this.activity).resume();
                         }
                         VideoPlayActivity.refreshPlayState(this.activity);
                         break;
                     case 2:
                         if (VideoPlayActivity.getControllerView(this.activity) != null) {
-                            VideoPlayActivity.getControllerView(this.activity).pause();
+                            VideoPlayActivity.getControllerView(this.activity).pauseIfPlaying();
                         }
                         VideoPlayActivity.refreshPlayState(this.activity);
                         break;

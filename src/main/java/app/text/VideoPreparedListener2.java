@@ -33,9 +33,9 @@ public class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
         if (TorroVanVideoView.getMediaController(videoView) != null) {
             TorroVanVideoView.getMediaController(videoView).setEnabled(true);
             if (TorroVanVideoView.isAutoPlay(videoView)) {
-                TorroVanVideoView.getMediaController(videoView).showPlaying();
+                TorroVanVideoView.getMediaController(videoView).onStart();
             } else {
-                TorroVanVideoView.getMediaController(videoView).showPaused();
+                TorroVanVideoView.getMediaController(videoView).onStop();
             }
         }
         // Visibility is only touched when a render view exists and is not already visible.

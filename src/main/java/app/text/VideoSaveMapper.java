@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
@@ -8,7 +10,7 @@ import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
  * Copies the emitted video file into the directory given at construction and passes the same item
  * downstream.
  */
-public class VideoSaveMapper implements Mapper {
+public class VideoSaveMapper implements Function {
     final VideoPlayActivity activity;
 
     final StorageEntry directory;

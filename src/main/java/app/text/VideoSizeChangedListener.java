@@ -32,15 +32,15 @@ public class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeChangedL
                 videoView.currentState == 4 ||
                 videoView.currentState == 1;
 
-        if (TorroVanVideoView.getVideoLayout(videoView) != null && shouldBeVisible) {
+        if (TorroVanVideoView.getRenderView(videoView) != null && shouldBeVisible) {
 
-            TorroVanVideoView.getVideoLayout(videoView).setSize(TorroVanVideoView.getVideoWidth(videoView),
+            TorroVanVideoView.getRenderView(videoView).setVideoSize(TorroVanVideoView.getVideoWidth(videoView),
                     TorroVanVideoView.getVideoHeight(videoView));
 
-            TorroVanVideoView.getVideoLayout(videoView).setAspectRatio(TorroVanVideoView.getVideoSarNum(videoView),
+            TorroVanVideoView.getRenderView(videoView).setAspectRatio(TorroVanVideoView.getVideoSarNum(videoView),
                     TorroVanVideoView.getVideoSarDen(videoView));
 
-            videoView.setVideoScalingMode(TorroVanVideoView.getVideoScalingMode(videoView));
+            videoView.setVideoScalingMode(TorroVanVideoView.getScalingMode(videoView));
         }
 
         // Forwards the callback's width and height arguments, not the player's getters.

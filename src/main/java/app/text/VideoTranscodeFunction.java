@@ -1,14 +1,17 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import processing.ffmpeg.videokit.LogLevel;
 import processing.ffmpeg.videokit.VideoKit;
+import processing.ffmpeg.videokit.VideoProcessingResult;
 
 /**
  * Runs a single-input VideoKit command on the record's temporary file.
  */
-class VideoTranscodeFunction implements ConversionFunction {
+class VideoTranscodeFunction implements Function {
 
   final VideoMerger merger;
   final String outputPath;
@@ -28,24 +31,24 @@ class VideoTranscodeFunction implements ConversionFunction {
    * as failure.
    */
   public Integer transcode(@NonNull CachedPlaylist record) throws Exception {
-    String mediaPath = merger.buildTempPath(record);
+    String mediaPath = merger.mergeSegments(record);
 
     VideoKit kit = new VideoKit();
-    if (CacheMode.debug) {
+    if (AppContext2.debug) {
       kit.setLogLevel(LogLevel.FULL);
     }
-    ProcessingResult task = kit
+    VideoProcessingResult task = kit
         .createCommand()
-        .inputOptions(merger.getInputOptions())
+        .inputOptions(merger.getPrimaryText())
         .inputPath(mediaPath)
         .outputPath(outputPath)
-        .customCommand(merger.getTranscodeOptions())
+        .customCommand(merger.getSecondaryText())
         .build()
         .execute();
 
     // The base directory is ensured only after the command returns normally. If execute throws,
     // this step is skipped.
-    PathNode.fromPath(AppConfig.getBaseDir()).ensureDirectory();
+    StorageEntry.fromPath(AppConfig.getTempDir()).prepareDirectory();
     return task.getCode();
   }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -10,10 +12,10 @@ import android.view.ViewPropertyAnimator;
  */
 class ViewAnimatorListener extends AnimatorListenerAdapter {
   final ItemListAdapter adapter;
-  final FileResult item;
+  final RecyclerView.ViewHolder item;
   final View view;
   final ViewPropertyAnimator animator;
-  ViewAnimatorListener(ItemListAdapter adapter,FileResult item,View view,ViewPropertyAnimator animator){
+  ViewAnimatorListener(ItemListAdapter adapter,RecyclerView.ViewHolder item,View view,ViewPropertyAnimator animator){
     this.adapter=adapter;
     this.item=item;
     this.view=view;

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,12 +18,12 @@ public class ViewBounds2 {
      * Same as captureBoundsAt with position 0.
      */
     @NonNull
-    public ViewBounds2 captureBounds(@NonNull FileResult holder) {
+    public ViewBounds2 captureBounds(@NonNull RecyclerView.ViewHolder holder) {
         return captureBoundsAt(holder, 0);
     }
 
     @NonNull
-    public ViewBounds2 captureBoundsAt(@NonNull FileResult holder, int fromPosition) {
+    public ViewBounds2 captureBoundsAt(@NonNull RecyclerView.ViewHolder holder, int fromPosition) {
         View itemView = holder.itemView;
         this.left = itemView.getLeft();
         this.top = itemView.getTop();

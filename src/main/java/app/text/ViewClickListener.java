@@ -18,6 +18,6 @@ public class ViewClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        UnzipDirectoryChooseView.notifyConfirm(chooser);
+        UnzipDirectoryChooseView.accessShowDirectoryDialog(chooser);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
@@ -11,17 +13,17 @@ public class ViewInfoStore {
     private static final boolean DEBUG = false;
 
     @VisibleForTesting
-    final SimpleMap<FileResult, LayoutInfo> infos = new SimpleMap<>();
+    final SimpleMap<RecyclerView.ViewHolder, LayoutInfo> infos = new SimpleMap<>();
 
     @VisibleForTesting
-    final LongIdMap<FileResult> viewHolderIds = new LongIdMap<>();
+    final LongIdMap<RecyclerView.ViewHolder> viewHolderIds = new LongIdMap<>();
 
     public void clear() {
         infos.clear();
         viewHolderIds.clear();
     }
 
-    public void addToPending(FileResult viewHolder) {
+    public void addToPending(RecyclerView.ViewHolder viewHolder) {
         LayoutInfo record = infos.get(viewHolder);
         if (record == null) {
             record = LayoutInfo.obtain();
@@ -31,7 +33,7 @@ public class ViewInfoStore {
         record.flags |= LayoutInfo.FLAG_PRE;
     }
 
-    public void addPreLayoutInfo(FileResult viewHolder, HolderInfo info) {
+    public void addPreLayoutInfo(RecyclerView.ViewHolder viewHolder, HolderInfo info) {
         LayoutInfo record = infos.get(viewHolder);
         if (record == null) {
             record = LayoutInfo.obtain();
@@ -42,7 +44,7 @@ public class ViewInfoStore {
         record.preInfo = info;
     }
 
-    public void addPostInfo(FileResult viewHolder, HolderInfo info) {
+    public void addPostInfo(RecyclerView.ViewHolder viewHolder, HolderInfo info) {
         LayoutInfo record = infos.get(viewHolder);
         if (record == null) {
             record = LayoutInfo.obtain();
@@ -52,7 +54,7 @@ public class ViewInfoStore {
         record.flags |= LayoutInfo.FLAG_POST;
     }
 
-    public void addAppearInfo(FileResult viewHolder, HolderInfo info) {
+    public void addAppearInfo(RecyclerView.ViewHolder viewHolder, HolderInfo info) {
         LayoutInfo record = infos.get(viewHolder);
         if (record == null) {
             record = LayoutInfo.obtain();
@@ -67,35 +69,35 @@ public class ViewInfoStore {
         LayoutInfo.clearPool();
     }
 
-    public boolean isPending(FileResult viewHolder) {
+    public boolean isPending(RecyclerView.ViewHolder viewHolder) {
         LayoutInfo record = infos.get(viewHolder);
         return record != null && (record.flags & LayoutInfo.FLAG_PRE) != 0;
     }
 
-    public boolean hasAppearInfo(FileResult viewHolder) {
+    public boolean hasAppearInfo(RecyclerView.ViewHolder viewHolder) {
         LayoutInfo record = infos.get(viewHolder);
         return record != null && (record.flags & LayoutInfo.FLAG_APPEAR) != 0;
     }
 
     @Nullable
-    public HolderInfo popAppearInfo(FileResult vh) {
+    public HolderInfo popAppearInfo(RecyclerView.ViewHolder vh) {
         return popInfo(vh, LayoutInfo.FLAG_APPEAR);
     }
 
     @Nullable
-    public HolderInfo popPostInfo(FileResult vh) {
+    public HolderInfo popPostInfo(RecyclerView.ViewHolder vh) {
         return popInfo(vh, LayoutInfo.FLAG_POST);
     }
 
-    public void removeFromPending(FileResult viewHolder) {
+    public void removeFromPending(RecyclerView.ViewHolder viewHolder) {
         clearPending(viewHolder);
     }
 
-    public FileResult getViewHolderById(long id) {
+    public RecyclerView.ViewHolder getViewHolderById(long id) {
         return viewHolderIds.get(id);
     }
 
-    public void clearPending(FileResult viewHolder) {
+    public void clearPending(RecyclerView.ViewHolder viewHolder) {
         LayoutInfo record = infos.get(viewHolder);
         if (record == null) {
             return;
@@ -105,7 +107,7 @@ public class ViewInfoStore {
         record.flags &= ~LayoutInfo.FLAG_PRE;
     }
 
-    public void removeViewHolder(FileResult vh) {
+    public void removeViewHolder(RecyclerView.ViewHolder vh) {
         // Only the first match from the end is removed; a holder stored under two ids keeps the
         // other.
         for (int i = viewHolderIds.size() - 1; i >= 0; i--) {
@@ -121,11 +123,11 @@ public class ViewInfoStore {
         }
     }
 
-    public void putViewHolderId(long id, FileResult result) {
+    public void putViewHolderId(long id, RecyclerView.ViewHolder result) {
         viewHolderIds.put(id, result);
     }
 
-    private HolderInfo popInfo(FileResult holder, int flag) {
+    private HolderInfo popInfo(RecyclerView.ViewHolder holder, int flag) {
         final int index = infos.indexOfKey(holder);
         if (index < 0) {
             return null;
@@ -156,7 +158,7 @@ public class ViewInfoStore {
     public void process(ProcessCallback callback) {
         // Runs backwards because removeAt shifts later entries; every record leaves the map.
         for (int index = infos.size() - 1; index >= 0; index--) {
-            final FileResult viewHolder = infos.keyAt(index);
+            final RecyclerView.ViewHolder viewHolder = infos.keyAt(index);
             final LayoutInfo info = infos.removeAt(index);
             // Checks run in order and the first match wins; PRE with LAYOUT, e.g. flags 11, counts
             // as unused.

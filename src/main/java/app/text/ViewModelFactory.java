@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * provider's scope.
  */
 @DaggerGenerated
-public final class ViewModelFactory implements Providers {
+public final class ViewModelFactory implements ProviderFactory2<AppJunkPresenter> {
     private final Provider<ApiServiceHolder> provider;
 
     public ViewModelFactory(Provider<ApiServiceHolder> provider) {

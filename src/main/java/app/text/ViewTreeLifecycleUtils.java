@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.runtime.R$id;
+import androidx.lifecycle.runtime.R;
 
 public class ViewTreeLifecycleUtils {
     private ViewTreeLifecycleUtils() {
@@ -14,7 +14,7 @@ public class ViewTreeLifecycleUtils {
     // Walks up the view hierarchy until an owner tag is found.
     @Nullable
     public static LifecycleOwner getViewTreeLifecycleOwner(@NonNull View view) {
-        LifecycleOwner found = (LifecycleOwner)view.getTag(R$id.view_tree_lifecycle_owner);
+        LifecycleOwner found = (LifecycleOwner)view.getTag(R.id.view_tree_lifecycle_owner);
         if (found != null) {
             return found;
         } else {
@@ -23,7 +23,7 @@ public class ViewTreeLifecycleUtils {
             // as the root. It returns null if no ancestor has the tag.
             for(parent = view.getParent(); found == null && parent instanceof View; parent = view.getParent()) {
                 view = (View)parent;
-                found = (LifecycleOwner)view.getTag(R$id.view_tree_lifecycle_owner);
+                found = (LifecycleOwner)view.getTag(R.id.view_tree_lifecycle_owner);
             }
 
             return found;
@@ -33,6 +33,6 @@ public class ViewTreeLifecycleUtils {
     public static void setViewTreeLifecycleOwner(@NonNull View view, @Nullable LifecycleOwner lifecycleOwner) {
         // Passing null clears only this view's tag. Ancestors keep theirs, so lookups from this
         // view may still find an ancestor's owner.
-        view.setTag(R$id.view_tree_lifecycle_owner, lifecycleOwner);
+        view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 }

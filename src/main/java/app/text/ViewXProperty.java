@@ -16,11 +16,11 @@ final class ViewXProperty extends ViewProperty {
 
     @Override
     public float getValue(View object) {
-        return ViewCompat.ۦۦۛ(object);
+        return object.getX();
     }
 
     @Override
     public void setValue(View object, float value) {
-        ViewCompat.ۥۗ(object, value);
+        object.setX(value);
     }
 }

@@ -13,12 +13,12 @@ public class ViewZOrderComparator implements Comparator {
     }
 
     /**
-     * Sorts in descending order, so the view with the higher ۦۚۙ value comes first. Equal values,
+     * Sorts in descending order, so the view with the higher Z value comes first. Equal values,
      * and any NaN, compare as 0.
      */
     public int compareElevation(View lView, View rView) {
-        float lZ = ViewCompat.ۦۚۙ(lView);
-        float rZ = ViewCompat.ۦۚۙ(rView);
+        float lZ = ViewCompat.getZ(lView);
+        float rZ = ViewCompat.getZ(rView);
 
         if (lZ > rZ) {
             return -1;

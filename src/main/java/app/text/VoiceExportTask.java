@@ -1,12 +1,14 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-class VoiceExportTask implements ConversionFunction {
+class VoiceExportTask implements Function {
     public static final String ENCODED_STRINGS = "\u0650\u066f\u0634\u0673\u0641\u0673\u0639\u0639";
     final VoiceListPresenter presenter;
     final String targetPath;

@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.data.bean.VoiceSectionEntity;
 import com.torrovan.clean.master.utils.enums.VoiceSortEnum;
@@ -18,12 +20,12 @@ import javax.inject.Inject;
 public class VoiceListPresenter extends BasePresenter2<ExportView> implements VoiceContract {
     public static final String encodedStrings = "\u066f\u061c\u0679\u0619\u064a\u0615\u064a\u066a\u067f\u0676\u0614\u0675\u064d\u067d\u061b\u064a\u0648\u0641\u0615\u0666\u066d\u061a\u0679\u064a\u0654\u0647\u0640\u065f\u066e\u067d\u0611\u0611\u0654\u0631\u0659\u0676\u0653\u0663\u0650\u0646\u0645\u0667\u063d\u063d\u065c\u0659\u0635\u0635\u065c\u0659\u0635\u0635\u06f9\u06d9\u06bf\u06fc\u06e8\u06c3\u06ff\u06bf\u06e9\u06d5\u06c0\u06f4\u06a5\u06de\u06f7\u06a6\u06a5\u06dc\u06e9\u06a6\u06f8\u06c6\u06d8\u06c9\u06c2\u06ca\u06d3\u06db\u06f8\u06de\u06e2\u06e2\u06e8\u06c5\u06e1\u06bf\u06c3\u06dd\u06dd\u06f4\u06ea\u06a9\u06ea\u06e3\u06e8\u06e3\u06db\u06d9\u06c2\u06c3\u06bb\u06c0\u06da\u06de\u06e5\u06fc\u06f8\u06e7\u06db\u06a5\u06a5\u06f1\u06f6\u06f2\u06d9\u06e3\u06d1\u06a8\u06e8\u06dc\u06ea\u06a6\u06f8\u06f4\u06d7\u06a4\u06da\u06da\u06f7\u06de\u06e0\u06c2\u06bb\u06fa\u06f7\u06e5\u06d3\u06a9\u06e0\u06ca\u06e7\u06f7\u06c3\u06f1\u06d2\u06f1\u06f8\u06e2\u06d4\u06c9\u06ca\u06dc\u06fd\u06d6\u06e8\u06de\u06e8\u06f1\u06e0\u06c4\u06d7\u06a4\u06a7\u06a9\u06ea\u06e3\u06e0\u06e1\u06c2\u06f6\u06e9\u06d2\u06d4\u06f9\u06c2\u06e1\u06dc\u06d9\u06f8\u06a7\u06e2\u06d5\u06e8\u06ea\u06d1\u06fd\u06e9\u06d7\u06f6\u06d4\u06a5\u06de\u06f7\u06df\u06a5\u06e0\u06c3\u06c0\u06f8\u06fb\u06ea\u06d2\u06c4\u06a5\u06e9\u06d2\u06f9\u06d9\u06bf\u06fc\u06e8\u06c3\u06ff\u06bf\u06e9\u06d5\u06c0\u06f4\u06a5\u06de\u06f7\u06a6\u06a5\u06dc\u06e9\u06a6\u06f8\u06c6\u06d8\u06c9\u06c2\u06ca\u06d3\u06db\u06f8\u06de\u06e2\u06e2\u06e8\u06c5\u06e1\u06bf\u06c3\u06dd\u06dd\u06f4\u06ea\u06a9\u06ea\u06e3\u06e8\u06e3\u06db\u06d9\u06c2\u06c3\u06bb\u06c0\u06da\u06de\u06e5\u06fc\u06f8\u06e7\u06db\u06a5\u06a5\u06f1\u06f6\u06f2\u06d9\u06e3\u06d1\u06a8\u06e8\u06dc\u06ea\u06a6\u06f8\u06f4\u06d7\u06a4\u06da\u06da\u06f7\u06de\u06e0\u06c2\u06bb\u06fa\u06f7\u06e5\u06d3\u06a9\u06e0\u06ca\u06e7\u06f7\u06c3\u06f1\u06d2\u06f1\u06f8\u06e2\u06d4\u06c9\u06ca\u06dc\u06fd\u06d6\u06e8\u06de\u06e8\u06f1\u06e0\u06c4\u06d7\u06a4\u06a7\u06a9\u06ea\u06e3\u06e0\u06e1\u06c2\u06f6\u06e9\u06d2\u06d4\u06f9\u06c2\u06e1\u06dc\u06d9\u06f8\u06a7\u06e2\u06d5\u06e8\u06ea\u06d1\u06fd\u06e9\u06d7\u06f6\u06d4\u06a5\u06de\u06f7\u06df\u06a5\u06e0\u06c3\u06c0\u06f8\u06fb\u06ea\u06d2\u06c4\u06a5\u06e9\u06d2\u0650\u066f\u0634\u0673\u0641\u0673\u0639\u0639\u06f9\u06d9\u06bf\u06fc\u06e8\u06c3\u06ff\u06bf\u06e9\u06d5\u06c0\u06f4\u06a5\u06de\u06f7\u06a6\u06a5\u06dc\u06e9\u06a6\u06f8\u06c6\u06d8\u06c9\u06c2\u06ca\u06d3\u06db\u06f8\u06de\u06e2\u06e2\u06e8\u06c5\u06e1\u06bf\u06c3\u06dd\u06dd\u06f4\u06ea\u06a9\u06ea\u06e3\u06e8\u06e3\u06db\u06d9\u06c2\u06c3\u06bb\u06c0\u06da\u06de\u06e5\u06fc\u06f8\u06e7\u06db\u06a5\u06a5\u06f1\u06f6\u06f2\u06d9\u06e3\u06d1\u06a8\u06e8\u06dc\u06ea\u06a6\u06f8\u06f4\u06d7\u06a4\u06da\u06da\u06f7\u06de\u06e0\u06c2\u06bb\u06fa\u06f7\u06e5\u06d3\u06a9\u06e0\u06ca\u06e7\u06f7\u06c3\u06f1\u06d2\u06f1\u06f8\u06e2\u06d4\u06c9\u06ca\u06dc\u06fd\u06d6\u06e8\u06de\u06e8\u06f1\u06e0\u06c4\u06d7\u06a4\u06a7\u06a9\u06ea\u06e3\u06e0\u06e1\u06c2\u06f6\u06e9\u06d2\u06d4\u06f9\u06c2\u06e1\u06dc\u06d9\u06f8\u06a7\u06e2\u06d5\u06e8\u06ea\u06d1\u06fd\u06e9\u06d7\u06f6\u06d4\u06a5\u06de\u06f7\u06df\u06a5\u06e0\u06c3\u06c0\u06f8\u06fb\u06ea\u06d2\u06c4\u06a5\u06e9\u06d2";
 
-    MaterialDialog dialog;
+    MaterialDialog exportDialog;
 
-    private final DialogHost dialogHost;
+    private final ApiServiceHolder dialogHost;
 
     @Inject
-    public VoiceListPresenter(DialogHost dialogHost) {
+    public VoiceListPresenter(ApiServiceHolder dialogHost) {
         this.dialogHost = dialogHost;
     }
 
@@ -44,7 +46,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
     public void showVoices(List<ApkEntry> voices) {
         // Mapping runs through the shared schedulers and is dropped when the activity is
         // destroyed, so subscribers may run after the view is gone and check it for null.
-        RxSource.just(voices)
+        Observable.just(voices)
                 .map(new ItemListMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -61,7 +63,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         }
         
         if (!AccountHolder.getInstance().isLoggedIn()) {
-            DialogHelper.showMessageDialog(view.getActivity(), 
+            DialogHelper.showPrivacyDialog(view.getActivity(), 
                 StringDecoder.decode(StringSlicer.slice(encodedStrings, 1749584, 1752460, 1740895)));
             return;
         }
@@ -69,7 +71,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
             return;
         }
         
-        RxSource.just(voices)
+        Observable.just(voices)
                 .map(new ConvertMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -103,13 +105,13 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         // export before any login check or work.
         String targetPath = AppConfig.getDownloadDir() + File.separator + title
                 + StringDecoder.decode(StringSlicer.slice(encodedStrings, 1749996, 1752344, 1741003));
-        if (FileUtils.fileExists(targetPath)) {
+        if (FileUtils2.fileExists(targetPath)) {
             ToastUtils.showToast(R.string.title_file_exists);
             return;
         }
         
         if (!AccountHolder.getInstance().isLoggedIn()) {
-            DialogHelper.showMessageDialog(view.getActivity(), 
+            DialogHelper.showPrivacyDialog(view.getActivity(), 
                 StringDecoder.decode(StringSlicer.slice(encodedStrings, 1750004, 1752460, 1740895)));
             return;
         }
@@ -120,7 +122,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         // Voices are sorted oldest first in place before export, so the concatenated output
         // follows recording time.
         RegexUtil.sortSafely(voices, VersionUtils.ITEM_ORDER_ASC);
-        RxSource.just(voices)
+        Observable.just(voices)
                 .map(new VoiceExportTask(this, targetPath))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -134,7 +136,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         }
         
         if (!AccountHolder.getInstance().isLoggedIn()) {
-            DialogHelper.showMessageDialog(view.getActivity(), 
+            DialogHelper.showPrivacyDialog(view.getActivity(), 
                 StringDecoder.decode(StringSlicer.slice(encodedStrings, 1749684, 1752460, 1740895)));
             return;
         }
@@ -142,7 +144,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
             return;
         }
         
-        RxSource.just(voice)
+        Observable.just(voice)
                 .map(new DeleteMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -150,7 +152,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
     }
 
     private void loadVoiceFiles() {
-        RxSource.just("")
+        Observable.just("")
                 .map(new FileListMapper2(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -162,14 +164,14 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
      */
     public List<String> listRecordingFiles(String path) {
         List<String> files = new ArrayList<>();
-        if (FileUtils.fileExists(path)) {
-            for (ImageFileInfo file : StorageEntry.fromPath(path).listChildren()) {
+        if (FileUtils2.fileExists(path)) {
+            for (ImageFileInfo file : StorageEntry.fromPath(path).listChildren(true)) {
                 // Only children whose names are exactly 32 characters are considered, and only if
                 // the derived file under them exists.
                 if (file.getName().length() == 32) { // 只处理名称长度为32的子项
                     String fullPath = path + File.separator + file.getName() 
                         + StringDecoder.decode(StringSlicer.slice(encodedStrings, 1749664, 1752348, 1741007));
-                    if (FileUtils.fileExists(fullPath)) {
+                    if (FileUtils2.fileExists(fullPath)) {
                         files.add(fullPath);
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.data.bean.VoiceSectionEntity;
 
-class VoiceNameInputListener implements InputCallback2 {
+class VoiceNameInputListener implements MaterialDialog.InputCallback {
     final SessionTrackerTwo owner;
     final VoiceSectionEntity entity;
 

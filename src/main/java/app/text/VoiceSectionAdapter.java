@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.torrovan.clean.master.data.bean.VoiceSectionEntity;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
-import com.torrovan.image.loader.BaseRecyclerViewHolder;
+import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
  * Section list of voice entries. A row with a null t is treated as a header. Rows with a non-null
  * t carry an ApkEntry, and the count and check queries below only look at those.
  */
-public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements ProgressProvider {
+public class VoiceSectionAdapter extends BaseSectionQuickAdapter<VoiceSectionEntity, BaseRecyclerViewHolder> implements KeywordSelectable {
 	private String highlightText;
 
 	public VoiceSectionAdapter() {
@@ -202,7 +204,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Prog
 
 	@Override
 	@NonNull
-	public String formatPercent(int pos) {
+	public String getSectionName(int pos) {
 		// The denominator counts headers as well as items. Empty data returns an empty string
 		// instead of dividing by zero.
 		int totalCount = getDataSize();
@@ -218,7 +220,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Prog
 	}
 
 	@Override
-	public void convertHead(BaseViewHolder helper, SectionEntity item) {
+	public void convertHead(BaseRecyclerViewHolder helper, VoiceSectionEntity item) {
 		convertHeadView((BaseRecyclerViewHolder)helper, (VoiceSectionEntity) item);
 	}
 
@@ -238,7 +240,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Prog
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, Object item) {
+	public void convert(BaseRecyclerViewHolder helper, VoiceSectionEntity item) {
 		convertItem((BaseRecyclerViewHolder)helper, (VoiceSectionEntity) item);
 	}
 
@@ -247,7 +249,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Prog
 		// for a given setting.
 		helper
 			.setText(R.id.titleTextView, VoiceStorage.getItemTitle(item.t))
-			.setText(R.id.timeTextView, DateFormatter.format(item.t.getTime()))
+			.setText(R.id.timeTextView, DateFormatter.format(item.t.getLastModified()))
 			.setText(R.id.sizeTextView, AppUtils.formatSizeText(item.t.getSize()))
 			.setGone(R.id.iconImageView, !AppSettings.getInstance().isShowIcon())
 			.setGone(R.id.iconView, AppSettings.getInstance().isShowIcon())
@@ -282,7 +284,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Prog
 	}
 
 	private void loadTitleAsync(ApkEntry item, final TextView sizeTextView) {
-		RxObservable.just(item)
+		Observable.just(item)
 			.map(new ResultMapper(this))
 			.compose(SchedulerTransformer.transformer())
 			.subscribe(new VoiceTitleSubscriber(this, sizeTextView));

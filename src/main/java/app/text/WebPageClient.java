@@ -21,13 +21,13 @@ class WebPageClient extends WebViewClient
     {
         // activity.indicator must already be bound in setupContentView, since it is read here on
         // every page event.
-        this.activity.indicator.ۥۘ();
+        this.activity.indicator.complete();
     }
     
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        this.activity.indicator.ۦۦ();
+        this.activity.indicator.start();
         super.onPageStarted(view, url, favicon);
     }
 }

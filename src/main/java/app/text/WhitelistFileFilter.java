@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Set;
 /**
  * Keeps only entries whose key is in the view's whitelist set and converts them for display.
  */
-class WhitelistFileFilter implements ConversionFunction {
+class WhitelistFileFilter implements Function {
     final FileListPresenter4 presenter;
 
     WhitelistFileFilter(FileListPresenter4 fileListPresenter) {
@@ -35,7 +37,7 @@ class WhitelistFileFilter implements ConversionFunction {
 
         Set<String> whiteListKeys = ((FileListView)presenter.view).getKeys();
         for (NativeEntry cacheInfo : allData) {
-            if (whiteListKeys.contains(cacheInfo.getKey())) {
+            if (whiteListKeys.contains(cacheInfo.getPath())) {
                 results.add(cacheInfo);
             }
         }

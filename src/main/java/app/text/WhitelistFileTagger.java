@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
@@ -11,7 +13,7 @@ import java.util.List;
  * Adds or removes the whitelist tag on every file, persisting it per path and mirroring it onto
  * the entries.
  */
-class WhitelistFileTagger implements ConversionFunction {
+class WhitelistFileTagger implements Function {
     final BasePresenter owner;
     final boolean whitelist;
 
@@ -28,11 +30,11 @@ class WhitelistFileTagger implements ConversionFunction {
     /**
      * Mutates the entries in place and returns the same list; an empty list touches no storage.
      */
-    public List<? extends CacheEntry2> tagWhitelist(@NonNull List<? extends CacheEntry2> files) throws Exception {
+    public List<? extends FileItem> tagWhitelist(@NonNull List<? extends FileItem> files) throws Exception {
         FileTagDao fileTagDao = MainApplication.getInstance().getDatabase().getFileTagDao();
-        Iterator<? extends CacheEntry2> iterator = files.iterator();
+        Iterator<? extends FileItem> iterator = files.iterator();
         while (iterator.hasNext()) {
-            CacheEntry2 next = iterator.next();
+            FileItem next = iterator.next();
             FileTagEntity byPath = fileTagDao.findByPath(next.getPath());
             if (byPath == null) {
                 byPath = new FileTagEntity(next.getPath());
@@ -43,8 +45,8 @@ class WhitelistFileTagger implements ConversionFunction {
             if (byPath.isRubbishFile && this.whitelist) {
                 byPath.isRubbishFile = false;
             }
-            next.setRubbishFile(byPath.isRubbishFile);
-            next.setWhitelistFile(this.whitelist);
+            next.setRubbish(byPath.isRubbishFile);
+            next.setWhitelist(this.whitelist);
             // Records left with nothing to keep are deleted rather than saved.
             if (byPath.isCanClear()) {
                 fileTagDao.delete(byPath);

@@ -1,10 +1,12 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 
-class WhitelistFunction implements Mapper<FileItem, FileItem> {
+class WhitelistFunction implements Function<FileItem, FileItem> {
     final WhitelistUseCase useCase;
 
     WhitelistFunction(WhitelistUseCase useCase) {
@@ -28,7 +30,7 @@ class WhitelistFunction implements Mapper<FileItem, FileItem> {
             fileTagEntity.isRubbishFile = false;
         }
         data.setSelected(false);
-        data.setWhitelisted(true);
+        data.setWhitelist(true);
 
         if (fileTagEntity.isCanClear()) {
             whiteDao.delete(fileTagEntity);

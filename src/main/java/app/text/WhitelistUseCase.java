@@ -1,5 +1,7 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -22,11 +24,11 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
     final List<CacheFolder> scanFolders() {
         List<CacheFolder> directories = new ArrayList<>();
 
-        StorageEntry<?> storage = StorageEntry.fromPath(StoragePathManager.getInstance().getRootPath());
+        StorageEntry<?> storage = StorageEntry.of(StoragePathManager.getInstance().getRootPath(), view.getWhitelistPath());
 
-        String path = presenter.getWhitelistPath();
+        String path = view.getWhitelistPath();
 
-        if (!storage.exists(path)) {
+        if (!storage.exists()) {
             return directories;
         }
 
@@ -69,7 +71,7 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
 
             FileItem item = new FileItem(de);
 
-            FileTagEntity tag = snapshot.tagMap.get(item.getTagKey());
+            FileTagEntity tag = snapshot.tagMap.get(item.getPath());
 
             // Tag data is applied to the item before the starred, pinned and prefix checks read
             // it.
@@ -77,7 +79,7 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
                 tag.setDiskFileData(item);
             }
 
-            if (item.isStarred() || item.isPinned() || AppUtils.matchesAnyPrefix(item, snapshot)) {
+            if (item.isImportant() || item.isWhitelist() || AppUtils.matchesAnyPrefix(item, snapshot)) {
                 list.add(other);
             }
         }
@@ -90,7 +92,7 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
     }
 
     private List<CacheFolder> loadFiles(List<String> paths) {
-        List<IndexedTask> callables = new ArrayList<>();
+        List<IndexedTask<CacheFolder>> callables = new ArrayList<>();
 
         for (String element : paths) {
             callables.add(new FileLoadCallable(this, element));
@@ -112,7 +114,7 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
 
     CacheFolder loadFile(String path) {
         String de = String.format(StoragePathManager.getInstance().getPathFormat(), path);
-        if (!FileUtils.exists(de)) {
+        if (!FileUtils2.exists(de)) {
             return null;
         }
 
@@ -124,7 +126,7 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
 
         // Falls back to measuring the path when CacheFile reports no size.
         if (size <= 0) {
-            size = FileUtils.getSize(de);
+            size = FileUtils.getSizeOf(de);
         }
 
         f.setSize(size);
@@ -148,10 +150,10 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
     public void load() {
         // The empty-string seed only starts the chain; ScanFunction2 ignores it. The binding to
         // DESTROY stops delivery once the activity is destroyed.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new ScanFunction2(this))
                 .compose(SchedulerTransformer.transformer())
-                .compose(SchedulerTransformer.bindActivity(presenter, ActivityEvent.DESTROY))
+                .compose(SchedulerTransformer.bindActivity(view, ActivityEvent.DESTROY))
                 .subscribe(new ScanSubscriber2(this));
 
     }
@@ -174,10 +176,10 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
 
     @Override
     public void deleteFile(CacheFolder dir, FileItem item) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new WhitelistFunction(this))
                 .compose(SchedulerTransformer.transformer())
-                .compose(SchedulerTransformer.bindActivity(presenter, ActivityEvent.DESTROY))
+                .compose(SchedulerTransformer.bindActivity(view, ActivityEvent.DESTROY))
                 .subscribe(new FileDeleteSubscriber(this, dir));
     }
 }

@@ -2,7 +2,6 @@ package app.text;
 
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
 
 /**
  * Per-axis resolution state for one ConstraintWidget. It holds start and end dependency nodes plus
@@ -14,7 +13,7 @@ public abstract class WidgetRun implements LayoutItem {
     public DependencyNode end = new DependencyNode(this);
     boolean resolved = false;
     public int resolutionType;
-    protected ConstraintWidget$DimensionBehaviour dimensionBehaviour;
+    protected ConstraintWidget.DimensionBehaviour dimensionBehaviour;
     LayoutSolver solver;
     public DependencyNode start = new DependencyNode(this);
     protected Anchor anchor = Anchor.NONE;
@@ -203,7 +202,7 @@ public abstract class WidgetRun implements LayoutItem {
             int i2 = endPosition - startPosition;
             // Only an unresolved match-constraint dimension is derived from the gap. A dimension
             // that is already fixed is kept.
-            if (!this.anchoredWidget.resolved && this.dimensionBehaviour == ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT) {
+            if (!this.anchoredWidget.resolved && this.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 resolveDimension(i, i2);
             }
             if (this.anchoredWidget.resolved) {
@@ -261,7 +260,7 @@ public abstract class WidgetRun implements LayoutItem {
             case 3:
                 // When both axes are match-constraint with ratio type, neither axis can be derived
                 // from the other here, so nothing is resolved.
-                if (this.widget.ۦۚ.dimensionBehaviour != ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT || this.widget.ۦۚ.resolutionType != 3 || this.widget.ۦۢۦ.dimensionBehaviour != ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT || this.widget.ۦۢۦ.resolutionType != 3) {
+                if (this.widget.ۦۚ.dimensionBehaviour != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || this.widget.ۦۚ.resolutionType != 3 || this.widget.ۦۢۦ.dimensionBehaviour != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || this.widget.ۦۢۦ.resolutionType != 3) {
                     WidgetRun widgetRun2 = i == 0 ? this.widget.ۦۢۦ : this.widget.ۦۚ;
                     if (widgetRun2.anchoredWidget.resolved) {
                         float ratio = this.widget.ۦۜۥۘ();

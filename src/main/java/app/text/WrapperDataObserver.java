@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.core.util.Preconditions;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +70,7 @@ class WrapperDataObserver extends BaseDataObserver {
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         // Only single-item moves are accepted. Anything else fails the argument check before the
         // listener is called.
-        Preconditions2.checkArgument(itemCount == 1, "moving more than 1 item is not supported in RecyclerView");
+        Preconditions.checkArgument(itemCount == 1, "moving more than 1 item is not supported in RecyclerView");
         wrapper.listener.onItemRangeMoved(wrapper, fromPosition, toPosition);
     }
 }

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-class WxPayFunction implements Mapper<WeChatPayParams, WeChatPayParams> {
+class WxPayFunction implements Function<WeChatPayParams, WeChatPayParams> {
     // 支付开始展示器的强引用
     final PayStarterPresenter presenter;
     // 微信接口的强引用
@@ -28,9 +30,9 @@ class WxPayFunction implements Mapper<WeChatPayParams, WeChatPayParams> {
             request.appId = payParams.appId;
             request.partnerId = payParams.partnerId;
             request.prepayId = payParams.prepayId;
-            request.packageValue = payParams.packageValue;
+            request.packageValue = payParams.packageName;
             request.nonceStr = payParams.nonceStr;
-            request.timeStamp = payParams.timeStamp;
+            request.timeStamp = payParams.timestamp;
             request.sign = payParams.sign;
             // 发送微信支付请求
             wxApi.sendReq(request);

@@ -1,11 +1,13 @@
 package app.text;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.NonNull;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-class WxPayFunction2 implements Mapper {
+class WxPayFunction2 implements Function {
    final OptionPresenter presenter;
    final IWXAPI api;
    WxPayFunction2(OptionPresenter presenter, IWXAPI iwxapi) {
@@ -26,9 +28,9 @@ class WxPayFunction2 implements Mapper {
          payReq.appId = params.appId;
          payReq.partnerId = params.partnerId;
          payReq.prepayId = params.prepayId;
-         payReq.packageValue = params.packageValue;
+         payReq.packageValue = params.packageName;
          payReq.nonceStr = params.nonceStr;
-         payReq.timeStamp = params.timeStamp;
+         payReq.timeStamp = params.timestamp;
          payReq.sign = params.sign;
 
          api.sendReq(payReq);

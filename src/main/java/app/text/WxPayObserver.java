@@ -10,7 +10,7 @@ class WxPayObserver extends RequestObserver<ObserverState2, OrderInfo> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         // 隐藏微信支付的加载提示框
         ((PayView) presenter.view).hideLoading();
     }

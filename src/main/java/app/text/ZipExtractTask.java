@@ -11,11 +11,11 @@ class ZipExtractTask extends BaseObserver<String> {
         this.task = task;
     }
 
-    @Override protected void onComplete() {
+    @Override public void onComplete() {
         StreamCloser.close(task.archive, task.inputStream, task.outputStream);
     }
 
-    @Override protected void onNext(String value) {
+    @Override protected void onSuccess(String value) {
         activity.hideProgress();
         activity.refreshList();
         DialogHelper.showTextDialog(activity, R.string.extract_success, value);
@@ -26,7 +26,7 @@ class ZipExtractTask extends BaseObserver<String> {
         // Cancellation, whether thrown directly or as the immediate cause, is logged without an
         // error dialog. Deeper-nested causes still show one.
         if(!(error.getThrowable() instanceof ZIPCancelUnzipException) && !(error.getThrowable().getCause() instanceof ZIPCancelUnzipException)) {
-            DialogHelper.showErrorDialog(activity, R.string.extract_fail, error.getMessage());
+            DialogHelper.showTextDialog(activity, R.string.extract_fail, error.getMessage());
         }
     }
 }

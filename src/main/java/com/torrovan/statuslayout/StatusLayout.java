@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import support.EmptyRefreshClickListener;
-import support.NetworkErrorRefreshClickListener;
-import support.OnRefreshListener;
-import support.ServiceErrorRefreshClickListener;
+import app.text.EmptyRefreshClickListener;
+import app.text.NetworkErrorRefreshClickListener;
+import app.text.OnRefreshListener;
+import app.text.ServiceErrorRefreshClickListener;
 import app.text.StatusCallback;
 import app.text.StringDecoder5;
-import support.StringSlicer;
+import app.text.StringSlicer;
 
 public class StatusLayout extends FrameLayout {
 
@@ -199,7 +199,7 @@ public class StatusLayout extends FrameLayout {
         }
 
         //默认显示主视图
-        removeContentView();
+        showContent();
     }
 
     /**
@@ -431,7 +431,7 @@ public class StatusLayout extends FrameLayout {
     /**
      * 显示网络错误视图并绑定其上的点击刷新相关事件
      */
-    public void bindNetworkErrorRefresh() {
+    public void showNetworkError() {
         StatusCallback networkErrorPage = pages.get(NETWORK_ERROR_TYPE);
         if (null == networkErrorPage) {
             return;
@@ -455,7 +455,7 @@ public class StatusLayout extends FrameLayout {
     /***
      * 显示服务错误视图并绑定其上的点击刷新相关事件
      */
-    public void bindServiceErrorRefresh() {
+    public void showServiceError() {
         StatusCallback serviceErrorPage = pages.get(SERVICE_ERROR_TYPE);
         if (null == serviceErrorPage) {
             return;
@@ -477,7 +477,7 @@ public class StatusLayout extends FrameLayout {
     /**
      * 显示空视图并绑定其上的点击刷新相关事件
      */
-    public void bindEmptyRefresh() {
+    public void showEmpty() {
         StatusCallback emptyPage = pages.get(EMPTY_TYPE);
         if (null == emptyPage) {
             return;
@@ -499,8 +499,7 @@ public class StatusLayout extends FrameLayout {
     /**
      * 显示自定义视图
      */
-    public void hideCustom() {
-        // Despite the name, this shows the custom page.
+    public void showCustom() {
         showPage(pages.get(CUSTOM_TYPE));
     }
 
@@ -561,16 +560,14 @@ public class StatusLayout extends FrameLayout {
     /**
      * 显示维护视图
      */
-    public void removeConstructionView() {
-        // Despite the name, this shows the construction page.
+    public void showConstruction() {
         showPage(pages.get(CONSTRUCTION_TYPE));
     }
 
     /**
      * 显示主视图
      */
-    public void removeContentView() {
-        // Despite the name, this shows the content page.
+    public void showContent() {
         showPage(pages.get(CONTENT_TYPE));
     }
 

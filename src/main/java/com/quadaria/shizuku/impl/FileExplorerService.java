@@ -3,7 +3,7 @@ package com.quadaria.shizuku.impl;
 import android.os.ParcelFileDescriptor;
 
 import com.github.valrelia.stringfog.annotation.StringFogIgnore;
-import com.quadaria.shizuku.service.IFileExplorerService.Stub;
+import com.quadaria.shizuku.service.IFileExplorerService$Stub;
 import com.torrovan.clean.master.utils.FileAttributes;
 
 import java.io.BufferedReader;
@@ -16,7 +16,7 @@ import java.util.List;
 import app.text.AppUtils2;
 import app.text.CollectionUtils;
 import app.text.FileUtils2;
-import util.StreamCloser;
+import app.text.StreamCloser;
 import app.text.StringUtils2;
 
 /**
@@ -24,7 +24,7 @@ import app.text.StringUtils2;
  * string hash codes until it reaches the branch that does the actual work.
  */
 @StringFogIgnore
-public class FileExplorerService extends IFileExplorerService.Stub {
+public class FileExplorerService extends IFileExplorerService$Stub {
 
     @Override
     public boolean canWrite2(String path) {
@@ -49,7 +49,7 @@ public class FileExplorerService extends IFileExplorerService.Stub {
     }
 
     @Override
-    public long length(String path) {
+    public long getFileSize(String path) {
         String state = "\u06e5\u06d7\u06e1\u06e8\u06ec\u06e6\u06e8\u06e2\u06e6\u06e8\u06ec\u06e7\u06ec\u06dc\u06da\u06d6\u06e6\u06e1\u06e6\u06e6\u06d8\u06da\u06e1\u06da\u06d6\u06da\u06df\u06e7\u06d8\u06d6\u06d8\u06e8\u06df\u06e7\u06e8\u06e8\u06dc\u06d8\u06dc\u06eb\u06d7\u06e4\u06ec\u06df";
         while (true) {
             switch (state.hashCode() ^ 0x216 ^ 0x3c8 ^ 0x1b2 ^ 0xef5f384) {
@@ -93,7 +93,7 @@ public class FileExplorerService extends IFileExplorerService.Stub {
     }
 
     @Override
-    public long lastModified(String path) {
+    public long getLastModified(String path) {
         String state = "\u06d8\u06d7\u06eb\u06d6\u06db\u06d9\u06e4\u06da\u06e4\u06e7\u06df\u06d6\u06df\u06e6\u06ec\u06d9\u06dc\u06d8\u06e6\u06dc\u06db\u06db\u06d9\u06e6\u06d8\u06e4\u06d8\u06e4\u06e6\u06e1\u06dc";
         while (true) {
             switch (state.hashCode() ^ 0xc6 ^ 0x3f0 ^ 0x226 ^ 0x6e77b357) {
@@ -191,7 +191,7 @@ public class FileExplorerService extends IFileExplorerService.Stub {
     }
 
     @Override
-    public long[] getFileAttributes(String path) {
+    public long[] getStats(String path) {
         String state = "\u06e1\u06da\u06da\u06d9\u06eb\u06e0\u06d8\u06ec\u06e0\u06d6\u06dc\u06d8\u06e8\u06e1\u06ec\u06e8\u06e2\u06e6\u06d8\u06db\u06d7\u06e6\u06e0\u06e6\u06e7\u06da\u06e1\u06e6\u06d8\u06dc\u06e7\u06d9\u06d8\u06e2\u06e6\u06d8\u06e1\u06df\u06df\u06e7\u06e2\u06e5\u06d8\u06e0\u06d7\u06e5\u06d8";
         while (true) {
             switch (state.hashCode() ^ 0x177 ^ 0xd0 ^ 0xb ^ 0x35f6d5b6) {
@@ -200,7 +200,8 @@ public class FileExplorerService extends IFileExplorerService.Stub {
                     continue;
 
                 case 884054073:
-                    return FileAttributes.getFileAttributes(path);
+                    // Same three values as FileAttributes: size, modification time in seconds, 1 for a directory.
+                    return new long[]{new File(path).length(), new File(path).lastModified() / 1000, new File(path).isDirectory() ? 1 : 0};
 
                 case 1077756305:
                     state = "\u06e5\u06dc\u06e7\u06e2\u06d7\u06d8\u06e8\u06ec\u06d7\u06d7\u06d8\u06ec\u06e0\u06e5\u06d7\u06e5\u06d8\u06e0\u06e4\u06d8\u06e6\u06d8\u06df\u06e2\u06e4\u06e8\u06e5\u06d8\u06eb\u06ec\u06e4";

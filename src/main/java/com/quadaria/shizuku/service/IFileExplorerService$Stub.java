@@ -130,7 +130,7 @@ public abstract class IFileExplorerService$Stub extends Binder implements IFileE
             case TRANSACTION_isHidden: {
                 data.enforceInterface(DESCRIPTOR);
                 String path = data.readString();
-                boolean result = this.isHidden(path);
+                boolean result = this.canWriteCheck(path);
                 reply.writeNoException();
                 reply.writeInt(result ? 1 : 0);
                 return true;
@@ -164,7 +164,7 @@ public abstract class IFileExplorerService$Stub extends Binder implements IFileE
             case TRANSACTION_canExecute: {
                 data.enforceInterface(DESCRIPTOR);
                 String path = data.readString();
-                boolean result = this.canExecute(path);
+                boolean result = this.checkFile(path);
                 reply.writeNoException();
                 reply.writeInt(result ? 1 : 0);
                 return true;
@@ -172,7 +172,7 @@ public abstract class IFileExplorerService$Stub extends Binder implements IFileE
             case TRANSACTION_isFile: {
                 data.enforceInterface(DESCRIPTOR);
                 String path = data.readString();
-                boolean result = this.isFile(path);
+                boolean result = this.checkDir(path);
                 reply.writeNoException();
                 reply.writeInt(result ? 1 : 0);
                 return true;

@@ -23,7 +23,7 @@ public interface IFileExplorerService extends IInterface {
 
     boolean canRead(String path) throws RemoteException;
 
-    boolean isHidden(String path) throws RemoteException;
+    boolean canWriteCheck(String path) throws RemoteException;
 
     boolean canWrite2(String path) throws RemoteException;
 
@@ -34,9 +34,9 @@ public interface IFileExplorerService extends IInterface {
 
     boolean canWrite(String path) throws RemoteException;
 
-    boolean canExecute(String path) throws RemoteException;
+    boolean checkFile(String path) throws RemoteException;
 
-    boolean isFile(String path) throws RemoteException;
+    boolean checkDir(String path) throws RemoteException;
 
     boolean setLastModified2(String path, long time) throws RemoteException;
 

@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import com.bumptech.glide.request.RequestListener;
+
 import java.io.File;
 
-import core.ImageLevelUtils;
-import core.ImageLoadHelper;
-import core.ImageOptions;
-import core.ImageRequestListener;
+import app.text.ImageLevelUtils;
+import app.text.ImageLoadHelper;
+import app.text.ImageOptions;
 
 /**
  * ============================================================
@@ -82,7 +84,7 @@ public class BaseRecyclerViewHolder extends BaseViewHolder {
      * @param requestListener 图片请求监听器
      * @return BaseViewHolder
      */
-    public BaseViewHolder loadImage(@IdRes int viewId, Object model, ImageOptions options, ImageRequestListener<?> requestListener) {
+    public BaseViewHolder loadImage(@IdRes int viewId, Object model, ImageOptions options, RequestListener<?> requestListener) {
         ImageView view = getView(viewId);
         // The listener is passed on with the request; its generic type is left open so callers can
         // listen for any resource type.
@@ -138,7 +140,7 @@ public class BaseRecyclerViewHolder extends BaseViewHolder {
      * @param requestListener 图片请求监听器
      * @return BaseRecyclerViewHolder
      */
-    public BaseRecyclerViewHolder loadImage(int viewId, Uri uri, ImageOptions options, ImageRequestListener<?> requestListener) {
+    public BaseRecyclerViewHolder loadImage(int viewId, Uri uri, ImageOptions options, RequestListener<?> requestListener) {
         ImageView view = getView(viewId);
         ImageLoadHelper.getInstance().load(view, uri, options, requestListener);
         return this;
@@ -179,10 +181,24 @@ public class BaseRecyclerViewHolder extends BaseViewHolder {
      * @param requestListener 图片请求监听器
      * @return BaseRecyclerViewHolder
      */
-    public BaseRecyclerViewHolder loadImage(int viewId, String path, ImageOptions options, ImageRequestListener<?> requestListener) {
+    public BaseRecyclerViewHolder loadImage(int viewId, String path, ImageOptions options, RequestListener<?> requestListener) {
         ImageView view = getView(viewId);
         // Same as the overload above, with the listener told of the request result.
         ImageLoadHelper.getInstance().load(view, new File(path), options, requestListener);
+        return this;
+    }
+
+    /**
+     * Sets the child's content description from a string resource, so screen readers announce
+     * the row's current state (checked or not) after each bind.
+     *
+     * @param viewId id
+     * @param resId  string resource of the description
+     * @return the BaseRecyclerViewHolder for chain.
+     */
+    public BaseRecyclerViewHolder setContentDescription(int viewId, @StringRes int resId) {
+        View view = getView(viewId);
+        view.setContentDescription(view.getContext().getString(resId));
         return this;
     }
 

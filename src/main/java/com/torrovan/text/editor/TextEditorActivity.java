@@ -1,5 +1,7 @@
 package com.torrovan.text.editor;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -16,20 +18,21 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import io.github.rosemoe.editor.widget.CodeEditor;
+import io.github.rosemoe.sora.event.ContentChangeEvent;
+import io.github.rosemoe.sora.widget.CodeEditor;
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
 
 import java.io.InputStream;
 
 import app.text.ActionClickListener;
 import app.text.AnimationHelper;
-import app.AppSettings;
-import app.AppUtils;
+import app.text.AppSettings;
+import app.text.AppUtils;
 import app.text.BaseActivity;
 import app.text.CharsetConvertFunction;
-import app.ColorScheme;
 import app.text.ColorSchemeSelectCallback;
-import app.ContentReloadMapper;
-import app.ContentReloadObserver;
+import app.text.ContentReloadMapper;
+import app.text.ContentReloadObserver;
 import app.text.DialogConfirmCallback;
 import app.text.DialogFinishListener;
 import app.text.EditorAnimationEndListener;
@@ -37,31 +40,31 @@ import app.text.EditorAnimationStartListener;
 import app.text.EditorClickListener;
 import app.text.EditorEventListener;
 import app.text.EditorTextWatcher;
-import app.text.EncodingRegistry;
+import app.text.LanguageCodes;
 import app.text.EncodingUtils;
 import app.text.ExitDialogCallback;
 import app.text.FileUriUtils;
-import app.FileUtils;
+import app.text.FileUtils;
+import app.text.FileUtils2;
 import app.text.LanguageSelectCallback;
 import app.text.LastClickListener;
 import app.text.LoadFileObserver;
 import app.text.NextClickListener2;
 import app.text.PanelActionClickListener;
-import app.text.PopupMenuWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import app.text.ReplaceAllClickListener;
 import app.text.ReplaceClickListener;
 import app.text.ResourceUtils;
-import app.text.RxObservable;
 import app.text.SaveContentMapper;
 import app.text.SaveResultObserver;
-import app.SchedulerTransformer;
+import app.text.SchedulerTransformer;
 import app.text.SearchPanelClickListener;
 import app.text.SearchPanelCloseListener;
 import app.text.StorageEntry;
 import app.text.StreamReader;
 import app.text.StringDecoder5;
-import app.StringSlicer;
-import app.StringUtils;
+import app.text.StringSlicer;
+import app.text.StringUtils;
 import app.text.TextMenuDismissListener;
 import app.text.TextSizeSelectCallback;
 import app.text.ThemeHelper;
@@ -156,7 +159,7 @@ public class TextEditorActivity extends BaseActivity {
 	@Override
 	public void afterCreate() {
 		super.afterCreate();
-		codeEditor.setEventListener(new EditorEventListener(this));
+		codeEditor.subscribeEvent(ContentChangeEvent.class, new EditorEventListener(this));
 		undoBtn.setOnClickListener(new EditorClickListener(this));
 		redoBtn.setOnClickListener(new PanelActionClickListener(
 				this));
@@ -179,7 +182,7 @@ public class TextEditorActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean isCustomTitleEnabled() {
+	public boolean useSimpleLayout() {
 		return false;
 	}
 
@@ -225,7 +228,7 @@ public class TextEditorActivity extends BaseActivity {
 				if (fileEntity.getSize() <= MAX_FILE_SIZE) {
 					fileSize = fileEntity.getSize();
 					// Without permissions this returns without finishing and leaves the activity
-					// open; onRetry runs the same load later.
+					// open; onPermissionsGranted runs the same load later.
 					if (checkPermissions()) {
 						loadAndDisplay();
 					}
@@ -243,7 +246,7 @@ public class TextEditorActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onRetry() {
+	public void onPermissionsGranted() {
 		loadAndDisplay();
 	}
 
@@ -259,16 +262,16 @@ public class TextEditorActivity extends BaseActivity {
 	private void reloadContent(String source) {
 		// Bound until DESTROY, so ContentReloadObserver gets no results after the activity is
 		// destroyed.
-		RxObservable.just(source)
-				.map(new ContentReloadMapper(this))
+		Observable.just(source)
+				.map(new CharsetConvertFunction(this))
 				.compose(SchedulerTransformer.transformer())
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.subscribe(new ContentReloadObserver(this));
 	}
 
 	private void loadFile(String path) {
-		RxObservable.just(path)
-				.map(new CharsetConvertFunction(this))
+		Observable.just(path)
+				.map(new ContentReloadMapper(this))
 				.compose(SchedulerTransformer.transformer())
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.subscribe(new LoadFileObserver(this));
@@ -291,7 +294,7 @@ public class TextEditorActivity extends BaseActivity {
 			content = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749648, 1752344, 1741003));
 		}
 		fileContent = content;
-		return FileUtils.readText(StorageEntry.fromPath(path).openInputStream(), fileContent);
+		return FileUtils2.readString(StorageEntry.fromPath(path).openInputStream(), fileContent);
 	}
 
 	@SuppressLint("Recycle")
@@ -309,7 +312,7 @@ public class TextEditorActivity extends BaseActivity {
 			content = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749664, 1752344, 1741003));
 		}
 		fileContent = content;
-		return FileUtils.readText(AppUtils.getContentResolver().openInputStream(uri), fileContent);
+		return FileUtils2.readString(AppUtils.getContentResolver().openInputStream(uri), fileContent);
 	}
 
 	private void initEditor() {
@@ -318,15 +321,15 @@ public class TextEditorActivity extends BaseActivity {
 		codeEditor.setLineNumberEnabled(AppSettings.getInstance().isLineNumbersEnabled());
 		codeEditor.setTextSize(AppSettings.getInstance().getTextSize());
 		codeEditor.setEditable(!AppSettings.getInstance().isReadOnly());
-		codeEditor.setAutoIndentEnabled(AppSettings.getInstance().isAutoIndent());
-		codeEditor.setCanScale(AppSettings.getInstance().isPinchToZoom());
+		codeEditor.getProps().autoIndent = AppSettings.getInstance().isAutoIndent();
+		codeEditor.setScalable(AppSettings.getInstance().isPinchToZoom());
 		codeEditor.setHorizontalScrollBarEnabled(false);
 		codeEditor.setDisplayLnPanel(false);
 		codeEditor.setTypefaceText(Typeface.MONOSPACE);
-		codeEditor.setOverScrollEnabled(false);
+		codeEditor.getProps().overScrollEnabled = false;
 		codeEditor.setEdgeEffectColor(ThemeHelper.getInstance().getEdgeEffectColor());
-		codeEditor.setDividerWidth(ResourceUtils.getDimenPixel(R.dimen.dimen_1dp));
-		codeEditor.setCursorWidth(ResourceUtils.getDimenPixel(R.dimen.dimen_1dp));
+		codeEditor.setDividerWidth(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_1dp));
+		codeEditor.setCursorWidth(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_1dp));
 		codeEditor.setBlockLineWidth(1);
 		codeEditor.setNonPrintablePaintingFlags(17);
 		detectLanguage();
@@ -346,11 +349,11 @@ public class TextEditorActivity extends BaseActivity {
 		StorageEntry<?> file = StorageEntry.fromPath(filePath);
 		// Writability is always checked on the path entry, even when the file came in through a
 		// Uri.
-		if (!file.isWritable()) {
+		if (!file.canWrite()) {
 			ToastUtils.showShort(R.string.text_save_only_read_error_hint);
 			return;
 		}
-		RxObservable.just(filePath)
+		Observable.just(filePath)
 				.map(new SaveContentMapper(this))
 				.compose(SchedulerTransformer.transformer())
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -368,7 +371,7 @@ public class TextEditorActivity extends BaseActivity {
 			return;
 		}
 		try {
-			codeEditor.getSearcher().gotoLast();
+			codeEditor.getSearcher().gotoPrevious();
 		} catch (Exception e) {
 			AppUtils.logError(e);
 		}
@@ -411,14 +414,14 @@ public class TextEditorActivity extends BaseActivity {
 	}
 
 	public void searchPanelMore(View view) {
-		PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, view);
+		PopupMenu popupMenu = new PopupMenu(this, view);
 		popupMenu.getMenuInflater().inflate(R.menu.menu_serach_panel, popupMenu.getMenu());
 		popupMenu.setOnMenuItemClickListener(new SearchPanelCloseListener(this));
 		popupMenu.show();
 	}
 
 	public void showTextMenu() {
-		PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, dotView);
+		PopupMenu popupMenu = new PopupMenu(this, dotView);
 		popupMenu.getMenuInflater().inflate(R.menu.menu_text_editor, popupMenu.getMenu());
 		popupMenu.setOnMenuItemClickListener(new TextMenuDismissListener(this));
 		MenuItem wordWrap = popupMenu.getMenu().findItem(R.id.text_wordwrap);
@@ -567,15 +570,15 @@ public class TextEditorActivity extends BaseActivity {
 	}
 
 	private void togglePinchZoom(MenuItem item) {
-		codeEditor.setCanScale(!codeEditor.ۥۛۖۘ());
-		item.setChecked(codeEditor.ۥۛۖۘ());
-		AppSettings.getInstance().setPinchToZoom(codeEditor.ۥۛۖۘ());
+		codeEditor.setScalable(!codeEditor.isScalable());
+		item.setChecked(codeEditor.isScalable());
+		AppSettings.getInstance().setPinchToZoom(codeEditor.isScalable());
 	}
 
 	private void toggleAutoIndent(MenuItem item) {
-		codeEditor.setAutoIndentEnabled(!codeEditor.isAutoIndentEnabled());
-		item.setChecked(codeEditor.isAutoIndentEnabled());
-		AppSettings.getInstance().setAutoIndent(codeEditor.isAutoIndentEnabled());
+		codeEditor.getProps().autoIndent = !codeEditor.getProps().autoIndent;
+		item.setChecked(codeEditor.getProps().autoIndent);
+		AppSettings.getInstance().setAutoIndent(codeEditor.getProps().autoIndent);
 	}
 
 	private void showTextSizeDialog() {
@@ -602,7 +605,7 @@ public class TextEditorActivity extends BaseActivity {
 		// Enum.valueOf throws if the stored name is not an exact constant name. A null scheme
 		// leaves the editor's current colors unchanged.
 		colorSchemeEnum = TextColorSchemeEnum.valueOf(AppSettings.getInstance().getColorSchemeName());
-		ColorScheme colorScheme = EncodingUtils.createColorScheme(colorSchemeEnum);
+		EditorColorScheme colorScheme = EncodingUtils.createColorScheme(colorSchemeEnum);
 		if (colorScheme != null)
 			codeEditor.setColorScheme(colorScheme);
 	}
@@ -634,10 +637,10 @@ public class TextEditorActivity extends BaseActivity {
 				.title(R.string.main_hint)
 				.content(R.string.text_out_of_memory_hint)
 				.positiveText(R.string.main_exit)
-				.ۥۖۡ(false)
-				.ۥۚ۠(false)
+				.cancelable(false)
+				.autoDismiss(false)
 				.theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-				.ۦۦ(new ExitDialogCallback(this))
+				.onPositive(new ExitDialogCallback(this))
 				.show();
 	}
 
@@ -654,8 +657,8 @@ public class TextEditorActivity extends BaseActivity {
 				.negativeText(R.string.main_exit)
 				.positiveText(R.string.text_save_and_exit)
 				.theme(ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-				.ۥۘ(new DialogFinishListener(this))
-				.ۦۦ(new DialogConfirmCallback(this))
+				.onNegative(new DialogFinishListener(this))
+				.onPositive(new DialogConfirmCallback(this))
 				.show();
 		return true;
 	}
@@ -679,13 +682,13 @@ public class TextEditorActivity extends BaseActivity {
 		} else {
 			languageEnum = TextLanguageEnum.TEXT;
 		}
-		codeEditor.setEditorLanguage(EncodingRegistry.LANGUAGE_MAP.get(languageEnum));
+		codeEditor.setEditorLanguage(LanguageCodes.EDITOR_LANGUAGES.get(languageEnum));
 	}
 
 	private void displayContent(String text) {
 		// The parameter is a file path, not content. The label gets a fixed table entry, and
 		// fileContent holds it until the file load replaces it.
-		String fileName = FileUtils.getFileName(text);
+		String fileName = StringUtils.getFileName(text);
 		fileContent = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749632, 1752344, 1741003));
 		fileNameView.setText(fileName);
 		encodingView.setText(fileContent);

@@ -29,7 +29,7 @@ public class AppUninstallBroadcastReceiver extends BroadcastReceiver {
                 // replaceAll treats the pattern as a regular expression. The package name is what
                 // remains of the data string.
                 final String packageName = packageUrl.replaceAll(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749684, 1752348, 1741007)), "");
-                EventRegistryProvider.getInstance().register(new PackageRemovedEvent(packageName));
+                EventRegistryProvider.getInstance().post(new PackageRemovedEvent(packageName));
             }
         }
     }

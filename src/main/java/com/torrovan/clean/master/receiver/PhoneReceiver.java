@@ -104,6 +104,22 @@ public class PhoneReceiver extends BroadcastReceiver {
     }
 
     /**
+     * The call states this receiver reports, told apart by direction.
+     */
+    public enum CallState {
+        /** A call is being dialled. */
+        Outgoing,
+        /** An incoming call is ringing. */
+        IncomingRing,
+        /** An incoming call was answered. */
+        Incoming,
+        /** A dialled call has ended. */
+        OutgoingEnd,
+        /** An incoming call has ended. */
+        IncomingEnd
+    }
+
+    /**
      * Unregistering a receiver that was never registered throws; the error is logged and not
      * rethrown.
      */

@@ -11,7 +11,7 @@ import app.text.StorageCheckEvent;
 import app.text.StoragePathManager;
 import app.text.StringDecoder;
 import app.text.StringSlicer;
-import app.text.StringUtils;
+import app.text.StringUtils2;
 
 /**
  * SD卡状态监听广播
@@ -26,14 +26,14 @@ public class SDCardStatusReceiver extends BroadcastReceiver {
         // Either action clears the external storage cache and then posts a list refresh.
         if (StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749632, 1752352, 1741043)).equals(intent.getAction())) {
             ExternalStorage.getInstance().clearCache();
-            EventRegistryProvider.getInstance().register(new ListRefreshEvent());
+            EventRegistryProvider.getInstance().post(new ListRefreshEvent());
         } else if (StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749680, 1752356, 1741047)).equals(intent.getAction())) {
             //判断当前选中存储设备是否是外部存储
-            if (StringUtils.isEqual(ExternalStorage.getInstance().getRootPath(), StoragePathManager.getInstance().getRootPath())) {
-                EventRegistryProvider.getInstance().register(new StorageCheckEvent());
+            if (StringUtils2.isEqual(ExternalStorage.getInstance().getRootPath(), StoragePathManager.getInstance().getRootPath())) {
+                EventRegistryProvider.getInstance().post(new StorageCheckEvent());
             }
             ExternalStorage.getInstance().clearCache();
-            EventRegistryProvider.getInstance().register(new ListRefreshEvent());
+            EventRegistryProvider.getInstance().post(new ListRefreshEvent());
         }
     }
 }

@@ -15,8 +15,19 @@ public class FileAttributes {
      */
     public static native long[] getFileAttributes(String path);
 
+    /**
+     * Whether the native libifile is there. It is not shipped with this build (no source of it is
+     * in the project), so listings use the java.io fallback of getFileInfo instead.
+     */
+    private static boolean nativeLoaded;
+
     static {
-        StringUtils.loadNativeLibrary("ifile");
+        try {
+            StringUtils.loadNativeLibrary("ifile");
+            nativeLoaded = true;
+        } catch (UnsatisfiedLinkError e) {
+            nativeLoaded = false;
+        }
     }
 
     public static ImageFileInfo getFileInfo(String path) {
@@ -24,7 +35,7 @@ public class FileAttributes {
     }
 
     public static ImageFileInfo getFileInfo(String path, String name) {
-        return getFileInfo(path, name, getFileAttributes(path));
+        return getFileInfo(path, name, nativeLoaded ? getFileAttributes(path) : null);
     }
 
     public static ImageFileInfo getFileInfo(String path, String name, long[] fileAttributesRes) {

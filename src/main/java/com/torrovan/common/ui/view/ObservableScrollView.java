@@ -2,10 +2,9 @@ package com.torrovan.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-
-import app.text.OnScrollListener;
 
 public class ObservableScrollView extends NestedScrollView {
     public ObservableScrollView(Context context) {
@@ -19,9 +18,9 @@ public class ObservableScrollView extends NestedScrollView {
     /**
      * Null means no listener. Setting it back to null stops the callbacks.
      */
-    private OnScrollListener scrollViewListener = null;
+    private View.OnScrollChangeListener scrollViewListener = null;
 
-    public void setScrollViewListener(OnScrollListener scrollViewListener) {
+    public void setScrollViewListener(View.OnScrollChangeListener scrollViewListener) {
         this.scrollViewListener = scrollViewListener;
     }
 
@@ -32,7 +31,7 @@ public class ObservableScrollView extends NestedScrollView {
     public void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged(this, x, y, oldX, oldY);
+            scrollViewListener.onScrollChange(this, x, y, oldX, oldY);
         }
     }
 

@@ -11,9 +11,9 @@ import java.io.IOException;
 
 import app.text.StorageEntry;
 import app.text.FileUriUtils;
-import app.AppUtils;
-import app.StringDecoder;
-import app.StringSlicer;
+import app.text.AppUtils;
+import app.text.StringDecoder;
+import app.text.StringSlicer;
 
 /**
  * 一个专门用于打开自己文件的文件内容的FileProvider
@@ -77,7 +77,7 @@ public class KBFileProvider extends FileProvider {
                                             // The outcome of isValid() only picks the next str5,
                                             // so the check decides which state follows, not a
                                             // return value.
-                                            str5 = entry.isValid()
+                                            str5 = entry.exists()
                                                     ? "\u06d8\u06d9\u06da\u06e2\u06d7\u06dc\u06eb\u06df\u06dc\u06d8\u06e5\u06db\u06e1\u06d8\u06d7\u06e5\u06e8\u06d8\u06d7\u06d7\u06e4\u06e7\u06ec\u06d7\u06d6\u06e4\u06eb\u06e4\u06e2\u06e5\u06d8\u06e7\u06ec\u06df\u06d8\u06ec\u06e2\u06e4\u06e6\u06ec\u06e0\u06df\u06e7\u06e2\u06d9\u06ec\u06e5\u06dc\u06e8\u06d6\u06da\u06d8"
                                                     : "\u06dc\u06ec\u06e0\u06da\u06e4\u06dc\u06e2\u06ec\u06e6\u06eb\u06e1\u06e5\u06d8\u06e1\u06e2\u06e4\u06e0\u06e6\u06da\u06e0\u06e7\u06e1\u06d8\u06e6\u06e7\u06dc\u06db\u06e7\u06d7\u06ec\u06d6\u06d8";
                                             continue;
@@ -121,7 +121,7 @@ public class KBFileProvider extends FileProvider {
                                         case 754998780:
                                             // The result is negated, so an inaccessible entry
                                             // selects the first string.
-                                            str4 = !entry.isAccessible()
+                                            str4 = !entry.canRead()
                                                     ? "\u06e7\u06e0\u06e8\u06ec\u06dc\u06e8\u06e8\u06da\u06e5\u06eb\u06e4\u06db\u06eb\u06e7\u06e1\u06d8\u06d6\u06e1\u06d8\u06e8\u06d7\u06d6\u06d7\u06e4\u06ec\u06e2\u06df\u06d8\u06df\u06d6\u06d8"
                                                     : "\u06e2\u06df\u06e5\u06e5\u06e8\u06d9\u06d9\u06da\u06dc\u06e1\u06d9\u06e8\u06eb\u06d8\u06dc\u06d8\u06db\u06d7\u06e6\u06d8\u06d9\u06e1\u06df\u06dc\u06e5\u06e1\u06d8\u06ec\u06da\u06d9\u06e6\u06e7\u06d8\u06e7\u06df\u06e1\u06d8\u06d8\u06d6\u06e8\u06d8";
                                             continue;
@@ -160,7 +160,7 @@ public class KBFileProvider extends FileProvider {
                 case 1908733757:
                     // Resolves the URI to a storage entry; entry stays unchanged until this state
                     // runs.
-                    entry = StorageEntry.from(FileUriUtils.resolve(url));
+                    entry = StorageEntry.fromPath(FileUriUtils.getFilePath(url));
                     code = "\u06d6\u06e8\u06df\u06d7\u06e8\u06e7\u06ec\u06e8\u06e8\u06d8\u06eb\u06d9\u06db\u06db\u06ec\u06e5\u06d8\u06da\u06ec\u06e2\u06e8\u06dc\u06e8\u06e5\u06d8\u06e5\u06d6\u06eb\u06e6\u06d8\u06ec\u06e2\u06e8\u06d8\u06d9\u06e2\u06dc\u06d8\u06d6\u06e1\u06e7\u06d8\u06e7\u06da\u06dc\u06d8\u06e0\u06e2\u06df";
                     continue;
                 case 2080362861:
@@ -183,7 +183,7 @@ public class KBFileProvider extends FileProvider {
         try {
             // The mode string is rebuilt on every call from sLookupKey and the three numbers; all
             // four must change together.
-            descriptor = storageEntry.openParcelFileDescriptor(StringDecoder.decode(StringSlicer.dRSlice(
+            descriptor = storageEntry.openParcelDescriptor(StringDecoder.decode(StringSlicer.dRSlice(
                     sLookupKey,
                     1749632,
                     1752340,

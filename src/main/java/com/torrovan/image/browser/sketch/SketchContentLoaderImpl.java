@@ -7,20 +7,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import me.panpf.sketch.SketchImageView;
 
 import app.text.AppRegistry;
 import app.text.BrowserCallback;
 import app.text.BrowserContent;
-import app.CacheMode;
-import app.text.ContentLoader;
+import app.text.AppContext2;
 import app.text.DimenUtils;
 import app.text.LongPressListener;
 import app.text.LongPressListenerAdapter;
 import app.text.TapListener;
 import app.text.TapListenerAdapter;
 
-public class SketchContentLoaderImpl implements ContentLoader, BrowserContent {
+public class SketchContentLoaderImpl implements LifecycleObserver, BrowserContent {
 
     private BrowserCallback callback;
     private FrameLayout rootLayout;
@@ -43,8 +44,8 @@ public class SketchContentLoaderImpl implements ContentLoader, BrowserContent {
         rootLayout.addView(imageView);
         // Tablets use the maximum width as the content extent, and other devices use the maximum
         // height.
-        contentHeight = AppRegistry.getInstance().isTablet() ? DimenUtils.getMaxWidth(CacheMode.DEFAULT) : DimenUtils.getMaxHeight(CacheMode.DEFAULT);
-        screenSize = DimenUtils.getScreenSize(CacheMode.DEFAULT);
+        contentHeight = AppRegistry.getInstance().isTablet() ? DimenUtils.getMaxWidth(AppContext2.appContext) : DimenUtils.getMaxHeight(AppContext2.appContext);
+        screenSize = DimenUtils.getScreenSize(AppContext2.appContext);
         this.callback = callback;
         if (imageView.getZoomer() != null) {
             // Scrolling starts locked and is unlocked only by resetScale.
@@ -111,7 +112,7 @@ public class SketchContentLoaderImpl implements ContentLoader, BrowserContent {
         isTall = imgH > imgW * 2.5F;
         // An image counts as wide only when it is more than five times wider than high and also
         // wider than 1.5 screens, for example 3000x500 on a 1080 screen.
-        isWide = imgW > imgH * 5 && imgW > DimenUtils.getScreenSize(CacheMode.DEFAULT) * 1.5;
+        isWide = imgW > imgH * 5 && imgW > DimenUtils.getScreenSize(AppContext2.appContext) * 1.5;
 
         if (imageView.getZoomer() != null) {
             // Interception is turned on only for tall or wide images, so that the zoomer can pan
@@ -152,7 +153,7 @@ public class SketchContentLoaderImpl implements ContentLoader, BrowserContent {
                     // Progress is the top offset divided by the scroll range. For example, with an
                     // extent of 3000 and a height of 1000, an offset of 500 gives 0.25. If the
                     // extent equals the content height, this divides by zero.
-                    callback.onDragProgress(Math.abs(mImageDisplayRect.top) / (dragExtent - contentHeight));
+                    callback.onScaleChanged(Math.abs(mImageDisplayRect.top) / (dragExtent - contentHeight));
                 }
                 // Intercept when the image is at minimum scale, shows its top edge, and the drag
                 // is at the top.
@@ -184,7 +185,7 @@ public class SketchContentLoaderImpl implements ContentLoader, BrowserContent {
                 imageView.getZoomer().getDisplayRect(mImageDisplayRect);
                 if (callback != null) {
                     // Progress is the left offset as a fraction of the displayed width.
-                    callback.onDragProgress(Math.abs(mImageDisplayRect.left) / Math.abs(mImageDisplayRect.right - mImageDisplayRect.left));
+                    callback.onScaleChanged(Math.abs(mImageDisplayRect.left) / Math.abs(mImageDisplayRect.right - mImageDisplayRect.left));
                 }
                 boolean flag = (imageView.getZoomer().getMidScale() - imageView.getZoomer().getScale() > 0.01f);
                 return atBottom || flag;

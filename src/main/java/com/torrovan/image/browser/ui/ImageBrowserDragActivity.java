@@ -34,7 +34,7 @@ import app.text.PageResult;
 import app.text.PageSelectedListener;
 import app.text.ServiceLocator;
 import app.text.StringDecoder5;
-import app.StringSlicer;
+import app.text.StringSlicer;
 import app.text.ThemeHelper;
 import app.text.ViewFactory;
 
@@ -123,7 +123,7 @@ public class ImageBrowserDragActivity extends BaseActivity implements BrowserHos
                 holders.clear();
                 // The black cover hides the page rebuild and is hidden again after 500 ms.
                 blackLayout.setVisibility(View.VISIBLE);
-                MainThreadPoster.postDelayed(new HideViewRunnable(this), 500);
+                MainThreadPoster.postDelayed2(new HideViewRunnable(this), 500);
                 adapter.notifyDataSetChanged();
                 // Removing the last page moves the pager to the new last page, and any other index
                 // keeps the same position.
@@ -164,7 +164,7 @@ public class ImageBrowserDragActivity extends BaseActivity implements BrowserHos
         config.dismissListener = null;
         config.viewFactory = null;
         holders.clear();
-        AppRegistry.clear();
+        AppRegistry.stopRequests();
         finish();
         // A zero transition turns off the system exit animation.
         overridePendingTransition(0, 0);

@@ -114,7 +114,7 @@ public class ImageBrowserView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // This value is used as the duration in milliseconds for every animation in this view.
-        animDuration = AppRegistry.getInstance().getConfig();
+        animDuration = AppRegistry.getInstance().getAnimDuration();
 
         touchSlopValue = ViewConfiguration.getTouchSlop();
 
@@ -200,7 +200,7 @@ public class ImageBrowserView extends FrameLayout {
                     break;
                 }
 
-                boolean consit = content.handleTouch(dragging, false,
+                boolean consit = content.shouldInterceptDrag(dragging, false,
                         deltaY < 0, Math.abs(deltaX) > Math.abs(deltaY));
 
                 if (consit) {
@@ -220,7 +220,7 @@ public class ImageBrowserView extends FrameLayout {
                 boolean isDirection = deltaY > 0;
                 boolean horMode = Math.abs(deltaX) > Math.abs(deltaY);
 
-                if (content.handleTouch(dragging, true, isDirection, horMode)) {
+                if (content.shouldInterceptDrag(dragging, true, isDirection, horMode)) {
                     // 内容消费了本次事件
                     setViewPagerLocking(false);
                     break;
@@ -268,7 +268,7 @@ public class ImageBrowserView extends FrameLayout {
 
     private void setViewPagerLocking(boolean lock) {
         if (callback != null) {
-            callback.setPagerLocked(lock);
+            callback.setBarsVisible(lock);
         }
     }
 
@@ -302,7 +302,7 @@ public class ImageBrowserView extends FrameLayout {
         if (callback != null) {
             float delX = deltaX;
             float delY = Math.abs(deltaY);
-            callback.onDragProgress(this, delX, delY);
+            callback.onViewDragged(this, delX, delY);
         }
 
         dragging = true;
@@ -366,7 +366,7 @@ public class ImageBrowserView extends FrameLayout {
     // 添加其他内容
     public void attachContent(BrowserContent content, String imgUrl, String desc) {
         this.content = content;
-        this.content.init(getContext(), imgUrl, desc, callback);
+        this.content.setup(getContext(), imgUrl, desc, callback);
         contentLayout.addView(this.content.getView());
     }
 
@@ -420,7 +420,7 @@ public class ImageBrowserView extends FrameLayout {
 
     // 回收拖动，immediate 为 true 时（由 cancel 触发）直接还原，不执行动画
     private void collapseTo(boolean immediate) {
-        content.resetTransform();
+        content.resetScale();
 
         // Only the animated return counts as animating, so the immediate cancel path never blocks
         // later touch handling.
@@ -440,7 +440,7 @@ public class ImageBrowserView extends FrameLayout {
             animator.addListener(new DragAnimListener(this));
             animator.setDuration(animDuration).start();
             if (callback != null) {
-                callback.onStateChanged(true, false);
+                callback.onTransformEnd(true, false);
             }
             fadeBackground(false);
         }
@@ -477,7 +477,7 @@ public class ImageBrowserView extends FrameLayout {
         // 刷新布局显示
         helper.setLeftMargin(Math.round(delLeft + left));
         helper.setTopMargin((int) curTop);
-        content.updateTransform(helper.getWidth(), helper.getHeight(), (float) helper.getWidth() / screenWidth);
+        content.onImageSizeChanged(helper.getWidth(), helper.getHeight(), (float) helper.getWidth() / screenWidth);
     }
 
     // from | to 上下限由外部传递，按 rectX 在其间的比例插值布局
@@ -548,7 +548,7 @@ public class ImageBrowserView extends FrameLayout {
                 .setListener(new FadeOutListener(this)).start();
         backgroundView.animate().alpha(0).setDuration(animDuration).start();
         if (callback != null) {
-            callback.onStateChanged(false, true);
+            callback.onTransformEnd(false, true);
         }
     }
 
@@ -562,7 +562,7 @@ public class ImageBrowserView extends FrameLayout {
 
     // 以内容的显示矩形作为裁剪矩形，并限制在屏幕范围内
     private void clipToContent() {
-        if (content.hasDisplayRect()) {
+        if (content.isFullScale()) {
             RectF displayRect = content.getDisplayRect();
             // 左边不超过屏幕的范围
             clipLeft = (int) displayRect.left;
@@ -657,10 +657,10 @@ public class ImageBrowserView extends FrameLayout {
         saveCurrentRect();
 
         resetToFullScreen();
-        content.restoreState();
+        content.resetScale();
 
         if (callback != null) {
-            callback.onExpandChanged(this, false);
+            callback.onViewStateChanged(this, false);
         }
     }
 
@@ -677,11 +677,11 @@ public class ImageBrowserView extends FrameLayout {
                 return;
             }
 
-            content.setLocked(false);
+            content.setCenterCrop(false);
 
             // On API 21 and above, a non-animated dismiss of draggable content is deferred to a
             // posted task instead of running here.
-            if (!animate && content.canDrag()) {
+            if (!animate && content.isScrollable()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     postRunnable();
                     return;
@@ -699,7 +699,7 @@ public class ImageBrowserView extends FrameLayout {
             updateTargetRect();
 
             // 在动画执行期间锁定内容
-            content.setLocked(true);
+            content.setCenterCrop(true);
 
             // 从当前位置动画回到起始位置
             ValueAnimator animator = ValueAnimator.ofFloat(currentTop, startY);
@@ -707,7 +707,7 @@ public class ImageBrowserView extends FrameLayout {
 
             animator.setDuration(animDuration).start();
             if (callback != null) {
-                callback.onStateChanged(false, true);
+                callback.onTransformEnd(false, true);
             }
             fadeBackground(true);
         }

@@ -14,23 +14,23 @@ import java.util.List;
 import java.util.Set;
 
 import app.text.LabelBounds;
-import app.PieChartLabelStrategy;
-import app.text.PieValueFormatter;
-import app.text.PointD;
-import app.text.Utils2;
+import app.text.PieChartLabelStrategy;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabelStrategy {
 
-    protected float labelPadding = Utils2.dpToPixel(0.0f);
-    protected float elbowLength = Utils2.dpToPixel(16.0f);
-    protected float textPadding = Utils2.dpToPixel(4.0f);
-    protected List<PointD> points;
+    protected float labelPadding = Utils.convertDpToPixel(0.0f);
+    protected float elbowLength = Utils.convertDpToPixel(16.0f);
+    protected float textPadding = Utils.convertDpToPixel(4.0f);
+    protected List<MPPointF> points;
     /**
      * Cleared when entry 0 is drawn, so this relies on each pass drawing entries in order from
      * index 0.
      */
-    protected Set<PointD> usedPoints = new HashSet<>();
-    protected float lineOffset = Utils2.dpToPixel(24.0f);
+    protected Set<MPPointF> usedPoints = new HashSet<>();
+    protected float lineOffset = Utils.convertDpToPixel(24.0f);
     protected Path linePath = new Path();
     protected LineStyle lineStyle = LineStyle.CUBIC;
     protected HashMap<Integer, LabelBounds> labelBoundsMap = new HashMap<Integer, LabelBounds>();
@@ -56,7 +56,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
     public void drawLabels() {
         final float radius = chart.getRadius();
         final float lineRadius = radius + lineOffset;
-        final PointD center = chart.getCenter();
+        final MPPointF center = chart.getCenter();
         if (entryIndex == 0){
             usedPoints.clear();
         }
@@ -76,15 +76,15 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
                 float a = Math.abs(y - center.y);
                 float dx = (float) Math.sqrt(Math.pow(lineRadius, 2) - Math.pow(a, 2));
                 float x2 = center.x + dx;
-                PointD point = new PointD(x2, y);
+                MPPointF point = new MPPointF(x2, y);
                 points.add(point);
                 y += d;
             }
             {
                 //补上圆另外半边的点
                 for (int a = points.size() - 1; a >= 0; a--) {
-                    PointD p = points.get(a);
-                    PointD point2 = new PointD();
+                    MPPointF p = points.get(a);
+                    MPPointF point2 = new MPPointF();
                     float diff = p.x - center.x;
                     point2.x = center.x - diff;
                     point2.y = p.y;
@@ -97,7 +97,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
         dataSet.calculateAngles();
         float offsetPercentage = dataSet.getValueLinePart1OffsetPercentage() / 100.0f;
 
-        PointD point1, point2;
+        MPPointF point1, point2;
         float x1, y1, controlX, controlY;
         {
             float x2, y2;
@@ -126,7 +126,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
 
             //找一个最近的点
             for (int a =0,xx=points.size();a<xx;a++){
-                PointD point = points.get(a);
+                MPPointF point = points.get(a);
                 if(minLen==null){
                     minLen = Math.pow(point.x-x2, 2)+Math.pow(point.y-y2,2);
                     point1 = point;
@@ -145,7 +145,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
             int selectIndex = points.indexOf(point1);
             for (int i = 0, xx = points.size(); i < xx; i++) {
                 int index2 = selectIndex % xx;
-                PointD point = points.get(index2);
+                MPPointF point = points.get(index2);
                 if (!usedPoints.contains(point)) {
                     point2 = point;
                     break;
@@ -187,7 +187,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
         if (color != ColorTemplate.COLOR_NONE) {
             linePaint.setColor(color);
             linePaint.setStyle(Paint.Style.STROKE);
-            linePaint.setStrokeWidth(Utils2.dpToPixel(valueLineWidth));
+            linePaint.setStrokeWidth(Utils.convertDpToPixel(valueLineWidth));
             switch (lineStyle) {
                 case LINEAR:
                     c.drawLine(x1, y1, pointX, pointY, linePaint);
@@ -232,9 +232,9 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
                 // Baseline of the value: just below the slot row, with the top of the value text
                 // near pointY + textPadding.
                 float baseY = pointY + textPadding - valueLineWidth * 2;
-                float valueHeight = Utils2.calcTextHeight(valuePaint, value2);
+                float valueHeight = Utils.calcTextHeight(valuePaint, value2);
                 //文本长度
-                int valueLen = Utils2.calcTextWidth(valuePaint, value2);
+                int valueLen = Utils.calcTextWidth(valuePaint, value2);
                 baseY += valueHeight;
                 float boxLeft, boxTop, boxRight, boxBottom;
                 if (valuePaint.getTextAlign().equals(Paint.Align.LEFT)) {
@@ -275,7 +275,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
                             // The label is centred over the pill whichever alignment is in use, so
                             // textX is shifted by half its width in the opposite direction.
                             float centerX = boxLeft + (boxRight - boxLeft) / 2;
-                            int realLen = Utils2.calcTextWidth(labelPaint, text3);
+                            int realLen = Utils.calcTextWidth(labelPaint, text3);
                             float textX;
                             if (labelPaint.getTextAlign().equals(Paint.Align.LEFT)) {
                                 textX = centerX - realLen / 2;
@@ -318,7 +318,7 @@ public class PieChartDrawOutsideBeautifulNoOverlapStrategy extends PieChartLabel
         c.drawText(text, x, y, labelPaint);
     }
 
-    protected void realDrawValue(Canvas c, PieValueFormatter formatter, float value, Entry entry, int entryIndex, float x, float y, int color) {
+    protected void realDrawValue(Canvas c, IValueFormatter formatter, float value, Entry entry, int entryIndex, float x, float y, int color) {
         valuePaint.setColor(color);
         c.drawText(formatter.getFormattedValue(value, entry, entryIndex, viewPortHandler), x, y, valuePaint);
     }

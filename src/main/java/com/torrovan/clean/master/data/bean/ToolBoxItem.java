@@ -55,7 +55,7 @@ public class ToolBoxItem extends CheckableItem implements Serializable {
      * Keys missing from ToolBoxRegistry.iconMap fall back to a fixed resource id.
      */
     public int getItemIcon() {
-        Integer icon = ToolBoxRegistry.iconMap.get(key);
+        Integer icon = ToolBoxRegistry.indexByKey.get(key);
         return (icon == null ? 2131230963 : ((int) icon));
     }
 
@@ -120,8 +120,8 @@ public class ToolBoxItem extends CheckableItem implements Serializable {
 
         if (o instanceof ToolBoxItem) {
             ToolBoxItem otherItem = (ToolBoxItem) o;
-            return StringUtils.isEqual(getKey(), otherItem.getKey()) &&
-                    StringUtils.isEqual(getPackageName(), otherItem.getPackageName());
+            return StringUtils.contentEquals(getKey(), otherItem.getKey()) &&
+                    StringUtils.contentEquals(getPackageName(), otherItem.getPackageName());
         }
 
         return false;

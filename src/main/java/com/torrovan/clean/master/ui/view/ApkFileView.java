@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,11 +19,10 @@ import app.text.ApkLoadSubscriber;
 import app.text.AppContext2;
 import app.text.FileItem;
 import app.text.IconKey;
-import app.text.ImageLoader3;
+import app.text.ImageLoadHelper;
 import app.text.ImageOptions;
 import app.text.PathResolverUtil;
 import app.text.ResourceUtils;
-import app.text.RxObservable;
 import app.text.SchedulerTransformer;
 import app.text.SizeFormatter;
 import app.text.StringDecoder5;
@@ -176,7 +177,7 @@ public class ApkFileView extends FrameLayout {
         // 显示加载状态
         statusText.setText(ResourceUtils.getFormattedString(R.string.ab77, ResourceUtils.getString(R.string.app_name_nonstandard)));
         // 启动APK信息加载任务
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new ApkLoadMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new ApkLoadSubscriber(this));
@@ -188,9 +189,8 @@ public class ApkFileView extends FrameLayout {
      * @param fileItem APK文件的实体信息
      */
     private void bindFallbackInfo(FileItem fileItem) {
-        // isAvailable is a nullable Boolean. The row is hidden only on an explicit false, and null
-        // leaves visibility unchanged.
-        if (fileItem.isAvailable() != null && !fileItem.isAvailable()) {
+        // The row is hidden when the file no longer exists.
+        if (!fileItem.exists()) {
             detailText.setVisibility(GONE);
         }
         // 设置包名
@@ -206,7 +206,7 @@ public class ApkFileView extends FrameLayout {
         detailText.setText(String.format( ResourceUtils.getString(R.string.ab70), ResourceUtils.getString(R.string.app_name_nonstandard)));
 
         // 启动APK信息加载任务
-        RxObservable.just(fileItem.getPath())
+        Observable.just(fileItem.getPath())
                 .map(new ApkFileMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new ApkFileSubscriber(this));
@@ -220,7 +220,7 @@ public class ApkFileView extends FrameLayout {
      */
     public void setDiskFile(FileItem fileItem) {
         // 应用APK图标
-        ImageLoader3.getInstance().display(iconView, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.mipmap.ic_apk_default));
+        ImageLoadHelper.getInstance().load(iconView, new IconKey(fileItem.getPath(), fileItem.getPath()), new ImageOptions(R.mipmap.ic_apk_default));
 
         // 设置APK名称
         nameText.setText(fileItem.getName());

@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +29,7 @@ import app.text.DialogHelper;
 import app.text.FileUtils;
 import app.text.FileUtils2;
 import app.text.IconKey;
-import app.text.ImageLoader3;
+import app.text.ImageLoadHelper;
 import app.text.ImageOptions;
 import app.text.OnDismissListener;
 import app.text.OpenClickListener;
@@ -38,7 +40,6 @@ import app.text.PackageSizeMapper;
 import app.text.PackageSizeSubscriber;
 import app.text.PackageUpdateSubscriber;
 import app.text.ResourceUtils;
-import app.text.RxObservable;
 import app.text.SchedulerTransformer;
 import app.text.SizeFormatter;
 import app.text.StoragePathManager;
@@ -182,7 +183,7 @@ public class AppDetailsView extends FrameLayout {
      * @param packageName 需要获取大小的应用包名
      */
     private void loadPackageSize(String packageName) {
-        RxObservable.just(packageName)
+        Observable.just(packageName)
                 .map(new PackageSizeMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new PackageSizeSubscriber(this));
@@ -222,11 +223,11 @@ public class AppDetailsView extends FrameLayout {
         // having stored it. The dialog is indeterminate and follows the current dark or light
         // theme.
         dialog = new MaterialDialog.Builder(this.activity)
-                .ۦۡ(R.string.app_name_nonstandard)
+                .content(R.string.app_name_nonstandard)
                 .progress(true, 0)
-                .ۥۖۡ(false)
+                .cancelable(false)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
     }
 
     /**
@@ -315,7 +316,7 @@ public class AppDetailsView extends FrameLayout {
      * @param path 应用安装包路径
      */
     private void loadPackageInfo(String path) {
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new PackageInfoMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new PackageInfoSubscriber(this));
@@ -329,6 +330,16 @@ public class AppDetailsView extends FrameLayout {
      */
     public static TextView getPathText(AppDetailsView view) {
         return view.pathText;
+    }
+
+    /**
+     * The note line of the details (the app's description), which a tap copies.
+     *
+     * @param view 应用详细信息界面
+     * @return 描述文本框
+     */
+    public static TextView getNoteText(AppDetailsView view) {
+        return view.descriptionText;
     }
 
     /**
@@ -357,7 +368,7 @@ public class AppDetailsView extends FrameLayout {
     @SuppressLint("SetTextI18n")
     public void setAppInfoEntity(AppInfo3 info) {
         // 加载并显示图标
-        ImageLoader3.getInstance().display(iconView, new IconKey(info.packageName), new ImageOptions(R.mipmap.ic_app_default));
+        ImageLoadHelper.getInstance().load(iconView, new IconKey(info.packageName), new ImageOptions(R.mipmap.ic_app_default));
 
         // 设置应用标签
         labelText.setText(info.label);
@@ -411,7 +422,7 @@ public class AppDetailsView extends FrameLayout {
         // "<pictures>/com.example.app".
         String path = StoragePathManager.getInstance().getPicturesPath() + File.separator + info.packageName;
         // 路径可用时显示，否则隐藏该项
-        if (FileUtils2.exists(path) || FileUtils.isRestricted(path)) {
+        if (FileUtils2.exists(path) || StoragePathManager.isRestrictedPath(path)) {
             pathText.setText(path);
         } else {
             pathLayout.setVisibility(GONE);
@@ -442,12 +453,12 @@ public class AppDetailsView extends FrameLayout {
      */
     public void loadDetails(AppInfo3 info) {
         // Loading is skipped unless the path matches the current configuration.
-        if (!FileUtils.matchesPath(info.path, AppConfig.getConfig())) {
+        if (!FileUtils.hasEnoughSpaceAt(info.path, AppConfig.getBackupDir())) {
             return;
         }
         // The emitted empty string is only a trigger. PackageDetailMapper does its work with the
         // info it was given.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new PackageDetailMapper(this, info))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new PackageUpdateSubscriber(this));

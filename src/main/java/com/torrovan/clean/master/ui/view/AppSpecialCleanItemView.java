@@ -1,5 +1,10 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,14 +28,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.text.AdItemData;
 import app.text.AppSpecialCleanItemClickListener;
-import app.text.AndroidSchedulers;
 import app.text.ConfigStore;
-import app.text.Disposable;
 import app.text.FileSizeScrollObserver;
-import app.text.ImageLoader3;
+import app.text.ImageLoadHelper;
 import app.text.ImageOptions;
-import app.text.IoScheduler;
-import app.text.RxObservable;
 import app.text.SizeFormatter;
 import app.text.StringDecoder;
 import app.text.StringSlicer;
@@ -210,7 +211,7 @@ public class AppSpecialCleanItemView extends RelativeLayout {
         if (StringUtils2.equals(itemInfo.imageUrl, StringDecoder.decode(StringSlicer.slice(encodedKey, 1749632, 1752324, 1741015)))) {
             iconView.setImageResource(2131231060);
         } else {
-            ImageLoader3.getInstance().load(iconView, ConfigStore.getInstance().getImageUrl(itemInfo.key), new ImageOptions(2131231029));
+            ImageLoadHelper.getInstance().load(iconView, ConfigStore.getInstance().getFormatted(itemInfo.key), new ImageOptions(2131231029));
         }
     }
 
@@ -252,10 +253,10 @@ public class AppSpecialCleanItemView extends RelativeLayout {
             scrollDisposable.dispose();
         }
         // Results are observed on the main thread because the observer updates this view's text.
-        scrollDisposable = RxObservable.intervalRange(1,
+        scrollDisposable = Observable.intervalRange(1,
                 100, 0, 2, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .unsubscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileSizeScrollObserver(this, fileSize));
     }

@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -24,7 +26,6 @@ import app.text.BooleanCallback;
 import app.text.DateFormatter;
 import app.text.PhoneCallStateListener;
 import app.text.PlaybackProgressCallback;
-import app.text.RxObservable;
 import app.text.SchedulerTransformer;
 import app.text.ToastHelper;
 import app.text.VoidCallback;
@@ -65,7 +66,7 @@ public class AudioPlayerView extends FrameLayout {
      * @param path file path
      */
     private void setAudioPlayData(String path) {
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new AudioSourceMapper(this))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new AudioSourceObserver(this));

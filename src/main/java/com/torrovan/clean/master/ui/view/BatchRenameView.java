@@ -124,7 +124,7 @@ public class BatchRenameView extends FrameLayout {
             for (FileItem item : items) {
                 // Only the suffix changes here: every file keeps its own base name and gets
                 // baseName as its new suffix.
-                names.add(FileUtils2.getBaseName(item.getFileName()) + StringDecoder5.decode(StringSlicer.slice(cipherKey,1749632,1752340,1740999)) + baseName);
+                names.add(FileUtils2.getBaseName(item.getName()) + StringDecoder5.decode(StringSlicer.slice(cipherKey,1749632,1752340,1740999)) + baseName);
             }
             return names;
         } else if (prefixCheck.isChecked() || sequenceCheck.isChecked()) {
@@ -148,10 +148,10 @@ public class BatchRenameView extends FrameLayout {
             for (FileItem item : items) {
                 String newName;
 
-                String baseName2 = FileUtils2.getBaseName(item.getFileName());
+                String baseName2 = FileUtils2.getBaseName(item.getName());
                 // A non-empty baseName replaces every file's suffix, and an empty one keeps each
                 // file's own extension.
-                String suffixName = StringUtils2.isEmpty(baseName) ? FileUtils2.getExtension(item.getFileName()) : baseName;
+                String suffixName = StringUtils2.isEmpty(baseName) ? FileUtils2.getExtension(item.getName()) : baseName;
 
                 if (!StringUtils2.isEmpty(prefix)) {
                     baseName2 = prefix;
@@ -185,8 +185,8 @@ public class BatchRenameView extends FrameLayout {
 
             for (FileItem item : items) {
                 String newName;
-                String baseName2 = FileUtils2.getBaseName(item.getFileName());
-                String suffixName = StringUtils2.isEmpty(baseName) ? FileUtils2.getExtension(item.getFileName()) : baseName;
+                String baseName2 = FileUtils2.getBaseName(item.getName());
+                String suffixName = StringUtils2.isEmpty(baseName) ? FileUtils2.getExtension(item.getName()) : baseName;
 
                 if (!StringUtils2.isEmpty(prefix)) {
                     // Custom text is put in front of the original base name, not in its place.
@@ -214,4 +214,12 @@ public class BatchRenameView extends FrameLayout {
         return names;
     }
 
+
+    /** Accessors for the option listeners, which live in another package. */
+    public static SmoothCheckBox getPrefixCheckBox(BatchRenameView view) { return view.prefixCheck; }
+    public static SmoothCheckBox getSequenceCheckBox(BatchRenameView view) { return view.sequenceCheck; }
+    public static SmoothCheckBox getCustomTextBox(BatchRenameView view) { return view.customCheck; }
+
+    /** Enables the fields of the options now checked. */
+    public static void refreshPreview(BatchRenameView view) { view.refreshState(); }
 }

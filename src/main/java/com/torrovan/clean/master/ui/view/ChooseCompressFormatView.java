@@ -29,13 +29,13 @@ import app.text.EditTextUtils;
 import app.text.FileSelectFragment;
 import app.text.FormatClickListener;
 import app.text.FormatMenuListener;
-import app.text.FragmentActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.text.KeyboardUtils;
 import app.text.LevelClickListener;
 import app.text.LevelMenuListener;
 import app.text.PasswordDialogCallback;
 import app.text.PasswordToggleListener;
-import app.text.PopupMenuWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import app.text.ResourceUtils;
 import app.text.StringDecoder5;
 import app.text.StringSlicer;
@@ -132,7 +132,7 @@ public class ChooseCompressFormatView extends FrameLayout {
 
 
     private void showLevelMenu() {
-        PopupMenuWrapper popupMenu = new PopupMenuWrapper(getContext(), levelMenuAnchor);
+        PopupMenu popupMenu = new PopupMenu(getContext(), levelMenuAnchor);
         Menu menu = popupMenu.getMenu();
         String[] levels = ResourceUtils.getStringArray2(2130903044);
 
@@ -148,7 +148,7 @@ public class ChooseCompressFormatView extends FrameLayout {
     }
 
     private void showFormatMenu() {
-        PopupMenuWrapper popupMenu = new PopupMenuWrapper(getContext(), formatMenuAnchor);
+        PopupMenu popupMenu = new PopupMenu(getContext(), formatMenuAnchor);
         Menu menu = popupMenu.getMenu();
         List<ArchiveFormat> formats = new ArrayList<>();
 
@@ -184,9 +184,9 @@ public class ChooseCompressFormatView extends FrameLayout {
 
     private void showPasswordDialog() {
         // The dialog needs a fragment manager, so nothing happens when the context is not a
-        // FragmentActivityHost.
-        if (getContext() instanceof FragmentActivityHost) {
-            FragmentActivityHost activity = (FragmentActivityHost) getContext();
+        // FragmentActivity.
+        if (getContext() instanceof FragmentActivity) {
+            FragmentActivity activity = (FragmentActivity) getContext();
 
             KeyboardUtils.hide(fileNameInput);
             KeyboardUtils.hide(passwordInput);
@@ -219,9 +219,9 @@ public class ChooseCompressFormatView extends FrameLayout {
     // becoming .tar.gz.
     public String getCompressFileSuffixName() {
         if (compressFormat == ArchiveFormat.GZIP || compressFormat == ArchiveFormat.BZIP2) {
-            return baseSuffix + compressFormat.getCompressSuffixName();
+            return baseSuffix + suffixOf(compressFormat);
         }
-        return compressFormat.getCompressSuffixName();
+        return suffixOf(compressFormat);
     }
 
     public int getCompressLevel() {
@@ -237,4 +237,98 @@ public class ChooseCompressFormatView extends FrameLayout {
         fileNameInput.setText(fileName + getCompressFileSuffixName());
     }
 
+    /**
+     * File name suffix of an archive written in this format, e.g. ".7z" or ".bz2".
+     */
+    private static String suffixOf(ArchiveFormat format) {
+        switch (format) {
+            case SEVEN_ZIP:
+                return ".7z";
+            case TAR:
+                return ".tar";
+            case GZIP:
+                return ".gz";
+            case BZIP2:
+                return ".bz2";
+            default:
+                return ".zip";
+        }
+    }
+
+    // Accessors for the listeners in app.text, which handle this view's clicks and menus.
+
+    /** Opens the compression level menu of the view. */
+    public static void showLevelMenu(ChooseCompressFormatView view) {
+        view.showLevelMenu();
+    }
+
+    /** Opens the archive format menu of the view. */
+    public static void showFormatMenu(ChooseCompressFormatView view) {
+        view.showFormatMenu();
+    }
+
+    /** Switches the password field between masked and visible. */
+    public static void togglePasswordVisibility(ChooseCompressFormatView view) {
+        view.togglePasswordVisibility();
+    }
+
+    /** Opens the picker for the output folder. */
+    public static void openDirectoryPicker(ChooseCompressFormatView view) {
+        view.showPasswordDialog();
+    }
+
+    /** Sets the chosen compression level. */
+    public static void setCompressLevel(ChooseCompressFormatView view, int level) {
+        view.compressLevel = level;
+    }
+
+    /** The chosen compression level. */
+    public static int getCompressLevel(ChooseCompressFormatView view) {
+        return view.compressLevel;
+    }
+
+    /** Label showing the compression level. */
+    public static TextView getLevelLabel(ChooseCompressFormatView view) {
+        return view.levelLabel;
+    }
+
+    /** Level number to display name. */
+    public static Map<Integer, String> getLevelNames(ChooseCompressFormatView view) {
+        return view.levelNames;
+    }
+
+    /** Sets the chosen archive format. */
+    public static void setCompressFormat(ChooseCompressFormatView view, ArchiveFormat format) {
+        view.compressFormat = format;
+    }
+
+    /** The chosen archive format. */
+    public static ArchiveFormat getCompressFormat(ChooseCompressFormatView view) {
+        return view.compressFormat;
+    }
+
+    /** Label showing the archive format. */
+    public static TextView getFormatLabel(ChooseCompressFormatView view) {
+        return view.formatLabel;
+    }
+
+    /** Field holding the archive file name. */
+    public static EditText getFileNameView(ChooseCompressFormatView view) {
+        return view.fileNameInput;
+    }
+
+    /** Row with the password field, shown only for ZIP and 7z. */
+    public static View getPasswordRow(ChooseCompressFormatView view) {
+        return view.extraView;
+    }
+
+    /** Field holding the archive password. */
+    public static EditText getPasswordField(ChooseCompressFormatView view) {
+        return view.passwordInput;
+    }
+
+    /** Field holding the output folder, which the folder picker fills. */
+    public static EditText getPasswordView(ChooseCompressFormatView view) {
+        return view.directoryInput;
+    }
 }

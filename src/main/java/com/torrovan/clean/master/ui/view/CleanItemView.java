@@ -28,7 +28,7 @@ import app.text.TreeUriHelper;
 import app.text.PreferenceStore;
 import app.text.StringUtils2;
 import app.text.StringDecoder5;
-import app.StringSlicer;
+import app.text.StringSlicer;
 
 /**
  * A checkable row whose title, icon and icon padding come from layout attributes and whose checked
@@ -87,15 +87,15 @@ public class CleanItemView extends FrameLayout {
         }
 
         new MaterialDialog.Builder(getContext())
-                .ۦۦ(2131821400)
-                .ۦۡ(2131820959)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۙ۫(2131821320)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new CleanDialogPositiveListener(this))
-                .ۦۦ(new CleanDialogNegativeListener(this))
-                .ۦۜۗ();
+                .title(2131821400)
+                .content(2131820959)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .neutralText(2131821320)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNeutral(new CleanDialogPositiveListener(this))
+                .onPositive(new CleanDialogNegativeListener(this))
+                .show();
     }
 
     private void showPrimaryDialog() {
@@ -104,15 +104,15 @@ public class CleanItemView extends FrameLayout {
         }
 
         new MaterialDialog.Builder(getContext())
-                .ۦۦ(2131821400)
-                .ۦۡ(2131820961)
-                .ۥۧ(2131821195)
-                .ۦۢۥۘ(2131821328)
-                .ۥۙ۫(2131821320)
-                .ۦۦ(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۥ۫(new DeleteDialogPositiveListener(this))
-                .ۦۦ(new DeleteDialogNegativeListener(this))
-                .ۦۜۗ();
+                .title(2131821400)
+                .content(2131820961)
+                .negativeText(2131821195)
+                .positiveText(2131821328)
+                .neutralText(2131821320)
+                .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNeutral(new DeleteDialogPositiveListener(this))
+                .onPositive(new DeleteDialogNegativeListener(this))
+                .show();
     }
 
     private void initViews() {

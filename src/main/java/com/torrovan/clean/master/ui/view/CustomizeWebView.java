@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import app.text.CustomWebViewClient;
 import app.text.StringDecoder5;
-import app.StringSlicer;
+import app.text.StringSlicer;
 
 /**
  * A WebView with JavaScript, DOM storage, app cache and geolocation enabled, whose cache and

@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,11 +22,10 @@ import app.text.ItemClickHandler;
 import app.text.HintConsumer;
 import app.text.DialogHelper;
 import app.text.CleanItemAdapter;
-import app.text.ActivityNavigator;
-import app.SchedulerTransformer;
+import app.text.DefaultItemDecoration;
+import app.text.SchedulerTransformer;
 import app.text.CollectionUtils;
 import app.text.CheckableFileItem;
-import app.text.RxObservable;
 
 /**
  * Lists checkable disk files in a RecyclerView under a hint text and opens detail dialogs when an
@@ -60,7 +61,7 @@ public class DeleteDiskFileHintView extends FrameLayout {
         // Over-scroll glow is turned off for the list.
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
         recyclerView.setAdapter(adapter);
-        recyclerView.ۦۦ(new ActivityNavigator());
+        recyclerView.addItemDecoration(new DefaultItemDecoration());
     }
 
     public void setHintContent(String hintString) {
@@ -74,21 +75,20 @@ public class DeleteDiskFileHintView extends FrameLayout {
             return;
         }
 
-        RxObservable.just(payloadList)
+        Observable.just(payloadList)
                 .map(new EntryMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new HintConsumer(this));
     }
 
     private void handleEntryClick(CheckableFileItem v, View view) {
-        // Both dialogs need an Activity, and an item that has both file details and privacy text
-        // opens both.
-        if (v != null && v.fileDetails != null && getContext() instanceof Activity) {
-            DialogHelper.showFileAttributes((Activity) getContext(), view, v.fileDetails);
+        // Both dialogs need an Activity; a file opens its attributes, a folder the list of its paths.
+        if (v != null && v.entry != null && getContext() instanceof Activity) {
+            DialogHelper.showFileAttributes((Activity) getContext(), view, v.entry);
         }
 
-        if (v != null && v.privacyText != null && getContext() instanceof Activity) {
-            DialogHelper.showPrivacyDialog((Activity) getContext(), v.privacyText);
+        if (v != null && v.other != null && getContext() instanceof Activity) {
+            DialogHelper.showFileList((Activity) getContext(), v.other);
         }
     }
 

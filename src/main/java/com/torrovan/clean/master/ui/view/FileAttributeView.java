@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +55,7 @@ import app.text.LongClickPermListener;
 import app.text.AppUtils;
 import app.text.FileBrowserActivity;
 import app.text.StorageEntry;
-import app.SchedulerTransformer;
+import app.text.SchedulerTransformer;
 import app.text.ResourceUtils;
 import app.text.StringUtils2;
 import app.text.ToastUtils;
@@ -63,8 +65,7 @@ import app.text.ClipboardHelper;
 import app.text.FileItem;
 import app.text.SharedStateManager;
 import app.text.StringDecoder5;
-import app.StringSlicer;
-import app.text.RxObservable;
+import app.text.StringSlicer;
 
 /**
  * 文件属性视图
@@ -246,8 +247,8 @@ public class FileAttributeView extends FrameLayout {
     private void loadSharedState(FileItem file) {
         // The callback is registered before the selection is set, so it is in place for any result
         // that setSelected triggers. The list holds exactly this one directory.
-        SharedStateManager.getInstance().register(new SharedStateCallback(this));
-        SharedStateManager.getInstance().setSelected(Collections.singletonList(file));
+        SharedStateManager.getInstance().setListener(new SharedStateCallback(this));
+        SharedStateManager.getInstance().loadItems(Collections.singletonList(file));
     }
 
     /**
@@ -257,7 +258,7 @@ public class FileAttributeView extends FrameLayout {
         // Every loader follows the same pattern: map the input in a mapper, apply the default
         // schedulers, then hand the result to a subscriber holding this view. Views should only be
         // touched in the subscriber, which runs after compose.
-        RxObservable.just(entry)
+        Observable.just(entry)
                 .map(new AttributesMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new AttributesSubscriber(this));
@@ -273,7 +274,7 @@ public class FileAttributeView extends FrameLayout {
         sizeValueRow.setVisibility(VISIBLE);
         sizeHintRow.setVisibility(VISIBLE);
 
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new HashLoadMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new HashLoadSubscriber(this));
@@ -283,7 +284,7 @@ public class FileAttributeView extends FrameLayout {
      * 加载实体大小统计
      */
     private void loadCount(StorageEntry<?> entry) {
-        RxObservable.just(entry)
+        Observable.just(entry)
                 .map(new PreviewMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new PreviewSubscriber(this));
@@ -295,7 +296,7 @@ public class FileAttributeView extends FrameLayout {
     private void loadOwner(String path) {
         // The same loadingRow is also made visible by loadLink, so either branch can reveal it.
         loadingRow.setVisibility(VISIBLE);
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new SizeLoadMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new SizeLoadSubscriber(this));
@@ -310,7 +311,7 @@ public class FileAttributeView extends FrameLayout {
         hashRow.setVisibility(VISIBLE);
         loadingRow.setVisibility(VISIBLE);
 
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new LinkLoadMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new LinkLoadSubscriber(this));
@@ -321,7 +322,7 @@ public class FileAttributeView extends FrameLayout {
      */
     private void loadShared(String path) {
         hashRow.setVisibility(VISIBLE);
-        RxObservable.just(path)
+        Observable.just(path)
                 .map(new NameLoadMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new SizeLoadSubscriber2(this));
@@ -331,7 +332,7 @@ public class FileAttributeView extends FrameLayout {
      * 加载条目信息
      */
     private void loadSizeFromItem(StorageEntry<?> entry) {
-        RxObservable.just(entry)
+        Observable.just(entry)
                 .map(new SharedLoadMapper(this))
                 .compose(SchedulerTransformer.defaultSchedulers())
                 .subscribe(new SharedLoadSubscriber(this));
@@ -364,7 +365,7 @@ public class FileAttributeView extends FrameLayout {
         // The dismiss listener fires whether or not an activity was started, so an empty path or a
         // non-Activity context still closes the view.
         if (dismissListener != null) {
-            dismissListener.onDismiss();
+            dismissListener.onDone();
         }
     }
 
@@ -379,8 +380,8 @@ public class FileAttributeView extends FrameLayout {
         }
         // The shared-state singleton is cleared and reset on every release, even when this view
         // registered nothing, so other users of it lose their state too.
-        SharedStateManager.getInstance().clear();
-        SharedStateManager.getInstance().reset();
+        SharedStateManager.getInstance().clearListener();
+        SharedStateManager.getInstance().shutdown();
     }
 
     /**
@@ -414,6 +415,17 @@ public class FileAttributeView extends FrameLayout {
     public static TextView getNameView(FileAttributeView view) { return view.nameView; }
     public static TextView getSummaryView(FileAttributeView view) { return view.summaryView; }
     public static void showNameAndLoad(FileAttributeView view, String path) { view.openDetailActivity(path); }
+    public static TextView getLocationView(FileAttributeView view) { return view.pathView; }
+    public static TextView getContentsView(FileAttributeView view) { return view.summaryView; }
+    public static TextView getPreviewView(FileAttributeView view) { return view.typeView; }
+    public static TextView getApkSizeView(FileAttributeView view) { return view.extraView; }
+    public static TextView getAudioInfoView(FileAttributeView view) { return view.createdView; }
+    public static TextView getMd5View(FileAttributeView view) { return view.hashView; }
+    public static TextView getSha1View(FileAttributeView view) { return view.modifiedView; }
+    public static TextView getSha256View(FileAttributeView view) { return view.accessView; }
+    public static TextView getPermissionView(FileAttributeView view) { return view.permView; }
+    public static View getLinkRow(FileAttributeView view) { return view.linkRow; }
+    public static String getEntryPath(FileAttributeView view) { return view.entry.getPath(); }
 
     /**
      * ENCODED_KEY is only read through StringSlicer.slice with fixed offsets, so its content and

@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,10 +25,9 @@ import app.text.FileFilterCondition;
 import app.text.FileSelectFragment;
 import app.text.FileTypeClickListener;
 import app.text.FileTypeSelectCallback;
-import app.text.FragmentActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.text.LabelUtils;
 import app.text.ResourceUtils;
-import app.text.RxObservable;
 import app.text.SchedulerTransformer;
 import app.text.StoragePathManager;
 import app.text.StringDecoder5;
@@ -177,7 +178,7 @@ private void initViews() {
     private void loadAppNames(List<String> packageNames) {
     // The package-to-name mapping runs through the io/main scheduler transform, and the subscriber
     // then updates the label on the main thread.
-    RxObservable.just(packageNames)
+    Observable.just(packageNames)
             .map(new AppNameMapper(this))
             .compose(SchedulerTransformer.ioMain())
             .subscribe(new AppNameSubscriber(this));
@@ -189,9 +190,9 @@ private void initViews() {
      */
     private void showFileSelectDialog() {
 
-        // Only a FragmentActivityHost context can show the fragment. Any other context makes this
+        // Only a FragmentActivity context can show the fragment. Any other context makes this
         // a no-op.
-        if (getContext() instanceof FragmentActivityHost) {
+        if (getContext() instanceof FragmentActivity) {
 
             String current = fileTypeLabel.getText().toString();
             // When the label shows the "all" text, the picker opens at the DCIM path instead of at
@@ -200,7 +201,7 @@ private void initViews() {
                 current = StoragePathManager.getInstance().getDcimPath();
             }
 
-            FragmentActivityHost activity = (FragmentActivityHost) getContext();
+            FragmentActivity activity = (FragmentActivity) getContext();
             FileSelectFragment.with(activity)
                     .addItem(ResourceUtils.getString(2131821230))
                     .setTitle(ResourceUtils.getString(R.string.select_folder))

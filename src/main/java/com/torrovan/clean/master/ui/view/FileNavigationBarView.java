@@ -19,7 +19,6 @@ import app.text.MainThreadPoster;
 import app.text.NavigationItemClickListener;
 import app.text.NodeClickListener3;
 import app.text.ResourceUtils;
-import app.text.ScrollToEndRunnable;
 import app.text.StorageEntry;
 import app.text.StringDecoder5;
 import app.text.StringSlicer;
@@ -68,7 +67,7 @@ public class FileNavigationBarView extends FrameLayout {
 
         scrollView = findViewById(R.id.scroll_view);
 
-        itemContainer = findViewById(R.id.navigation_bar);
+        itemContainer = ((android.view.ViewGroup) getChildAt(0)).findViewById(R.id.navigation_bar);
     }
 
     /**
@@ -146,7 +145,7 @@ public class FileNavigationBarView extends FrameLayout {
         }
         // The scroll is posted so it runs after the new items are laid out, which keeps the
         // deepest segment visible.
-        MainThreadPoster.post(new ScrollToEndRunnable(this));
+        MainThreadPoster.post2(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
     }
     public static final String ENCODED_TEXT = "\u065c\u067f\u0635\u0635";
 }

@@ -19,11 +19,11 @@ import com.torrovan.clean.master.R;
 import java.util.Locale;
 
 import app.text.AppSettings;
-import app.text.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.text.ResourceUtils;
 import app.text.StoragePathManager;
 import app.text.StringDecoder5;
-import app.StringSlicer;
+import app.text.StringSlicer;
 import app.text.StringUtils2;
 
 public class HomeDiskScanView extends FrameLayout {
@@ -132,8 +132,8 @@ public class HomeDiskScanView extends FrameLayout {
     }
 
     public void updateStorageText() {
-        String storageInfo = StoragePathManager.getInstance().isAvailable() ?
-                String.format(ResourceUtils.getString(2131821324), StoragePathManager.getInstance().getPathLabel()) :
+        String storageInfo = StoragePathManager.getInstance().isStorageReady() ?
+                String.format(ResourceUtils.getString(2131821324), StoragePathManager.getInstance().getStorageItemLabel()) :
                 ResourceUtils.getString(2131821323);
         storageText.setText(storageInfo);
     }
@@ -216,9 +216,9 @@ public class HomeDiskScanView extends FrameLayout {
     }
 
     public void updateProgressText() {
-        String progressInfo = StoragePathManager.getInstance().isAvailable() ?
+        String progressInfo = StoragePathManager.getInstance().isStorageReady() ?
                 String.format(ResourceUtils.getString(2131821366),
-                        StoragePathManager.getInstance().getPathLabel()) :
+                        StoragePathManager.getInstance().getStorageItemLabel()) :
                 ResourceUtils.getString(2131821365);
         progressText.setText(progressInfo);
     }
@@ -228,8 +228,8 @@ public class HomeDiskScanView extends FrameLayout {
      * Which template is used depends on whether StoragePathManager reports a path.
      */
     public void updateSizeText(float totalSize) {
-        if (StoragePathManager.getInstance().isAvailable()) {
-            String pathLabel = StoragePathManager.getInstance().getPathLabel();
+        if (StoragePathManager.getInstance().isStorageReady()) {
+            String pathLabel = StoragePathManager.getInstance().getStorageItemLabel();
             storageText.setText(String.format(ResourceUtils.getString(2131821363),
                     pathLabel, String.format(Locale.getDefault(), StringDecoder5.decode(StringSlicer.slice(keyString, 1749632, 1752344, 1741003)),
                             totalSize)));
@@ -301,7 +301,7 @@ public class HomeDiskScanView extends FrameLayout {
     }
 
     public void applyBackground() {
-        setBackground(PermissionChecker.getDrawable(getContext(), R.drawable.bg_guide_overlay));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_guide_overlay));
     }
 
     // Encoded source that the property names and format strings are decoded from

@@ -16,13 +16,13 @@ import app.text.Callback2;
 import app.text.CachedPlaylist;
 import app.text.DateFormatter;
 import app.text.FileBrowserActivity;
-import app.PrimaryClickListener;
+import app.text.PrimaryClickListener;
 import app.text.ResourceUtils;
-import app.SecondaryClickListener;
-import app.SizeFormatter;
+import app.text.SecondaryClickListener;
+import app.text.SizeFormatter;
 import app.text.StorageEntry;
 import app.text.StringDecoder5;
-import app.StringSlicer;
+import app.text.StringSlicer;
 import app.text.StringUtils2;
 
 /**
@@ -69,13 +69,13 @@ public class M3U8VideoDetailsView extends FrameLayout {
         // resolves the same key again.
         StorageEntry<?> storageEntry = StorageEntry.fromKey(entity.title);
         nameText.setText(storageEntry.getName());
-        nodePathText.setText(storageEntry.getNode().getPath());
-        sizeText.setText(SizeFormatter.format(entity.size));
+        nodePathText.setText(storageEntry.getDirectory());
+        sizeText.setText(SizeFormatter.format(entity.fileSize));
         timeText.setText(DateFormatter.format(entity.lastModified));
         urlText.setText(entity.url);
-        countText.setText(String.format(ResourceUtils.getString(R.string.text_total_page), entity.getItemCount()));
+        countText.setText(String.format(ResourceUtils.getString(R.string.text_total_page), entity.getCount()));
         labelText.setText(entity.label);
-        pathText.setText(entity.path);
+        pathText.setText(entity.outputPath);
 
         // Rows and the button are only ever hidden here and never shown again. If this view is
         // reused for another entity, parts hidden for an earlier one stay hidden.
@@ -89,7 +89,7 @@ public class M3U8VideoDetailsView extends FrameLayout {
 
         // With no path there is nothing for openSecondaryDetails to resolve, so its button is
         // removed.
-        if (StringUtils2.isEmpty(entity.path)) {
+        if (StringUtils2.isEmpty(entity.outputPath)) {
             secondaryButton.setVisibility(GONE);
         }
     }
@@ -125,7 +125,7 @@ public class M3U8VideoDetailsView extends FrameLayout {
         // context without FLAG_ACTIVITY_NEW_TASK throws.
         if (getContext() instanceof Activity) {
             Intent intent = new Intent(getContext(), FileBrowserActivity.class);
-            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749684, 1752324, 1741015)), entry.getNode().getPath());
+            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749684, 1752324, 1741015)), entry.getDirectory());
             intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749704, 1752368, 1741027)), entry.getPath());
             getContext().startActivity(intent);
         }
@@ -136,12 +136,12 @@ public class M3U8VideoDetailsView extends FrameLayout {
     }
 
     private void openSecondaryDetails() {
-        // This is resolved from path, not title, so it can open a different location from the
+        // This is resolved from outputPath, not title, so it can open a different location from the
         // primary button.
-        StorageEntry<?> entry = StorageEntry.fromKey(mergeEntity.path);
+        StorageEntry<?> entry = StorageEntry.fromKey(mergeEntity.outputPath);
         if (getContext() instanceof Activity) {
             Intent intent = new Intent(getContext(), FileBrowserActivity.class);
-            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749632, 1752324, 1741015)), entry.getNode().getPath());
+            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749632, 1752324, 1741015)), entry.getDirectory());
             intent.putExtra(StringDecoder5.decode(StringSlicer.slice(keyString, 1749652, 1752368, 1741027)), entry.getPath());
             getContext().startActivity(intent);
         }

@@ -10,7 +10,7 @@ import com.torrovan.clean.master.R;
 
 import app.text.StringUtils2;
 import app.text.ToastUtils;
-import app.ValidationUtils;
+import app.text.ValidationUtils;
 
 public class ModifyUserMailView extends FrameLayout {
     private EditText mailInput;

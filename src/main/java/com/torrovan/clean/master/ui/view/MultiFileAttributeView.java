@@ -77,7 +77,7 @@ public class MultiFileAttributeView extends FrameLayout {
     public void setDiskFile(List<? extends FileItem> list) {
         this.entries = new ArrayList<>();
         for (FileItem fileItem : list) {
-            this.entries.add(StorageEntry.wrap(fileItem.getPath()));
+            this.entries.add(StorageEntry.fromPath(fileItem.getPath()));
         }
         this.firstValue.setText(R.string.justing);
         this.secondValue.setText(R.string.justing);
@@ -91,7 +91,7 @@ public class MultiFileAttributeView extends FrameLayout {
             return;
         }
         for (StorageEntry<?> storageEntry : this.entries) {
-            storageEntry.refresh();
+            storageEntry.cancel();
         }
     }
 

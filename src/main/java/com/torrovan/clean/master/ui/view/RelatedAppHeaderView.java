@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.torrovan.clean.master.R;
 
-import common.SearchKeywordChangeListener;
+import app.text.StringCallback;
 import app.text.SearchTextWatcher3;
 
 /**
@@ -17,7 +17,7 @@ import app.text.SearchTextWatcher3;
  */
 public class RelatedAppHeaderView extends FrameLayout {
     private EditText keywordInput;
-    private SearchKeywordChangeListener searchListener;
+    private StringCallback searchListener;
 
     public RelatedAppHeaderView(Context context) {
         this(context, null);
@@ -45,14 +45,14 @@ public class RelatedAppHeaderView extends FrameLayout {
     /**
      * The listener may be left unset; until this is called, getSearchListener returns null.
      */
-    public void setOnSearchKeywordChangeListener(SearchKeywordChangeListener searchKeywordChangeListener) {
+    public void setOnSearchKeywordChangeListener(StringCallback searchKeywordChangeListener) {
         this.searchListener = searchKeywordChangeListener;
     }
 
     /**
      * Static accessor for helper classes such as the text watcher.
      */
-    public static SearchKeywordChangeListener getSearchListener(RelatedAppHeaderView relatedAppHeaderView) {
+    public static StringCallback getSearchListener(RelatedAppHeaderView relatedAppHeaderView) {
         return relatedAppHeaderView.searchListener;
     }
 }

@@ -15,10 +15,10 @@ import java.util.List;
 import app.text.AppUtils;
 import app.text.AudioItem;
 import app.text.CollectionUtils;
-import common.ResultActivity;
+import app.text.ResultActivity;
 import app.text.ServiceLocator;
 import app.text.StringDecoder5;
-import common.StringSlicer;
+import app.text.StringSlicer;
 import app.text.StringUtils2;
 import app.text.ToastUtils;
 

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.torrovan.clean.master.R;
 
 import app.text.ChooserCallback;
-import common.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.text.ScanStatusActionListener;
 import app.text.ScanStatusClickListener;
 import app.text.ScanStatusCloseListener;
 import app.text.StringDecoder5;
-import common.StringSlicer;
+import app.text.StringSlicer;
 
 /**
  * Scan card with two states: scanning, where two rings spin in opposite directions, and complete,
@@ -53,7 +53,7 @@ public class ScanStatusView extends RelativeLayout {
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_scan_result, this);
-        setBackground(DrawableHelper.getDrawable(getContext(), R.drawable.bg_radius_white_integral));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_radius_white_integral));
         this.innerIcon = (ImageView) findViewById(R.id.iv_scan_result_inner);
         this.outerIcon = (ImageView) findViewById(R.id.iv_scan_result_outer);
         this.staticIcon = (ImageView) findViewById(R.id.iv_scan_result_static);

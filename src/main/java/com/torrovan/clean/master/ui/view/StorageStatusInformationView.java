@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.torrovan.clean.master.R;
 import com.jackandphantom.circularprogressbar.CircleProgressbar;
 
-import common.ResourceResolver;
+import app.text.ResourceResolver;
 import app.text.SizeFormatter;
 import app.text.StringDecoder5;
-import common.StringSlicer;
+import app.text.StringSlicer;
 
 /**
  * 用于展示设备存储空间

@@ -18,11 +18,11 @@ import app.text.CheckedChangeListener;
 import app.text.DirectorySelectedCallback;
 import app.text.FileSelectFragment;
 import app.text.FileUtils;
-import app.text.FragmentActivityHost;
-import common.ResourceResolver;
+import androidx.fragment.app.FragmentActivity;
+import app.text.ResourceResolver;
 import app.text.StorageEntry;
 import app.text.StringDecoder5;
-import common.StringSlicer;
+import app.text.StringSlicer;
 import app.text.StringUtils2;
 import app.text.ViewClickListener;
 
@@ -98,10 +98,10 @@ public class UnzipDirectoryChooseView extends FrameLayout {
      * 显示目录选择对话框
      */
     private void showDirectoryDialog() {
-        // The picker is only shown when the context is a FragmentActivityHost; any other context
+        // The picker is only shown when the context is a FragmentActivity; any other context
         // silently does nothing.
-        if (getContext() instanceof FragmentActivityHost) {
-            FragmentActivityHost host = (FragmentActivityHost) getContext();
+        if (getContext() instanceof FragmentActivity) {
+            FragmentActivity host = (FragmentActivity) getContext();
             FileSelectFragment.with(host).addItem(ResourceResolver.getString(2131822139)).setTitle(ResourceResolver.getString(2131821375)).setCallback(new DirectorySelectedCallback(this)).show(host.getSupportFragmentManager());
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.text.MainThreadPoster;
 import app.text.NavigationNodeClickListener;
 import app.text.NodeClickListener2;
-import common.PathNode;
+import app.text.PathNode;
 import app.text.ScrollToEndRunnable;
 import app.text.StringUtils2;
 
@@ -119,6 +119,6 @@ public class ZIPFileNavigationBarView extends FrameLayout {
 
         // Delayed by 100 ms so the new nodes are laid out before scrolling to show the deepest
         // node.
-        MainThreadPoster.post(new ScrollToEndRunnable(this), 100);
+        MainThreadPoster.postDelayed2(new ScrollToEndRunnable(this), 100);
     }
 }

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.annotations.Nullable;
 
-import core.ApkIconFetcher;
-import core.ApkModel;
-import core.LoaderOptions;
-import core.ModelDataLoader;
-import core.ModelLoadData;
-import core.ObjectCacheKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
+import app.text.ApkIconFetcher;
+import app.text.IconKey;
 
 /**
  * apk 图片加载器<br>
  */
-public class ApkIconModelLoader implements ModelDataLoader<ApkModel, Drawable> {
+public class ApkIconModelLoader implements ModelLoader<IconKey, Drawable> {
 
     /**
      * Context is kept for the fetcher, so it should be the application context to avoid holding an
@@ -31,15 +31,15 @@ public class ApkIconModelLoader implements ModelDataLoader<ApkModel, Drawable> {
 
     @Override
     @Nullable
-    public ModelLoadData<Drawable> buildLoadData(@NonNull ApkModel model, int width, int height, @NonNull LoaderOptions options) {
+    public ModelLoader.LoadData<Drawable> buildLoadData(@NonNull IconKey model, int width, int height, @NonNull Options options) {
         // The cache key comes from the model, so two models with the same key share a cached icon;
         // the fetcher does the actual work.
-        return new ModelLoadData<>(new ObjectCacheKey(model.getCacheKey()), new ApkIconFetcher(context, model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model.getCacheKey()), new ApkIconFetcher(context, model));
     }
 
     @Override
-    public boolean handles(@NonNull ApkModel model) {
-        // Every ApkModel is accepted; there is no filtering by model content.
+    public boolean handles(@NonNull IconKey model) {
+        // Every IconKey is accepted; there is no filtering by model content.
         return true;
     }
 

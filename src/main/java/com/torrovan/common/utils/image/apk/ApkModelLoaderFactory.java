@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import core.ApkModel;
-import core.ModelDataLoader;
-import core.ModelDataLoaderFactory;
-import core.MultiLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class ApkModelLoaderFactory implements ModelDataLoaderFactory<ApkModel, Drawable> {
+import app.text.IconKey;
+
+public class ApkModelLoaderFactory implements ModelLoaderFactory<IconKey, Drawable> {
     private final Context context;
 
     public ApkModelLoaderFactory(Context context) {
@@ -19,7 +20,7 @@ public class ApkModelLoaderFactory implements ModelDataLoaderFactory<ApkModel, D
 
     @NonNull
     @Override
-    public ModelDataLoader<ApkModel, Drawable> build(@NonNull MultiLoaderFactory multiFactory) {
+    public ModelLoader<IconKey, Drawable> build(@NonNull MultiModelLoaderFactory multiFactory) {
         // A new loader is made on each build; it holds only the context, so no state is shared.
         return new ApkIconModelLoader(context);
     }

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.LoaderOptions;
-import core.M3u8IconFetcher;
-import core.M3u8Model;
-import core.ModelDataLoader;
-import core.ModelLoadData;
-import core.ObjectCacheKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
-public class M3U8IconModelLoader implements ModelDataLoader<M3u8Model, Drawable> {
+import app.text.M3u8IconFetcher;
+import app.text.M3u8Model;
+
+public class M3U8IconModelLoader implements ModelLoader<M3u8Model, Drawable> {
     private final Context context;
 
     public M3U8IconModelLoader(Context context) {
@@ -22,10 +22,10 @@ public class M3U8IconModelLoader implements ModelDataLoader<M3u8Model, Drawable>
 
     @Override
     @Nullable
-    public ModelLoadData<Drawable> buildLoadData(@NonNull M3u8Model model, int width, int height, @NonNull LoaderOptions options) {
+    public ModelLoader.LoadData<Drawable> buildLoadData(@NonNull M3u8Model model, int width, int height, @NonNull Options options) {
         // The cache key comes from model.getCacheKey(), so equal keys reuse one cached icon; width
         // and height are not part of the key.
-        return new ModelLoadData<>(new ObjectCacheKey(model.getCacheKey()), new M3u8IconFetcher(context, model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model.getCacheKey()), new M3u8IconFetcher(context, model));
     }
 
     @Override

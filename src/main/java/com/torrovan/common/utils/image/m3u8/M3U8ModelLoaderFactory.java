@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import core.M3u8Model;
-import core.ModelDataLoader;
-import core.ModelDataLoaderFactory;
-import core.MultiLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class M3U8ModelLoaderFactory implements ModelDataLoaderFactory<M3u8Model, Drawable> {
+import app.text.M3u8Model;
+
+public class M3U8ModelLoaderFactory implements ModelLoaderFactory<M3u8Model, Drawable> {
     private final Context context;
 
     public M3U8ModelLoaderFactory(Context context) {
@@ -19,7 +20,7 @@ public class M3U8ModelLoaderFactory implements ModelDataLoaderFactory<M3u8Model,
 
     @NonNull
     @Override
-    public ModelDataLoader<M3u8Model, Drawable> build(@NonNull MultiLoaderFactory multiFactory) {
+    public ModelLoader<M3u8Model, Drawable> build(@NonNull MultiModelLoaderFactory multiFactory) {
         // Each build returns a fresh loader holding only the shared context.
         return new M3U8IconModelLoader(context);
     }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.annotations.Nullable;
 
-import core.LoaderOptions;
-import core.ModelDataLoader;
-import core.ModelLoadData;
-import core.ObjectCacheKey;
-import core.ZipIconFetcher;
-import core.ZipModel;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
-public class ZIPIconModelLoader implements ModelDataLoader<ZipModel, Drawable> {
+import app.text.ArchiveThumbnailFetcher;
+import app.text.DataCacheKey;
+
+public class ZIPIconModelLoader implements ModelLoader<DataCacheKey, Drawable> {
 
     private final Context context;
 
@@ -24,15 +24,15 @@ public class ZIPIconModelLoader implements ModelDataLoader<ZipModel, Drawable> {
 
     @Override
     @Nullable
-    public ModelLoadData<Drawable> buildLoadData(@NonNull ZipModel model, int width, int height, @NonNull LoaderOptions options) {
-        // The cache key comes from model.getCacheKey(), so equal keys reuse one cached icon
+    public ModelLoader.LoadData<Drawable> buildLoadData(@NonNull DataCacheKey model, int width, int height, @NonNull Options options) {
+        // The cache key comes from model.getCompositeKey(), so equal keys reuse one cached icon
         // regardless of the requested size.
-        return new ModelLoadData<>(new ObjectCacheKey(model.getCacheKey()), new ZipIconFetcher(context, model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model.getCompositeKey()), new ArchiveThumbnailFetcher(context, model));
     }
 
     @Override
-    public boolean handles(@NonNull ZipModel model) {
-        // Every ZipModel is accepted without checking its content.
+    public boolean handles(@NonNull DataCacheKey model) {
+        // Every DataCacheKey is accepted without checking its content.
         return true;
     }
 }

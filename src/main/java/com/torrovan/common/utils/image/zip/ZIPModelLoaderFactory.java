@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import core.ModelDataLoader;
-import core.ModelDataLoaderFactory;
-import core.MultiLoaderFactory;
-import core.ZipModel;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class ZIPModelLoaderFactory implements ModelDataLoaderFactory<ZipModel, Drawable> {
+import app.text.DataCacheKey;
+
+public class ZIPModelLoaderFactory implements ModelLoaderFactory<DataCacheKey, Drawable> {
     private final Context context;
 
     public ZIPModelLoaderFactory(Context context) {
@@ -19,7 +20,7 @@ public class ZIPModelLoaderFactory implements ModelDataLoaderFactory<ZipModel, D
 
     @NonNull
     @Override
-    public ModelDataLoader<ZipModel, Drawable> build(@NonNull MultiLoaderFactory multiFactory) {
+    public ModelLoader<DataCacheKey, Drawable> build(@NonNull MultiModelLoaderFactory multiFactory) {
         // Each build returns a fresh loader holding only the shared context.
         return new ZIPIconModelLoader(context);
     }

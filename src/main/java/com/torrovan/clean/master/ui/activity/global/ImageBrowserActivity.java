@@ -21,11 +21,11 @@ public class ImageBrowserActivity extends ImageBrowserDragActivity {
             return null;
         }
         PageResult pageResult = new PageResult();
-        // Exactly one path, the URI string, is shown; browserConfig is replaced on every call.
+        // Exactly one path, the URI string, is shown; config is replaced on every call.
         pageResult.paths = Collections.singletonList(getIntent().getData().toString());
-        browserConfig = new BrowserConfig();
-        browserConfig.enabled = false;
-        browserConfig.dialogCallback = new DialogCallbackA();
+        config = new BrowserConfig();
+        config.enabled = false;
+        config.dialogCallback = new DialogCallbackA();
         return pageResult;
     }
 }

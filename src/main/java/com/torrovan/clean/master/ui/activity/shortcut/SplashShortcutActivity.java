@@ -1,5 +1,10 @@
 package com.torrovan.clean.master.ui.activity.shortcut;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,15 +21,12 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import app.text.AndroidSchedulers;
 import app.text.AppSettings;
 import app.text.BaseActivity;
-import app.text.Disposable;
 import app.text.EmptyBase;
 import app.text.ErrorInfo;
 import app.text.FirstNegativeListener;
 import app.text.FirstPositiveListener;
-import app.text.IoScheduler;
 import app.text.MainApplication;
 import app.text.NavigationBarColorStore;
 import app.text.NetworkMonitor;
@@ -32,7 +34,6 @@ import app.text.PackageLookup;
 import app.text.PermissionErrorConsumer;
 import app.text.PermissionNames;
 import app.text.PermissionConsumer;
-import app.text.RxObservable;
 import app.text.ResourceResolver;
 import app.text.SecondNegativeListener;
 import app.text.ServiceGate;
@@ -68,7 +69,7 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
 
     // Accessors used by the callback classes
     public static MaterialDialog getDialog(SplashShortcutActivity s) {
-        return s.dialogRef;
+        return s.messageDialog;
     }
 
     public static void runPermissionCheck(SplashShortcutActivity s) {
@@ -79,7 +80,7 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
      * Returns the same field as getDialog.
      */
     public static MaterialDialog getDialogRef(SplashShortcutActivity s) {
-        return s.dialogRef;
+        return s.messageDialog;
     }
 
     public static void runOpenTargetActivity(SplashShortcutActivity s) {
@@ -118,20 +119,20 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
     }
 
     @Override
-    public boolean isTouchOutsideDismiss() {
+    public boolean useSimpleLayout() {
         return false;
     }
 
     private void scheduleStart(){
         // The timer path needs API 30 or later and both gate checks; every other case goes
         // straight to the permission flow.
-        if (Build.VERSION.SDK_INT >= 30 && ServiceGate.isEnabled() 
-            && ServiceGate.isReady()) {
+        if (Build.VERSION.SDK_INT >= 30 && ServiceGate.isBound() 
+            && ServiceGate.isStatusOk()) {
             // Start the service and continue from a three second timer
-            disposable = RxObservable.timer(3, TimeUnit.SECONDS)
+            disposable = Observable.timer(3, TimeUnit.SECONDS)
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribeOn(IoScheduler.io())
-                    .unsubscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 . subscribe(new TimerConsumer(this));
                 // The timer is subscribed before the message and the service start;
@@ -165,15 +166,15 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
         // target is not opened here.
         if (!ErrorInfo.hasAccess() && !AppSettings.getInstance().isFirstLaunch()) {
             new MaterialDialog.Builder(this)
-                    .ۦۦ((CharSequence) StringDecoder5.decode(StringSlicer.slice(encodedData, 1749660, 1752320, 1741011)))
-                    .ۥۘ(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749676, 1752436, 1740967)))
-                    .ۥۖۡ(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749520, 1752344, 1741003)))
-                    .ۥۥ۫(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749528, 1752344, 1741003)))
-                    .ۥۖۡ(false)
+                    .title((CharSequence) StringDecoder5.decode(StringSlicer.slice(encodedData, 1749660, 1752320, 1741011)))
+                    .content(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749676, 1752436, 1740967)))
+                    .negativeText(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749520, 1752344, 1741003)))
+                    .positiveText(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749528, 1752344, 1741003)))
+                    .cancelable(false)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۥۘ(new FirstPositiveListener(this))
-                    .ۦۦ(new FirstNegativeListener(this))
-                    .ۦۜۗ();
+                    .onNegative(new FirstPositiveListener(this))
+                    .onPositive(new FirstNegativeListener(this))
+                    .show();
             return;
         }
         Class<?> className;
@@ -181,10 +182,10 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
         // A URI with the matching scheme takes precedence over targetKey: a fixed registry key is
         // used and its query parameter is forwarded.
         if (getIntent().getData() != null && StringUtils2.isEqual(getIntent().getData().getScheme(), scheme)) {
-            className = ToolBoxRegistry.activityMap.get(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749536, 1752332, 1741023)));
+            className = ToolBoxRegistry.activityClasses.get(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749536, 1752332, 1741023)));
             queryParameter = getIntent().getData().getQueryParameter(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749564, 1752348, 1741007)));
         } else {
-            className = ToolBoxRegistry.activityMap.get(targetKey);
+            className = ToolBoxRegistry.activityClasses.get(targetKey);
         }
         // An unknown key or missing registry entry closes the screen and shows a toast instead of
         // launching.
@@ -212,6 +213,17 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
     }
 
 
+    /**
+     * Drops the wait for the privileged file service: the three-second timer is disposed and the
+     * loading message closed, so only the caller goes on to the permission check.
+     */
+    private void resetState() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        dismissMessageDialog();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EmptyBase event) {
         // Each event clears state and reruns the permission check on the main thread.
@@ -220,12 +232,12 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
     }
 
     @Override
-    public boolean isTranslucentStatusBar() {
+    public boolean isStatusBarTranslucent() {
         return true;
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getPrimaryColor() {
         return Color.TRANSPARENT;
     }
 
@@ -234,7 +246,7 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
         return false;
     }
    @Override
-    public boolean isNavBarColorEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -264,30 +276,30 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
     @Override
     public void showGivePermissionDialog() {
         new MaterialDialog.Builder(this)
-            .ۦۦ(R.string.media_permission)
-            .ۦۡ(R.string.media_permission_msg)
-            .ۦۢۥۘ(R.string.media_permission_btn_positive)
-            .ۥۧ(R.string.media_permission_btn_negative)
+            .title(R.string.media_permission)
+            .content(R.string.media_permission_msg)
+            .positiveText(R.string.media_permission_btn_positive)
+            .negativeText(R.string.media_permission_btn_negative)
             .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-            .ۦۦ(new ShortcutDialogClickListener(this))
-            .ۥۘ(new SecondNegativeListener(this))
-            .ۥۖۡ(false)
-            .ۦۜۗ();
+            .onPositive(new ShortcutDialogClickListener(this))
+            .onNegative(new SecondNegativeListener(this))
+            .cancelable(false)
+            .show();
     }
     @Override
     public void showPermissionDialog(final boolean forNotifications) {
         // Differs from showGivePermissionDialog only in the positive button label and the
         // listeners.
         new MaterialDialog.Builder(this)
-            .ۦۦ(R.string.media_permission)
-            .ۦۡ(R.string.media_permission_msg)
-            .ۦۢۥۘ(R.string.media_permission_btn_positive1)
-            .ۥۧ(R.string.media_permission_btn_negative)
+            .title(R.string.media_permission)
+            .content(R.string.media_permission_msg)
+            .positiveText(R.string.media_permission_btn_positive1)
+            .negativeText(R.string.media_permission_btn_negative)
             .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-            .ۦۦ(new ThirdPositiveListener(this))
-            .ۥۘ(new ThirdNegativeListener(this))
-            .ۥۖۡ(false)
-            .ۦۜۗ();
+            .onPositive(new ThirdPositiveListener(this))
+            .onNegative(new ThirdNegativeListener(this))
+            .cancelable(false)
+            .show();
 
     }
 

@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.activity.video;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
@@ -27,6 +29,7 @@ import com.torrovan.clean.master.ui.view.media.MediaControllerView;
 import com.torrovan.clean.master.ui.view.media.ScreenOrientationListener;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +51,6 @@ import app.text.IntentOpener;
 import app.text.MoreFunctionListener;
 import app.text.PlaySpeedListener;
 import app.text.ResourceUtils;
-import app.text.RxObservable;
 import app.text.SchedulerTransformer;
 import app.text.ServiceLocator;
 import app.text.SmallWindowListener;
@@ -61,7 +63,7 @@ import app.text.StringUtils2;
 import app.text.ThemeHelper;
 import app.text.ToastUtils;
 import app.text.VideoCancelCallback;
-import app.text.VideoCompletionListener;
+import app.text.VideoPlayCompletionListener;
 import app.text.VideoConfirmCallback;
 import app.text.VideoDialogPositiveCallback;
 import app.text.VideoErrorListener;
@@ -98,7 +100,7 @@ public class VideoPlayActivity extends BaseActivity {
     private final SmallWindowListener smallWindowListener = new VideoSmallWindowListener(this);
     private final MediaPlayer.OnErrorListener errorListener = new VideoErrorListener(this);
     private final MediaPlayer.OnPreparedListener preparedListener = new VideoPreparedListener(this);
-    private final MediaPlayer.OnCompletionListener completionListener = new VideoCompletionListener(this);
+    private final MediaPlayer.OnCompletionListener completionListener = new VideoPlayCompletionListener(this);
     private boolean stopped;
     private ScreenOrientationListener orientationListener;
 
@@ -219,7 +221,7 @@ public class VideoPlayActivity extends BaseActivity {
     private void loadVideoInfo(String filePath) {
         // The subscription ends on DESTROY, so the result is never delivered to a destroyed
         // activity.
-        RxObservable.just(filePath)
+        Observable.just(filePath)
                 .map(new VideoInfoMapper(this))
                 .compose(SchedulerTransformer.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -235,22 +237,22 @@ public class VideoPlayActivity extends BaseActivity {
         }
 
         int toastRes;
-        if (!item.isAvailable()) { // 源文件不存在
+        if (!item.exists()) { // 源文件不存在
             toastRes = R.string.toast_not_exist;
         } else {
-            StorageEntry<FileItem> hyItem = StorageEntry.create(insertFolder, item.getTitle());
+            StorageEntry<?> hyItem = StorageEntry.create(insertFolder, item.getTitle());
             // When the file name matches the target's file name, the video is already in the
             // target folder. That case falls through to a toast instead of saving.
             if (!item.getName().equals(hyItem.getFileName())) {
                 // When there is not enough space, this returns without a toast from this method.
-                if (!FileUtils.hasEnoughSpace(item, insertFolder)) {
+                if (!FileUtils.hasEnoughSpaceFor(item, insertFolder)) {
                     return;
                 }
 
                 // When the target needs storage access, the user is asked first. The save then
                 // continues or is dropped in the dialog callbacks.
                 if (hyItem.needsAccess()) { // 需要获取外置存储权限
-                    DialogHelper.showStringActionDialog(this, ResourceUtils.getString(R.string.rule_external_storage_access),
+                    DialogHelper.showDialogWithDefaults(this, ResourceUtils.getString(R.string.rule_external_storage_access),
                             R.string.go_and_select, R.string.cancel,
                             new VideoConfirmCallback(this, item, hyItem),
                             new VideoCancelCallback(this, insertFolder, item));
@@ -268,7 +270,7 @@ public class VideoPlayActivity extends BaseActivity {
 
     private void playVideo(final FileItem originalItem, StorageEntry<?> saveItem) {
         // Unlike loadVideoInfo, this chain is not bound to the activity lifecycle.
-        RxObservable.just(originalItem)
+        Observable.just(originalItem)
                 .map(new VideoSaveMapper(this, saveItem))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new VideoErrorObserver(this));
@@ -318,7 +320,6 @@ public class VideoPlayActivity extends BaseActivity {
         return R.layout.activity_play_video;
     }
 
-    @Override
     public int getMenuResId() {
         return 0;
     }
@@ -336,12 +337,12 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isStatusBarTransparent() {
         return true;
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean useSimpleLayout() {
         return false;
     }
 
@@ -353,14 +354,14 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isTransparentStatusBar() {
+    public boolean isStatusBarTranslucent() {
         return false;
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While the controls are visible, Back is consumed and does nothing.
-        if (keyCode == KeyEvent.KEYCODE_BACK && controllerView != null && controllerView.isControlsVisible()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && controllerView != null && controllerView.isShowing()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -462,7 +463,7 @@ public class VideoPlayActivity extends BaseActivity {
         // Every start restores the controller and resumes the player, both of which were paused in
         // onStop.
         if (controllerView != null) {
-            controllerView.restore();
+            controllerView.resume();
         }
         if (videoView != null) {
             videoView.resume();
@@ -480,7 +481,7 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     public void onStop() {
         if (controllerView != null) {
-            controllerView.pause();
+            controllerView.pauseIfPlaying();
         }
         if (videoView != null) {
             // The looping setting is applied to the player when the activity stops.
@@ -493,6 +494,65 @@ public class VideoPlayActivity extends BaseActivity {
         // This records that the activity is stopped; onStart clears it again.
         stopped = true;
         super.onStop();
+    }
+
+    /** The controller bar, for the PiP receiver and player listeners. */
+    public static MediaControllerView getControllerView(VideoPlayActivity activity) {
+        return activity.controllerView;
+    }
+
+    public static TorroVanVideoView getVideoView(VideoPlayActivity activity) {
+        return activity.videoView;
+    }
+
+    public static FileItem getFileItem(VideoPlayActivity activity) {
+        return activity.fileItem;
+    }
+
+    /** True between onStop and the next onStart, when a prepared video must not start. */
+    public static boolean isPaused(VideoPlayActivity activity) {
+        return activity.stopped;
+    }
+
+    /** Sets the PiP play/pause action to match the current play state. */
+    public static void refreshPlayState(VideoPlayActivity activity) {
+        activity.enterPip();
+    }
+
+    /** Deletes the playing video from storage and leaves the player. */
+    public static void deleteVideo(VideoPlayActivity activity) {
+        if (activity.fileItem != null && new File(activity.fileItem.getPath()).delete()) {
+            ToastUtils.showToast(R.string.delete_success);
+        }
+        activity.finish();
+    }
+
+    public static void callShowSpeedDialog(VideoPlayActivity activity) {
+        activity.showSpeedDialog();
+    }
+
+    public static void callCheckAndPlay(VideoPlayActivity activity, FileItem item, String folder) {
+        activity.checkAndPlay(item, folder);
+    }
+
+    public static void callToggleLooping(VideoPlayActivity activity) {
+        activity.toggleLooping();
+    }
+
+    public static void callToggleAutoRotate(VideoPlayActivity activity) {
+        activity.toggleAutoRotate();
+    }
+
+    public static void callToggleLandscapeLock(VideoPlayActivity activity) {
+        activity.toggleLandscapeLock();
+    }
+
+    public static void callToggleSmallWindow(VideoPlayActivity activity) {
+        activity.toggleSmallWindow();
+    }
+
+    public static void callToggleBackgroundPlay(VideoPlayActivity activity) {
+        activity.toggleBackgroundPlay();
     }
 
     public static final String ENCODED_TABLE = "\u067d\u0669\u0608\u0657\u0669\u064f\u0613\u0676\u066e\u0673\u0608\u0668\u065e\u064b\u065e\u060c\u0658\u060e\u067a\u066f\u067e\u0659\u0608\u064b\u0645\u0669\u0672\u060c\u067a\u066e\u0675\u0650\u065a\u060a\u0650\u0673\u0613\u0646\u0678\u0676\u066d\u0644\u066d\u066a\u0669\u0655\u0669\u0601\u0669\u067d\u061c\u0643\u067d\u065b\u0607\u0662\u067a\u0667\u061c\u0662\u064a\u0640\u067c\u0644\u064a\u0646\u0679\u0667\u0669\u0649\u0665\u0618\u0651\u067d\u0611\u065d\u067c\u0641\u0618\u066a\u0649\u0671\u061c\u0615\u0665\u0671\u0610\u064f\u0671\u0657\u060b\u066e\u0676\u066b\u0610\u066e\u0646\u064c\u0670\u0648\u0646\u064a\u0675\u066b\u0665\u0612\u0661\u0614\u065c\u0671\u0640\u0652\u0661\u064c\u0648\u0651\u0645\u066d\u061d\u0650\u0611\u0675\u0619\u0619\u0651\u0663\u0631\u0673\u0653\u0645\u0639\u0639\u0651\u0673\u0631\u0673\u0653\u0645\u0639\u0639\u065b\u0628\u064d\u062d\u067e\u0620\u0676\u0657\u064b\u067a\u0649\u0637\u067b\u0659\u0650\u0628\u0679\u0659\u0625\u0625\u065c\u064d\u064d\u0673\u064b\u067b\u0650\u0637\u0649\u062e\u0620\u0657\u067c\u065a\u0654\u066e\u067a\u0659\u0625\u0625\u065d\u062c\u0624\u0669\u064a\u0652\u0650\u064c\u0648\u0656\u0624\u0649\u0679\u064e\u0658\u0670\u0653\u0620\u0645\u0625\u0676\u0629\u0672\u065a\u0642\u065b\u0645\u0640\u0648\u0668\u0654\u0663\u0649\u0648\u067c\u063f\u0652\u065b\u0655\u0620\u0667\u0641\u062d\u062d";

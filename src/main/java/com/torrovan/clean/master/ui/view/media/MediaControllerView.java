@@ -1,5 +1,7 @@
 package com.torrovan.clean.master.ui.view.media;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -62,18 +64,17 @@ import app.text.BackClickListener;
 import app.text.ClickHandler;
 import app.text.AspectRatioItem;
 import app.text.TouchZoomController;
-import app.text.Throttler;
+import app.text.ThrottledClickListener;
 import app.text.AppSettings;
 import app.text.ResourceUtils;
-import common.SchedulerTransformer;
+import app.text.SchedulerTransformer;
 import app.text.DateFormatter;
-import common.AppContextHolder;
+import app.text.AppContext2;
 import app.text.AnimationHelper;
 import app.text.DisplayHelper;
 import app.text.MainApplication;
-import common.StringDecoder;
-import common.StringSlicer;
-import app.text.RxObservable;
+import app.text.StringDecoder;
+import app.text.StringSlicer;
 
 public class MediaControllerView extends FrameLayout implements MediaControllerContract {
 
@@ -165,7 +166,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
 
     private final View.OnClickListener clickHandler = new ClickHandler(this);
 
-    private final Throttler throttler = new ThrottledAction(this, ANIM_DURATION_MS);
+    private final ThrottledClickListener throttler = new ThrottledAction(this, ANIM_DURATION_MS);
 
     public MediaControllerView(@NonNull Context context) {
         this(context, null);
@@ -266,7 +267,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
 
     private void dispatchSpeedChanged() {
         if (playSpeedListener != null) {
-            playSpeedListener.onSpeedChanged();
+            playSpeedListener.run();
         }
     }
 
@@ -278,7 +279,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         if (mediaPlayer == null) {
             return;
         }
-        RxObservable.just("")
+        Observable.just("")
                 .map(new DeviceInfoMapper(this))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new DeviceInfoSubscriber(this));
@@ -317,15 +318,15 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
     }
 
     private void applyBarHeights() {
-        int statusHeight = DisplayHelper.getStatusBarHeight(AppContextHolder.context);
+        int statusHeight = DisplayHelper.getStatusBarHeight(AppContext2.context);
         // The status bar spacer is only enlarged when the system status bar is taller than the
         // layout dimension. The navigation spacer is always set to the reported height.
-        if (statusHeight > ResourceUtils.getDimensionPx(2131165398)) {
+        if (statusHeight > ResourceUtils.getDimensionPixelSize(2131165398)) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) statusBar.getLayoutParams();
             lp.height = statusHeight;
             statusBar.setLayoutParams(lp);
         }
-        int navHeight = DisplayHelper.getNavBarHeight(AppContextHolder.context);
+        int navHeight = DisplayHelper.getNavBarHeight(AppContext2.context);
         LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) bottomBar.getLayoutParams();
         lp2.height = navHeight;
         bottomBar.setLayoutParams(lp2);
@@ -417,10 +418,10 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         } else if (lp.screenBrightness < 0.01f) {
             lp.screenBrightness = 0.01f;
         }
-        progressView.setIndicator(1)
-                .setMessage(String.format(ResourceUtils.getString(2131822105),
-                        (int) (currentBrightness * VolumeConstants.MAX_VOLUME),
-                        VolumeConstants.MAX_VOLUME));
+        progressView.setState(1)
+                .setText2(String.format(ResourceUtils.getString(2131822105),
+                        (int) (currentBrightness * VolumeConstants.DEFAULT_VALUE),
+                        VolumeConstants.DEFAULT_VALUE));
         // The change only takes effect when the modified attributes are written back to the
         // window.
         window.setAttributes(lp);
@@ -449,8 +450,8 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         String totalTimeStr = DateFormatter.formatTime(mediaPlayer.getDuration());
         // The second argument is true when the pending target lies before where the gesture
         // started.
-        progressView.setIndicator(0, pendingSeekMs < seekOriginMs)
-                .setMessage(currentTimeStr
+        progressView.setState(0, pendingSeekMs < seekOriginMs)
+                .setText2(currentTimeStr
                         + StringDecoder.decode(StringSlicer.slice(encodedText, 1749504, 1752340, 1740999))
                         + totalTimeStr);
     }
@@ -472,13 +473,13 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         // The delta is a fraction of the full range, scaled by MAX_VOLUME, then clamped to
         // 0..MAX_VOLUME. The cast to int truncates, so the stream level only changes once the
         // float crosses a whole step.
-        currentVolume += delta * VolumeConstants.MAX_VOLUME;
+        currentVolume += delta * VolumeConstants.DEFAULT_VALUE;
         currentVolume = currentVolume < 0 ? 0 : currentVolume;
-        currentVolume = currentVolume > VolumeConstants.MAX_VOLUME ? VolumeConstants.MAX_VOLUME : currentVolume;
+        currentVolume = currentVolume > VolumeConstants.DEFAULT_VALUE ? VolumeConstants.DEFAULT_VALUE : currentVolume;
         // The second argument is false exactly when the volume has reached 0.
-        progressView.setIndicator(2, currentVolume != 0)
-                .setMessage(String.format(ResourceUtils.getString(2131822105),
-                        (int) currentVolume, VolumeConstants.MAX_VOLUME));
+        progressView.setState(2, currentVolume != 0)
+                .setText2(String.format(ResourceUtils.getString(2131822105),
+                        (int) currentVolume, VolumeConstants.DEFAULT_VALUE));
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) currentVolume, 0);
     }
 
@@ -497,18 +498,18 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
 
     private void showProgress() {
         if (progressView.getVisibility() == GONE) {
-            AnimationHelper.fadeIn(MainApplication.getInstance(), progressView, 2130772005);
+            AnimationHelper.showAnimation(MainApplication.getInstance(), progressView, R.anim.anim_7f010025);
             if (progressStateListener != null) {
-                progressStateListener.onProgressShown(true);
+                progressStateListener.onResult(true);
             }
         }
     }
 
     private void hideProgress() {
         if (progressView.getVisibility() == VISIBLE) {
-            AnimationHelper.fadeOut(MainApplication.getInstance(), progressView, 2130772004);
+            AnimationHelper.hideAnimation(MainApplication.getInstance(), progressView, R.anim.anim_7f010024);
             if (progressStateListener != null) {
-                progressStateListener.onProgressShown(false);
+                progressStateListener.onResult(false);
             }
         }
     }
@@ -623,7 +624,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
             if (phoneReceiver == null) {
                 phoneReceiver = new PhoneReceiver();
             }
-            phoneReceiver.startListening(MainApplication.getInstance(), new PhoneStateCallback(this));
+            phoneReceiver.register(MainApplication.getInstance(), new PhoneStateCallback(this));
             clockText.setText(DateFormatter.currentTime());
             receiversRegistered = true;
         }
@@ -633,7 +634,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         // This runs only after a successful registration. Unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         if (receiversRegistered) {
-            phoneReceiver.stopListening(MainApplication.getInstance());
+            phoneReceiver.unregister(MainApplication.getInstance());
             MainApplication.getInstance().unregisterReceiver(actionReceiver);
             MainApplication.getInstance().unregisterReceiver(infoReceiver);
             receiversRegistered = false;
@@ -950,6 +951,10 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         return view.toBatteryLevelImpl(pct);
     }
 
+    public static void callFinishSeek(MediaControllerView view) {
+        view.finishSeek();
+    }
+
     public static void callCloseActivity(MediaControllerView view) {
         view.closeActivity();
     }
@@ -967,7 +972,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         return value;
     }
 
-    public static Throttler getThrottler(MediaControllerView view) {
+    public static ThrottledClickListener getThrottler(MediaControllerView view) {
         return view.throttler;
     }
 

@@ -1,0 +1,341 @@
+package app.text;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.ui.view.FileNavigationBarView;
+import com.torrovan.clean.master.utils.enums.FileCreateEnum;
+import com.torrovan.clean.master.utils.enums.FileSortEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * The file browser: lists one directory at a time from a start path (the storage root, or the path
+ * a caller put in the intent, with the entry to point at in it), keeps the directories opened on a back stack with their
+ * scroll, and offers new file or folder, sort, hidden files and a name filter. SettingsFilePresenter
+ * scans the directories; the list operations (copy, move, delete, rename, share) come from
+ * BaseFileActivity.
+ */
+public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, LetterSectionAdapter, SectionItem, SettingsFilePresenter>
+        implements RefreshableView {
+
+    /** Preference that keeps the chosen sort order. */
+    private static final String SORT_KEY = "file_browser_sort";
+
+    /** Directories opened, the one shown on top. */
+    final Stack<DirectoryState> pathStack = new Stack<>();
+    /** Sort order of the rows. */
+    FileSortEnum sortOrder;
+    /** All rows of the directory shown, before the name filter. */
+    BrowserListSnapshot pendingEvent;
+    LinearLayoutManager layoutManager;
+
+    private FileNavigationBarView navigationBar;
+    private MenuItem hiddenMenuItem;
+    private boolean running;
+    /** Path or name of the entry to point at once the start directory is listed, null for none. */
+    private String selectTarget;
+
+    @Override
+    protected void injectComponent() {
+        ActivityComponentImpl.builder()
+                .appComponent(MainApplication.getInstance().getAppComponent())
+                .module(getActivityModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        View navigationBarLayout = LayoutInflater.from(this).inflate(R.layout.layout_file_navigation_bar, null);
+        navigationBar = navigationBarLayout.findViewById(R.id.navigation_bar);
+        addNavigationBar(navigationBarLayout);
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        navigationBar.setNavigationBarNodeClickListener(this::openDirectory);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onRowClick(position));
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        // Kept in a field: leaving and re-entering a directory saves and restores its scroll.
+        layoutManager = new LinearLayoutManager(this);
+        return layoutManager;
+    }
+
+    /** Opens the path given in the intent (pointing at the entry given with it), or the storage root. */
+    @Override
+    protected void loadData() {
+        String path = getIntent().getStringExtra(StringDecoder5.decode(StringSlicer.slice(ExtrasLaunchAction.ENCODED, 1749632, 1752324, 1741015)));
+        selectTarget = getIntent().getStringExtra(StringDecoder5.decode(StringSlicer.slice(ExtrasLaunchAction.ENCODED, 1749652, 1752368, 1741027)));
+        if (StringUtils2.isEmpty((CharSequence) path)) {
+            path = StoragePathManager.getInstance().getRootPath();
+        }
+        if (StringUtils2.isEmpty((CharSequence) path)) {
+            ToastUtils.showToast(R.string.system_error_tip);
+            finish();
+            return;
+        }
+        openDirectory(path);
+    }
+
+    /** Pushes the directory and lists it; the one already shown is not opened twice. */
+    void openDirectory(String path) {
+        if (StringUtils2.isEmpty((CharSequence) path)) {
+            ToastUtils.showToast(R.string.device_not_exist);
+            return;
+        }
+        if (!pathStack.isEmpty() && pathStack.peek().path.equals(path)) {
+            return;
+        }
+        if (isSelectionMode()) {
+            exitSelectionMode();
+        }
+        DirectoryState state = new DirectoryState(path);
+        pathStack.push(state);
+        presenter.loadFiles(state, true);
+        navigationBar.showPath(path);
+    }
+
+    /** A folder row opens the folder (its scroll is kept for Back); a file opens in its app. */
+    private void onRowClick(int position) {
+        SectionItem item = (SectionItem) adapter.getItem(position);
+        if (item == null) {
+            return;
+        }
+        if (isSelectionMode()) {
+            return;
+        }
+        if (item.isDirectory()) {
+            saveScroll(pathStack.isEmpty() ? null : pathStack.peek());
+            openDirectory(item.getPath());
+        } else {
+            IntentOpener.openItemFrom(this, recyclerView, item);
+        }
+    }
+
+    private void saveScroll(DirectoryState state) {
+        if (state == null) {
+            return;
+        }
+        state.position = layoutManager.findFirstVisibleItemPosition();
+        View first = layoutManager.findViewByPosition(state.position);
+        if (first != null) {
+            state.offset = first.getTop();
+        }
+    }
+
+    /** Lists the directory on top of the stack again, keeping its scroll; the start path first. */
+    @Override
+    protected void reloadData() {
+        if (pathStack.isEmpty()) {
+            loadData();
+        } else {
+            DirectoryState state = pathStack.peek();
+            saveScroll(state);
+            presenter.loadFiles(state, false);
+        }
+    }
+
+    @Override
+    protected FileSortEnum loadSortOrder() {
+        sortOrder = FileSortEnum.valueOf(PreferenceStore.getInstance().getString(SORT_KEY, FileSortEnum.NAME_AES.getValue()));
+        return sortOrder;
+    }
+
+    @Override
+    protected void saveSortOrder(FileSortEnum fileSort) {
+        if (fileSort != null) {
+            PreferenceStore.getInstance().putString(SORT_KEY, fileSort.getValue());
+        }
+    }
+
+    /** The sort order at a position of the sort dialog (the order of FileSortEnum). */
+    static FileSortEnum sortFromIndex(FileBrowserActivity activity, int index) {
+        return FileSortEnum.valueOf(index);
+    }
+
+    /** Asks for the name of a new file or folder (by type) in the directory shown. */
+    static void showCreateDialog(FileBrowserActivity activity, FileCreateEnum type) {
+        new MaterialDialog.Builder(activity)
+                .title(type == FileCreateEnum.FILE ? R.string.create_file_title : R.string.create_folder_title)
+                .input(activity.getString(type == FileCreateEnum.FILE ? R.string.create_file_tip : R.string.create_folder_tip),
+                        "", false, new FileCreateInputCallback(activity, type))
+                .negativeText(android.R.string.cancel)
+                .show();
+    }
+
+    /** Shows only the rows whose name holds the query (all rows for an empty query). */
+    static void addItem(FileBrowserActivity activity, String query) {
+        if (activity.pendingEvent == null || activity.pendingEvent.items == null) {
+            return;
+        }
+        List<SectionItem> shown = new ArrayList<>();
+        for (SectionItem item : activity.pendingEvent.items) {
+            if (StringUtils2.isEmpty((CharSequence) query) || item.getName().toLowerCase().contains(query.toLowerCase())) {
+                shown.add(item);
+            }
+        }
+        activity.adapter.setNewData(shown);
+        if (shown.isEmpty()) {
+            activity.showEmpty();
+        } else {
+            activity.showList();
+        }
+    }
+
+    /** Drops the name filter: the list shows every row again. */
+    void clearSearch() {
+        if (pendingEvent != null && pendingEvent.items != null) {
+            adapter.setNewData(new ArrayList<>(pendingEvent.items));
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.s9_menu_file_browser, menu);
+        hiddenMenuItem = menu.findItem(R.id.action_hidden);
+        hiddenMenuItem.setChecked(AppSettings.getInstance().isShowHidden());
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_hidden) {
+            hiddenMenuItem.setChecked(!hiddenMenuItem.isChecked());
+            AppSettings.getInstance().setShowHidden(hiddenMenuItem.isChecked());
+            reloadData();
+            return true;
+        } else if (itemId == R.id.s9_action_new) {
+            showCreateMenu();
+            return true;
+        } else if (itemId == R.id.s9_action_sort) {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.s9_sort_title)
+                    .items(R.array.s9_sort_options)
+                    .itemsCallbackSingleChoice(sortOrder == null ? 0 : sortOrder.getIndex(),
+                            (dialog, view, which, text) -> new SortChoiceListener(this).onSelection(dialog, view, which, text))
+                    .show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Offers a new file or folder, where the directory shown can be written. */
+    private void showCreateMenu() {
+        if (pathStack.isEmpty() || !StorageEntry.fromPath(pathStack.peek().path).canWrite()) {
+            ToastUtils.showToast(R.string.not_support_create_tip);
+            return;
+        }
+        new MaterialDialog.Builder(this)
+                .title(R.string.section_add)
+                .items(R.array.create_array)
+                .itemsCallback(new FileCreateTypeCallback(this))
+                .show();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isSelectionMode()) {
+                exitSelectionMode();
+                return true;
+            }
+            if (pathStack.size() > 1) {
+                // Back shows the directory beneath, with the scroll it was left at.
+                pathStack.pop();
+                DirectoryState state = pathStack.peek();
+                presenter.loadFiles(state, false);
+                navigationBar.showPath(state.path);
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (TreeUriHelper.handleActivityResult(this, requestCode, data)) {
+            reloadData();
+        }
+    }
+
+    /*------------------------------ RefreshableView ------------------------------*/
+
+    @Override
+    public boolean isRunning() {
+        return running;
+    }
+
+    @Override
+    public void showProgress() {
+        running = true;
+        showLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        running = false;
+        super.hideProgress();
+    }
+
+    @Override
+    public void showError() {
+        ToastUtils.showToast(R.string.system_error_tip);
+        showEmpty();
+    }
+
+    /** Shows the scanned rows in the sort order, at the scroll the directory was left at. */
+    @Override
+    public void render(FileLoadResult fileLoadResult, DirectoryState directoryState) {
+        List<SectionItem> items = fileLoadResult.files == null ? new ArrayList<>() : new ArrayList<SectionItem>(fileLoadResult.files);
+        presenter.sortFiles(items);
+        pendingEvent = new BrowserListSnapshot(items);
+        setListItems(items);
+        if (directoryState != null) {
+            layoutManager.scrollToPositionWithOffset(directoryState.position, directoryState.offset);
+        }
+        if (selectTarget != null) {
+            // The entry the caller pointed at is marked and scrolled to, once.
+            for (int i = 0; i < items.size(); i++) {
+                SectionItem item = items.get(i);
+                if (selectTarget.equals(item.getPath()) || selectTarget.equals(item.getName())) {
+                    item.setMarked(true);
+                    layoutManager.scrollToPositionWithOffset(i, 0);
+                    break;
+                }
+            }
+            selectTarget = null;
+        }
+    }
+
+    /** System entries are listed like the others: the browser shows what the settings allow. */
+    @Override
+    public boolean isHideSystem() {
+        return !AppSettings.getInstance().isIncludeHiddenFlag();
+    }
+
+    /** A new file or folder was made: the directory is listed again with it. */
+    @Override
+    public void onFileCreated(String path) {
+        reloadData();
+    }
+}

@@ -1,0 +1,10 @@
+package app.text;
+
+/**
+ * What the junk file list asks of FileListPresenter4: load its entries.
+ */
+public interface FileListLoader {
+
+    /** Loads the entries the screen lists. */
+    void loadData();
+}

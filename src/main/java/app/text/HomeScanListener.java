@@ -1,0 +1,47 @@
+package app.text;
+
+/**
+ * Shows the junk scan that {@link AppScanner} runs in the home tab's disk-scan card: the rings
+ * turn while it runs, the count grows with its progress, and the size found is shown at the end,
+ * after which the storage cards are read again.
+ */
+class HomeScanListener implements ScanListener {
+    final HomeActivity host;
+
+    HomeScanListener(HomeActivity host) {
+        this.host = host;
+    }
+
+    /** The scan started: the card shows its running state. */
+    @Override
+    public void onStart() {
+        if (host.diskScanView != null) {
+            host.diskScanView.showIdle();
+        }
+    }
+
+    /** {@code process} of {@code total} entries were looked at. */
+    @Override
+    public void onProgress(int process, int total) {
+        if (host.diskScanView != null && total > 0) {
+            host.diskScanView.updateProgress(process, total);
+        }
+    }
+
+    /** The scan ended without a size: the card goes back to its ready state. */
+    @Override
+    public void onComplete() {
+        if (host.diskScanView != null) {
+            host.diskScanView.showFinalState();
+        }
+    }
+
+    /** The scan ended with {@code totalSize} bytes found: the card shows them. */
+    @Override
+    public void onComplete(String path, long totalSize) {
+        if (host.diskScanView != null) {
+            host.diskScanView.showCompleted(totalSize);
+            host.updateStorageViews();
+        }
+    }
+}

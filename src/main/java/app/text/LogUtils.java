@@ -1,0 +1,15 @@
+package app.text;
+
+/**
+ * Logs caught errors; hands on to {@link ErrorLogger}.
+ */
+public class LogUtils {
+
+    private LogUtils() {
+    }
+
+    /** Logs {@code error} with its stack trace. */
+    public static void logError(Throwable error) {
+        ErrorLogger.logError(error);
+    }
+}

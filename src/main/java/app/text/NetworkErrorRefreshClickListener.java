@@ -1,0 +1,26 @@
+package app.text;
+
+import android.view.View;
+
+import com.torrovan.statuslayout.StatusLayout;
+
+/**
+ * Refresh button of a StatusLayout's network-error page: asks the layout's refresh listener to load the
+ * content again.
+ */
+public class NetworkErrorRefreshClickListener implements View.OnClickListener {
+
+    final StatusLayout layout;
+
+    public NetworkErrorRefreshClickListener(StatusLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        OnRefreshListener listener = StatusLayout.getRefreshListener(layout);
+        if (listener != null) {
+            listener.onRefresh();
+        }
+    }
+}

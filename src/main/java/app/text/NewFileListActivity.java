@@ -1,0 +1,24 @@
+package app.text;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Newest files screen (special clean "new files"): files changed within the days of the "new
+ * file" setting, newest first.
+ */
+public class NewFileListActivity extends FinderListActivity<BasePresenter3> {
+    @Override
+    protected List<FileItem> findItems(String root) {
+        long since = System.currentTimeMillis() - AppSettings.getInstance().getNewFileCount() * 24L * 60 * 60 * 1000;
+        List<FileItem> items = new ArrayList<>();
+        for (File file : walkFiles(root)) {
+            if (file.lastModified() >= since) {
+                items.add(toItem(file));
+            }
+        }
+        items.sort((a, b) -> Long.compare(b.getLastModified(), a.getLastModified()));
+        return items;
+    }
+}

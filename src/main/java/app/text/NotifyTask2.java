@@ -1,0 +1,21 @@
+package app.text;
+
+/**
+ * Hands SharedStateManager's current result to its listener on the main thread.
+ */
+class NotifyTask2 implements Runnable {
+    final SharedStateManager manager;
+    final boolean finished;
+
+    NotifyTask2(SharedStateManager manager, boolean finished) {
+        this.manager = manager;
+        this.finished = finished;
+    }
+
+    @Override
+    public void run() {
+        if (manager.listener != null) {
+            manager.listener.onResult(manager.scanResult, finished);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.text;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pictures screen (special clean "pictures"): the pictures of the media store, or of the chat
+ * app's folder when opened from special clean, newest first; a search keeps the pictures whose
+ * name holds the text.
+ */
+public class PictureFileListActivity extends FinderListActivity<CopyPresenter> {
+    private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".heic"};
+
+    @Override
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
+    }
+
+    @Override
+    protected List<FileItem> findItems(String root) {
+        if (source != null || presenter == null) {
+            List<FileItem> items = findByExtension(root, IMAGE_EXTENSIONS);
+            items.sort((a, b) -> Long.compare(b.getLastModified(), a.getLastModified()));
+            return items;
+        }
+        return presenter.queryPictures();
+    }
+
+    /** Shows only the listed pictures whose name holds the text; empty text shows all again. */
+    public void search(String text) {
+        List<FileItem> all = sortResult.items;
+        if (StringUtils2.isEmpty(text)) {
+            adapter.setNewData(new ArrayList<>(all));
+            return;
+        }
+        String needle = text.toLowerCase();
+        List<FileItem> found = new ArrayList<>();
+        for (FileItem item : all) {
+            if (item.getName().toLowerCase().contains(needle)) {
+                found.add(item);
+            }
+        }
+        adapter.setNewData(found);
+    }
+}

@@ -1,0 +1,19 @@
+package app.text;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Each poll tick of SharedStateManager shows the counts collected so far (not finished yet).
+ */
+class PollSubscriber2 implements Consumer<Long> {
+    final SharedStateManager manager;
+
+    PollSubscriber2(SharedStateManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void accept(Long tick) {
+        manager.notifyState(false);
+    }
+}

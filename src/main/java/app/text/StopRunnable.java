@@ -1,0 +1,24 @@
+package app.text;
+
+/**
+ * Runs on the main thread when a ScanManager3 scan ends: stops the timer, reports the last
+ * progress and lets the listener flush what it collected.
+ */
+class StopRunnable implements Runnable {
+    final ScanManager3 manager;
+
+    StopRunnable(ScanManager3 manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        if (manager.disposable != null && !manager.disposable.isDisposed()) {
+            manager.disposable.dispose();
+        }
+        manager.reportProgress();
+        if (manager.progressListener != null) {
+            manager.progressListener.flush();
+        }
+    }
+}

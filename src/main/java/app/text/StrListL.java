@@ -1,0 +1,16 @@
+package app.text;
+
+import java.util.ArrayList;
+
+/**
+ * The strings of one entry of EntryListA2. Its packed entry is not in the first commit, so the list
+ * stays empty.
+ */
+class StrListL extends ArrayList<String>
+{
+    final EntryListA2 owner;
+
+    StrListL(final EntryListA2 entryListA2) {
+        this.owner = entryListA2;
+    }
+}

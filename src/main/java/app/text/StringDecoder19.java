@@ -1,0 +1,17 @@
+package app.text;
+
+/**
+ * Another name the callers use for the decoder of hidden strings; the rule is StringDecoder5's.
+ */
+public final class StringDecoder19 {
+
+    private StringDecoder19() {
+    }
+
+    /**
+     * Hands on to {@link StringDecoder5#decode(String)}.
+     */
+    public static String decode(String s) {
+        return StringDecoder5.decode(s);
+    }
+}

@@ -1,0 +1,17 @@
+package app.text;
+
+/**
+ * Another name the callers use for the slicer of packed literals; the rule is StringSlicer's.
+ */
+public final class StringSegments {
+
+    private StringSegments() {
+    }
+
+    /**
+     * Hands on to {@link StringSlicer#slice}.
+     */
+    public static String extract(String packed, int a, int b, int c) {
+        return StringSlicer.slice(packed, a, b, c);
+    }
+}

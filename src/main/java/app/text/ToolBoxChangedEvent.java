@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * EventBus event: the toolbox items or their order changed, so the toolbox tab reloads.
+ */
+public class ToolBoxChangedEvent {
+}

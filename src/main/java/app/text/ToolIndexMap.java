@@ -1,0 +1,24 @@
+package app.text;
+
+import java.util.HashMap;
+
+/**
+ * The icon of each toolbox key, read by {@link com.torrovan.clean.master.data.bean.ToolBoxItem}
+ * and the label adapters; keys with no icon here fall back to the caller's default icon.
+ */
+public class ToolIndexMap extends HashMap<String, Integer> {
+
+    /** Fills the map from the key constants of {@link ToolBoxRegistry}, which are set by now. */
+    public ToolIndexMap() {
+        put(ToolBoxRegistry.keyItem3, R.drawable.ic_card_da);
+        put(ToolBoxRegistry.keyWebBrowser, R.drawable.ic_files);
+        put(ToolBoxRegistry.keyItem37, R.drawable.ic_app);
+        put(ToolBoxRegistry.keyItem38, R.drawable.ic_audio);
+        put(ToolBoxRegistry.keyItem39, R.drawable.ic_card_file);
+        put(ToolBoxRegistry.keyItem40, R.drawable.ic_card_file);
+        put(ToolBoxRegistry.keyItem15, R.drawable.apk_box);
+        put(ToolBoxRegistry.keyItem26, R.drawable.ic_tab_tool);
+        put(ToolBoxRegistry.keyItem28, R.mipmap.ic_shortcut);
+        put(ToolBoxRegistry.keyRate, R.drawable.app_default_icon);
+    }
+}
