@@ -191,7 +191,7 @@ public class FileUtils2 {
         }
         String p = normalize(path);
         int index = p.lastIndexOf(File.separatorChar);
-        return index < 0 ? "" : index == 0 ? File.separator : p.substring(0, index);
+        return index < 0 || p.equals(File.separator) ? "" : index == 0 ? File.separator : p.substring(0, index);
     }
 
     /** File name without its extension ("b.tar.gz" gives "b.tar"). */

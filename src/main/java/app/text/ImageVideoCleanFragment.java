@@ -333,6 +333,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
     @Override
     protected void initViews() {
         super.initViews();
+        this.recyclerView = (RecyclerView) findView(2131297295);
         initAdapter();
         initRecyclerView();
     }

@@ -28,7 +28,7 @@ public class RubbishCleanPresenter extends BasePresenter<RubbishCleanView> {
         if (!scanner.isRunning() && scanner.getEntryStore().getDiskCounter().get() == 0) {
             scanner.start();
         }
-        view.onScanBegin();
+        AndroidSchedulers.mainThread().scheduleDirect(view::onScanBegin);
         polling = Observable.interval(0, POLL_MS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PollConsumer());

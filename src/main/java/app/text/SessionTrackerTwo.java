@@ -50,6 +50,7 @@ public class SessionTrackerTwo extends BaseStatusActivity<VoiceListPresenter> im
         adapter.setOnItemLongClickListener((a, view, position) -> {
             VoiceSectionEntity section = adapter.getItem(position);
             if (section != null && !section.isHeader && section.t != null) {
+                section.t.isChecked = !section.t.isChecked;
                 adapter.updateCheckState(view, section.t, true);
             }
             return true;

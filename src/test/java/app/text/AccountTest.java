@@ -1,0 +1,126 @@
+package app.text;
+
+import static app.text.ScreenTestSupport.click;
+import static app.text.ScreenTestSupport.idleUntil;
+import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.register;
+import static app.text.ScreenTestSupport.startServer;
+import static app.text.ScreenTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AccountServer;
+
+/** Account (J35), membership purchase (J36) and ranking (J37) against the account-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private AccountServer server;
+
+    @Before
+    public void startAccountServer() throws Exception {
+        StringDecoder.getInstance().clearSession();
+        server = startServer();
+    }
+
+    @After
+    public void stopAccountServer() throws Exception {
+        StringDecoder.getInstance().clearSession();
+        server.stop();
+        SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
+    }
+
+    // J35: register on the register screen, then log in on the login screen: the session holds
+    // the server's record of the new user.
+    @Test
+    public void registerThenLogin() {
+        register("alice01", "secret1");
+        Activity screen = login("alice01", "secret1");
+        assertTrue(screen.isFinishing());
+        assertTrue(StringDecoder.getInstance().isLoggedIn());
+        assertEquals("alice01", StringDecoder.getInstance().getUserId());
+        assertEquals("Nick alice01", StringDecoder.getInstance().getNickname());
+        assertFalse(StringDecoder.getInstance().isVip());
+    }
+
+    // J35: a wrong password gets the server's refusal; a short password is refused before any
+    // request; the register screen refuses a short account name.
+    @Test
+    public void refusedLoginsAndForms() {
+        register("bobby01", "secret1");
+        Activity wrong = login("bobby01", "wrong-1");
+        assertFalse(wrong.isFinishing());
+        assertFalse(StringDecoder.getInstance().isLoggedIn());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Wrong account or password"));
+
+        login("bobby01", "short");
+        assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.password_length_hint), 6), ShadowToast.getTextOfLatestToast());
+        assertFalse(StringDecoder.getInstance().isLoggedIn());
+
+        register("bob", "secret1");
+        assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.error_invalid_account), 6), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J36 gate: on a fresh install the purchase page refuses to buy until the user logs in.
+    @Test
+    public void purchaseNeedsLogin() {
+        CleanSettingsActivity page = Robolectric.buildActivity(CleanSettingsActivity.class).setup().get();
+        click(page, R.id.payButton);
+        assertEquals(page.getString(R.string.profile_login_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(StringDecoder.getInstance().isVip());
+    }
+
+    // J36: a logged-in user buys the monthly membership (Alipay) and redeems a code: the order is
+    // never paid and the code is refused, so the user stays no member.
+    @Test
+    public void purchaseAnswersUnpaid() {
+        register("carol01", "secret1");
+        login("carol01", "secret1");
+        CleanSettingsActivity page = Robolectric.buildActivity(CleanSettingsActivity.class).setup().get();
+        click(page, R.id.layoutSecondOption);
+        int toasts = ShadowToast.shownToastCount();
+        click(page, R.id.payButton);
+        assertTrue("failure shown", idleUntil(() -> ShadowToast.shownToastCount() > toasts, 5000));
+
+        page.presenter.activate("ANYCODE1");
+        page.presenter.manage(null); // reads the user's record from the server again
+        idleUntil(() -> false, 300);
+        assertTrue(StringDecoder.getInstance().isLoggedIn());
+        assertFalse(StringDecoder.getInstance().isVip());
+    }
+
+    // J37: the ranking screen lists the users: the top three on the card, the rest in the list.
+    @Test
+    public void rankingListsUsers() {
+        for (int i = 1; i <= 5; i++) {
+            register("user00" + i, "secret1");
+        }
+        SummaryCardActivity ranking = Robolectric.buildActivity(SummaryCardActivity.class).setup().get();
+        assertTrue(idleUntil(() -> ranking.adapter != null, 5000));
+        assertEquals(2, ranking.adapter.getData().size());
+        assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
+    }
+
+    // J37 gate: a logged-out user is told to log in instead of seeing an own rank.
+    @Test
+    public void ownRankNeedsLogin() {
+        RewardRankingList list = new RewardRankingList();
+        list.items = new java.util.ArrayList<>();
+        list.myTotalRewardMoney = 5;
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.reward_not_login_hint),
+                new RewardPresenter(null).buildMessage(list));
+    }
+}

@@ -1,0 +1,135 @@
+package app.text;
+
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.shownDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** The main screen behind the splash: bottom tabs (J03), home dashboard (J04), personal centre (J05). */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private MainActivity main;
+
+    @Before
+    public void freshInstallWithStorageAccess() {
+        ScreenTestSupport.grantStorage();
+        StringDecoder.getInstance().clearSession();
+        AppScanner.getInstance().reset(); // no scan left running by an earlier test
+    }
+
+    @After
+    public void close() {
+        StringDecoder.getInstance().clearSession();
+        AppSettings.getInstance().setToolsTabHidden(false);
+    }
+
+    private MainActivity start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private void selectTab(int position) {
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // J03: home, toolbox and personal centre tabs; selecting a tab shows its fragment only.
+    @Test
+    public void tabsSwitchFragments() {
+        start();
+        assertEquals(3, main.fragments.size());
+        assertTrue(main.fragments.get(0) instanceof HomeActivity);
+        assertTrue(main.fragments.get(1) instanceof ToolBoxActivity);
+        assertTrue(main.fragments.get(2) instanceof HomeFragment);
+        assertFalse(main.fragments.get(0).isHidden());
+
+        selectTab(1);
+        assertSame(main.fragments.get(1), main.currentFragment);
+        assertFalse(main.fragments.get(1).isHidden());
+        assertTrue(main.fragments.get(0).isHidden());
+    }
+
+    // J03: the "hide personal centre" setting leaves two tabs; back once warns, twice exits.
+    @Test
+    public void hiddenToolsTabAndDoubleBackExit() {
+        AppSettings.getInstance().setToolsTabHidden(true);
+        start();
+        assertEquals(2, main.fragments.size());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    // J04: the home dashboard shows the system storage card and its entries open the list screens.
+    @Test
+    public void homeDashboardOpensListScreens() {
+        start();
+        View home = main.fragments.get(0).getView();
+        View systemCard = home.findViewById(2131296680);
+        assertEquals(View.VISIBLE, systemCard.getVisibility());
+
+        home.findViewById(2131296517).performClick(); // file search entry
+        Intent search = nextStarted(main);
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        home.findViewById(2131297273).performClick(); // picture list entry
+        assertEquals(PictureFileListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    // J04 gate: switching the storage root is members-only; a fresh install gets the notice and
+    // the root stays as it was.
+    @Test
+    public void switchingStorageRootIsRefusedOnFreshInstall() {
+        start();
+        HomeActivity home = (HomeActivity) main.fragments.get(0);
+        StorageRoot before = StoragePathManager.getInstance().getStorageItem();
+        StorageRoot other = new StorageRoot("USB", main.getCacheDir().getAbsolutePath());
+        new ItemSelectCallback(home, Collections.singletonMap("USB", other)).onSelection(null, null, 1, "USB");
+        assertNotNull("members-only notice", shownDialog());
+        assertEquals(before, StoragePathManager.getInstance().getStorageItem());
+    }
+
+    // J05: the personal centre shows the logged-out card; its rows open their screens, and the
+    // profile row sends a logged-out user to the login screen.
+    @Test
+    public void personalCentreLoggedOutOpensLoginAndPages() {
+        start();
+        selectTab(2);
+        View centre = main.fragments.get(2).getView();
+        assertEquals(main.getString(R.string.error_account_log_in_warning),
+                ((TextView) centre.findViewById(R.id.status)).getText().toString());
+
+        centre.findViewById(R.id.user_info).performClick();
+        assertEquals(AccountLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        centre.findViewById(R.id.settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        centre.findViewById(R.id.about).performClick();
+        assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+}

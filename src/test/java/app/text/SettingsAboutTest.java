@@ -1,0 +1,106 @@
+package app.text;
+
+import static app.text.ScreenTestSupport.click;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.shownDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screen (J33) and the about / privacy-policy pages (J34). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAboutTest {
+
+    private boolean showHidden;
+    private int bigFileSize;
+
+    @Before
+    public void freshInstall() {
+        StringDecoder.getInstance().clearSession();
+        SettingsManager.getInstance().getSettings().latestVersionCode = 0;
+        showHidden = AppSettings.getInstance().isShowHiddenFiles();
+        bigFileSize = AppSettings.getInstance().getBigFileSizeMb();
+    }
+
+    @After
+    public void restoreSettings() {
+        SettingsManager.getInstance().getSettings().latestVersionCode = 0;
+        AppSettings.getInstance().setShowHiddenFiles(showHidden);
+        AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
+    }
+
+    // J33: a switch row stores its setting; the big-file size is entered in a dialog and stored.
+    @Test
+    public void switchAndSizeAreStored() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        boolean hidden = AppSettings.getInstance().isShowHiddenFiles();
+        click(settings, R.id.settings_item_show_hide_file);
+        assertEquals(!hidden, AppSettings.getInstance().isShowHiddenFiles());
+
+        click(settings, R.id.settings_item_big_file_size);
+        shownDialog().getInputEditText().setText("250");
+        clickDialog(DialogAction.POSITIVE);
+        assertEquals(250, AppSettings.getInstance().getBigFileSizeMb());
+    }
+
+    // J33: a size of zero is refused with a hint and the stored size stays; hiding the personal
+    // centre is members-only, so a fresh install gets the notice and the tab stays.
+    @Test
+    public void zeroSizeAndMembersOnlySwitchRefused() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int size = AppSettings.getInstance().getBigFileSizeMb();
+        click(settings, R.id.settings_item_big_file_size);
+        shownDialog().getInputEditText().setText("0");
+        clickDialog(DialogAction.POSITIVE);
+        assertEquals(size, AppSettings.getInstance().getBigFileSizeMb());
+        assertEquals(settings.getString(R.string.big_file_size_dialog_hint), ShadowToast.getTextOfLatestToast());
+
+        click(settings, R.id.settings_item_hide_personal_center);
+        assertNotNull("members-only notice", shownDialog());
+        assertFalse(AppSettings.getInstance().isToolsTabHidden());
+    }
+
+    // J34: the about page shows the version and opens the privacy policy, which loads its page.
+    @Test
+    public void aboutOpensPrivacyPolicy() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        String version = LabelUtils.getVersionName(about);
+        assertTrue(((TextView) about.findViewById(R.id.versionText)).getText().toString().contains(version));
+        assertEquals(View.GONE, about.findViewById(R.id.newVersionStatusView).getVisibility());
+
+        click(about, R.id.privacyPolicyButton);
+        Intent policy = nextStarted(about);
+        assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
+        assertEquals(CrashAppIds.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    // J34: a newer published version is announced on the about page.
+    @Test
+    public void newerVersionIsAnnounced() {
+        SettingsManager.getInstance().getSettings().latestVersionCode =
+                LabelUtils.getVersionCode(org.robolectric.RuntimeEnvironment.getApplication()) + 1;
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals(View.VISIBLE, about.findViewById(R.id.newVersionStatusView).getVisibility());
+        assertEquals(about.getString(R.string.text_latest_version),
+                ((TextView) about.findViewById(R.id.latestVersionText)).getText().toString());
+    }
+}

@@ -1,0 +1,68 @@
+package app.text;
+
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.idleUntil;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.shownDialog;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.torrovan.clean.master.ui.activity.global.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The launcher screen: privacy agreement, then the signing-certificate check (J02). */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @After
+    public void signOut() {
+        StringDecoder.getInstance().clearSession();
+    }
+
+    // J02: a fresh start asks for the agreement; agreeing stores it, and the certificate check of
+    // this rebuilt package then refuses: the session is cleared and the main screen never opens.
+    @Test
+    public void agreementThenSignatureCheckKeepsMainScreenClosed() {
+        StringDecoder.getInstance().save("{\"userAccount\":\"someone\"}");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertNotNull("agreement dialog", shownDialog());
+        assertFalse(new AgreementHolder().isAgreed());
+
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(new AgreementHolder().isAgreed());
+        assertTrue("the check ran and cleared the session",
+                idleUntil(() -> !StringDecoder.getInstance().isLoggedIn(), 5000));
+        idleUntil(() -> false, 500);
+        Intent next = nextStarted(splash);
+        assertTrue("main screen must stay closed: " + next,
+                next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName()));
+        controller.destroy();
+    }
+
+    // J02: declining the agreement closes the splash without storing consent; once agreed, a
+    // later start asks no more.
+    @Test
+    public void declineClosesAndAgreedStartAsksNoMore() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        clickDialog(DialogAction.NEGATIVE);
+        assertTrue(first.isFinishing());
+        assertFalse(new AgreementHolder().isAgreed());
+
+        new AgreementHolder().agree();
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNull(shownDialog());
+        again.destroy(); // ends the countdown with the screen
+    }
+}

@@ -1,0 +1,115 @@
+package app.text;
+
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.shownDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
+import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The toolbox tab (J31) and the launcher shortcuts (J32). */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    private MainActivity main;
+    private ToolBoxActivity toolbox;
+
+    @Before
+    public void freshInstall() {
+        ScreenTestSupport.grantStorage();
+        StringDecoder.getInstance().clearSession();
+    }
+
+    private List<ToolBoxSectionEntity> openToolbox() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        toolbox = (ToolBoxActivity) main.fragments.get(1);
+        RecyclerView list = toolbox.getView().findViewById(R.id.recycler_view);
+        return ((BaseQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private static int positionOf(List<ToolBoxSectionEntity> items, String key) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).t != null && key.equals(items.get(i).t.getKey())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no toolbox item " + key);
+    }
+
+    // J31: the toolbox lists the registry's tools under their headers; tapping a tool opens its screen.
+    @Test
+    public void toolOpensItsScreen() {
+        List<ToolBoxSectionEntity> items = openToolbox();
+        assertTrue(items.get(0).isHeader);
+        int appManager = positionOf(items, ToolBoxRegistry.keyItem37);
+        toolbox.handleSectionClick(appManager);
+        Intent opened = nextStarted(main);
+        assertEquals(ToolBoxRegistry.activityClasses.get(ToolBoxRegistry.keyItem37).getName(),
+                opened.getComponent().getClassName());
+    }
+
+    // J31 gate: "add to common" is members-only: a fresh install gets the notice and no
+    // commonly-used section appears.
+    @Test
+    public void addToCommonIsRefusedOnFreshInstall() {
+        List<ToolBoxSectionEntity> items = openToolbox();
+        int size = items.size();
+        ToolBoxSectionEntity tool = items.get(positionOf(items, ToolBoxRegistry.keyItem37));
+        new ToolBoxMenuListener(toolbox, tool).onMenuItemClick(new RoboMenuItem(R.id.item_menu_share));
+        assertNotNull("members-only notice", shownDialog());
+        RecyclerView list = toolbox.getView().findViewById(R.id.recycler_view);
+        assertEquals(size, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    // J32: choosing a tool in the shortcut manager publishes a launcher shortcut; launching it
+    // goes through SplashShortcutActivity to the tool's screen.
+    @Test
+    public void launcherShortcutOpensTool() {
+        ShortcutManagerActivity manager = Robolectric.buildActivity(ShortcutManagerActivity.class).setup().get();
+        RecyclerView others = manager.findViewById(R.id.recycler_view_add);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) others.getAdapter();
+        int position = 0;
+        while (!ToolBoxRegistry.activityClasses.containsKey(adapter.getItem(position))) {
+            position++;
+        }
+        String key = (String) adapter.getItem(position);
+        manager.new AddClick().onItemClick(adapter, null, position);
+
+        List<ShortcutInfo> shortcuts = manager.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(1, shortcuts.size());
+        assertEquals(key, shortcuts.get(0).getId());
+
+        // Under the hidden-string stand-in the shortcut's extra name and the one the entry reads
+        // are different tokens, so the entry is started with the name it reads, from its own data.
+        String extra = StringDecoder5.decode(StringSlicer.slice(SplashShortcutActivity.encodedData, 1749632, 1752332, 1741023));
+        Intent launch = new Intent(shortcuts.get(0).getIntent()).putExtra(extra, key);
+        SplashShortcutActivity entry = Robolectric.buildActivity(SplashShortcutActivity.class, launch).setup().get();
+        Intent opened = nextStarted(entry);
+        assertNotNull("the shortcut opened nothing; toast: " + ShadowToast.getTextOfLatestToast(), opened);
+        assertEquals(ToolBoxRegistry.activityClasses.get(key).getName(), opened.getComponent().getClassName());
+    }
+}
