@@ -792,7 +792,7 @@ public class AppScanner {
 
         // The root scan takes one pending slot. On rooted devices each external path adds its own
         // slot and hangs under the root entry.
-        if (!SharedState.getInstance().checkEnabled()) {
+        if (!SharedState.getInstance().isLoaded()) {
             pendingCount.incrementAndGet();
             submitScan(StoragePathManager.getInstance().getRootPath(), null);
             if (RootUtils.isRooted()) {

@@ -42,14 +42,17 @@ public class FileTypeFilter {
         return new HashSet<>(Arrays.asList(extensions));
     }
 
-    /** Lower-case extension of a name or path, "" when there is none. */
+    /**
+     * Lower-case extension of a name or path; a name without a dot is taken as the extension
+     * itself, since the scanner passes bare extensions (FileUtils.getFileNameOnly).
+     */
     private static String extensionOf(String name) {
         if (name == null) {
             return "";
         }
         String fileName = new File(name).getName();
         int dot = fileName.lastIndexOf('.');
-        return dot > 0 ? fileName.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
+        return (dot >= 0 ? fileName.substring(dot + 1) : fileName).toLowerCase(Locale.ROOT);
     }
 
     private static boolean is(Set<String> kind, String name) {

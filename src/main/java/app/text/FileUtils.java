@@ -286,8 +286,17 @@ public class FileUtils {
         return StorageEntry.fromPath(path).getSize();
     }
 
+    /**
+     * The lower-case extension of the file name (what FileItem.getExtension keeps and the open-with
+     * defaults are keyed by), "" when the name has none.
+     */
     public static String getFileNameOnly(String path) {
-        return AppUtils2.decodeName(path);
+        if (path == null) {
+            return "";
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT) : "";
     }
 
     public static String resolvePath(String basePath, String name) {

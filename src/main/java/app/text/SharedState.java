@@ -300,4 +300,12 @@ public class SharedState {
             state = "\u06dc\u06db\u06e0\u06e5\u06dc\u06d9\u06d7\u06e7\u06da\u06d7\u06e7\u06e7\u06e1\u06df\u06d6\u06e5\u06d9\u06e4\u06e8\u06d8\u06dc\u06d8\u06e7\u06d8\u06d8\u06e5\u06e5\u06d8\u06e5\u06e4\u06e0\u06df\u06dc\u06da\u06e2\u06e6\u06df\u06d7\u06e7\u06dc\u06d8\u06e5\u06d9\u06dc";
         }
     }
+
+    /**
+     * Whether the storage scan's results are already loaded from an earlier run, so AppScanner
+     * need not walk the storage root. This version keeps no such results, so it is false.
+     */
+    public boolean isLoaded() {
+        return false;
+    }
 }

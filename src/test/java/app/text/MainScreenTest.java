@@ -42,6 +42,9 @@ public class MainScreenTest {
 
     @After
     public void close() {
+        if (main != null) {
+            main.releaseCaches(); // the scans the home tab started end with the test, as on exit
+        }
         StringDecoder.getInstance().clearSession();
         AppSettings.getInstance().setToolsTabHidden(false);
     }

@@ -1,0 +1,132 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
+import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The finders of the toolbox: duplicate files, pictures by resolution, large files and empty folders. */
+@RunWith(RobolectricTestRunner.class)
+public class FinderTest {
+
+    private static List<String> listedPaths(List<?> rows) {
+        List<String> paths = new ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof FileItem) {
+                paths.add(((FileItem) row).getPath());
+            }
+        }
+        return paths;
+    }
+
+    private static File picture(File file, int width, int height) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Ticks the row at this position with a tap, then deletes through the menu and its confirmation. */
+    private static void tapAndDelete(BaseFileActivity<?, ?, ?, ?> activity, int position) {
+        T2Screens.row(activity.recyclerView, position).performClick();
+        shadowOf(activity).clickMenuItem(1);
+        T2Screens.clickPositive();
+    }
+
+    // J12: identical files are grouped; "select duplicates" plus delete keeps exactly one copy
+    @Test
+    public void duplicatesFoundAndExtraCopiesDeleted() throws Exception {
+        File root = T2Screens.storageRoot();
+        File first = T2Screens.write(new File(root, "DCIM/movie.mp4"), 6000, 9);
+        File copy = T2Screens.write(new File(root, "Download/movie (1).mp4"), 6000, 9);
+        File sameSizeOther = T2Screens.write(new File(root, "Download/other.mp4"), 6000, 8);
+
+        RequestBuilderTwo activity = Robolectric.buildActivity(RequestBuilderTwo.class).setup().get();
+        T2Screens.waitFor("duplicate groups", () -> activity.adapter.getData().size() == 3);
+        RepeatFileSectionEntity header = activity.adapter.getItem(0);
+        assertTrue(header.isHeader);
+        List<String> grouped = new ArrayList<>();
+        grouped.add(activity.adapter.getItem(1).t.getPath());
+        grouped.add(activity.adapter.getItem(2).t.getPath());
+        assertTrue(grouped.contains(first.getPath()) && grouped.contains(copy.getPath()));
+
+        shadowOf(activity).clickMenuItem(R.id.ap);
+        shadowOf(activity).clickMenuItem(R.id.b5);
+        T2Screens.clickPositive();
+        T2Screens.waitFor("one copy deleted", () -> first.exists() != copy.exists());
+        assertTrue(sameSizeOther.exists());
+        T2Screens.waitFor("group gone", () -> activity.adapter.getData().isEmpty());
+    }
+
+    // J13: pictures listed from storage go through the resolution filter; only the big one is shown and can be deleted
+    @Test
+    public void resolutionFilterListsAndDeletesBigPictures() throws Exception {
+        File root = T2Screens.storageRoot();
+        File small = picture(new File(root, "Pictures/icon.png"), 40, 30);
+        File big = picture(new File(root, "Pictures/photo.png"), 1200, 900);
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), PictureFileListActivity.class)
+                .putExtra("source", FileTypeSourceEnum.ALL);
+        PictureFileListActivity list = Robolectric.buildActivity(PictureFileListActivity.class, listIntent).setup().get();
+        T2Screens.waitFor("pictures", () -> listedPaths(list.adapter.getData()).size() == 2);
+
+        List<AudioItem> pictures = new ArrayList<>();
+        for (Object row : list.adapter.getData()) {
+            pictures.add(new AudioItem((FileItem) row));
+        }
+        DialogHelper.showResolutionFilter(list, pictures);
+        T2Screens.idle();
+        ((EditText) T2Screens.latestDialog().findViewById(R.id.ed_width_min)).setText("1000");
+        ((EditText) T2Screens.latestDialog().findViewById(R.id.ed_height_min)).setText("800");
+        T2Screens.clickPositive();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, next).setup().get();
+        T2Screens.waitFor("filtered", () -> listedPaths(result.adapter.getData()).size() == 1);
+        assertEquals(big.getPath(), listedPaths(result.adapter.getData()).get(0));
+        tapAndDelete(result, 0);
+        T2Screens.waitFor("big picture deleted", () -> !big.exists());
+        assertTrue(small.exists());
+    }
+
+    // J14: the large-file screen lists only files over the size setting; the empty-folder screen deletes a ticked empty folder
+    @Test
+    public void largeFilesAndEmptyFolders() throws Exception {
+        File root = T2Screens.storageRoot();
+        AppSettings.getInstance().setBigFileSizeMb(1);
+        File large = T2Screens.write(new File(root, "Movies/big.bin"), 2 * 1024 * 1024, 1);
+        T2Screens.write(new File(root, "Movies/small.bin"), 1000, 1);
+        BigFileListActivity big = Robolectric.buildActivity(BigFileListActivity.class).setup().get();
+        T2Screens.waitFor("large files", () -> !big.adapter.getData().isEmpty());
+        assertEquals(List.of(large.getPath()), listedPaths(big.adapter.getData()));
+
+        File empty = new File(root, "Old/empty");
+        assertTrue(empty.mkdirs());
+        EmptyFolderListActivity folders = Robolectric.buildActivity(EmptyFolderListActivity.class).setup().get();
+        T2Screens.waitFor("empty folders", () -> !folders.adapter.getData().isEmpty());
+        assertEquals(List.of(empty.getPath()), listedPaths(folders.adapter.getData()));
+        tapAndDelete(folders, 0);
+        T2Screens.waitFor("empty folder deleted", () -> !empty.exists());
+        assertTrue(large.exists());
+    }
+}

@@ -1,0 +1,139 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.torrovan.clean.master.data.bean.FileTagEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The junk scan over real files, its clean screen, its result list and the whitelist it honours. */
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanTest {
+
+    @After
+    public void stopScanner() {
+        AppScanner.getInstance().stop();
+    }
+
+    /** Runs the junk scan as the home screen starts it, and waits for its end. */
+    private static void scan() throws InterruptedException {
+        AppScanner.getInstance().stop();
+        AppScanner.getInstance().start();
+        T2Screens.waitFor("junk scan", () -> !AppScanner.getInstance().isRunning());
+    }
+
+    /** Paths of the sub items the clean screen lists. */
+    private static List<String> listedPaths(RubbishCleanActivity activity) {
+        List<String> paths = new ArrayList<>();
+        for (MultiItemEntity entity : activity.adapter.getData()) {
+            if (entity instanceof ExpandableGroup) {
+                for (SubItem sub : ((ExpandableGroup) entity).getSubItems()) {
+                    if (sub.getFileItem() != null) {
+                        paths.add(sub.getFileItem().getPath());
+                    }
+                }
+            }
+        }
+        return paths;
+    }
+
+    // J06: the scan finds an APK and a log on storage; one tap on clean plus the confirmation deletes them
+    @Test
+    public void scanThenOneTapCleanDeletesJunk() throws Exception {
+        File root = T2Screens.storageRoot();
+        File apk = T2Screens.write(new File(root, "Download/old_setup.apk"), 8192, 1);
+        File log = T2Screens.write(new File(root, "logs/debug.log"), 4096, 'x');
+        scan();
+
+        RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
+        List<String> listed = listedPaths(activity);
+        assertTrue(listed.toString(), listed.contains(apk.getPath()));
+        assertTrue(listed.toString(), listed.contains(log.getPath()));
+
+        activity.findViewById(R.id.clean_rubbish_button).performClick();
+        T2Screens.idle();
+        T2Screens.clickPositive();
+        // A second dialog follows when the first one only listed the names to confirm.
+        MaterialDialog next = T2Screens.latestDialog();
+        if (next != null) {
+            T2Screens.clickPositive();
+        }
+        T2Screens.waitFor("files deleted", () -> !apk.exists() && !log.exists());
+        T2Screens.waitFor("list rebuilt", () -> !listedPaths(activity).contains(apk.getPath()));
+    }
+
+    // J06: with nothing checked, clean deletes nothing and opens no dialog
+    @Test
+    public void cleanWithNothingCheckedKeepsFiles() throws Exception {
+        File apk = T2Screens.write(new File(T2Screens.storageRoot(), "a.apk"), 2048, 2);
+        scan();
+        RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
+        for (MultiItemEntity entity : activity.adapter.getData()) {
+            if (entity instanceof ExpandableGroup) {
+                for (SubItem sub : ((ExpandableGroup) entity).getSubItems()) {
+                    sub.setChecked(false);
+                }
+            }
+        }
+        activity.findViewById(R.id.clean_rubbish_button).performClick();
+        T2Screens.idle();
+        assertNull(T2Screens.latestDialog());
+        assertTrue(apk.exists());
+    }
+
+    // J09: a whitelisted folder stays out of the junk results while the same kind of file elsewhere is listed
+    @Test
+    public void whitelistedFolderIsLeftOutOfTheClean() throws Exception {
+        File root = T2Screens.storageRoot();
+        File kept = T2Screens.write(new File(root, "keep/app.apk"), 4096, 3);
+        File junk = T2Screens.write(new File(root, "junk/app.apk"), 4096, 4);
+        FileTagEntity tag = new FileTagEntity(kept.getParent());
+        tag.isWhitelistFile = true;
+        MainApplication.getInstance().getDatabase().getFileTagDao().save(tag);
+        scan();
+
+        RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
+        List<String> listed = listedPaths(activity);
+        assertTrue(listed.toString(), listed.contains(junk.getPath()));
+        assertFalse(listed.toString(), listed.contains(kept.getPath()));
+    }
+
+    // J07: the junk list screen shows the entries the scan classed as junk entries
+    @Test
+    public void junkListShowsScannedEntries() throws Exception {
+        File sheet = T2Screens.write(new File(T2Screens.storageRoot(), "tmp/cache.xls"), 3000, 5);
+        scan();
+        JunkListActivity activity = Robolectric.buildActivity(JunkListActivity.class).setup().get();
+        T2Screens.waitFor("junk list", () -> activity.adapter != null && !activity.adapter.getData().isEmpty());
+        assertEquals(sheet.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
+    }
+
+    // J07: the list filter is members-only; a fresh install gets the members dialog and no filter
+    @Test
+    public void listFilterIsRefusedOnFreshInstall() throws Exception {
+        JunkListActivity activity = Robolectric.buildActivity(JunkListActivity.class).setup().get();
+        activity.showFilterDialog();
+        T2Screens.idle();
+        MaterialDialog filter = T2Screens.latestDialog();
+        assertNotNull(filter);
+        T2Screens.clickPositive();
+        MaterialDialog gate = T2Screens.latestDialog();
+        assertNotNull("members dialog", gate);
+        assertTrue(gate != filter);
+        assertNull(activity.filterCondition);
+    }
+}

@@ -1,0 +1,168 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrovan.clean.master.data.bean.VoiceSectionEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Special clean of a chat app's folder, and the chat voice screen; their deletes and exports are members-only. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialCleanTest {
+
+    /** The chat app's folder, as the special-clean screen finds it. */
+    private static File chatFolder() {
+        File dir = new File(Environment.getExternalStorageDirectory(),
+                "Android/data/" + SpecialCleanActivity.storageFileName);
+        FileUtils2.delete(dir);
+        dir.mkdirs();
+        return dir;
+    }
+
+    private static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** All-files access held, as on a phone where the user granted it. */
+    private static void grantAllFilesAccess() {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        Context context = RuntimeEnvironment.getApplication();
+        int uid = context.getApplicationInfo().uid;
+        shadowOf(context.getPackageManager()).setPackagesForUid(uid, context.getPackageName());
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the special-clean screen on a chat folder with two pictures and waits for its scan. */
+    private static SpecialCleanActivity scanChatFolder() throws Exception {
+        grantAllFilesAccess();
+        File folder = chatFolder();
+        picture(new File(folder, "MicroMsg/image2/a1.jpg"));
+        picture(new File(folder, "MicroMsg/image2/b2.jpg"));
+        SpecialCleanActivity screen = Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
+        T2Screens.waitFor("special scan", () -> !CleanManager.getInstance().isScanning()
+                && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2);
+        T2Screens.idle();
+        return screen;
+    }
+
+    // J10: the special-clean screen scans the chat app's folder and shows the picture total on its card
+    @Test
+    public void chatFolderScanShowsPictureTotal() throws Exception {
+        SpecialCleanActivity screen = scanChatFolder();
+        long size = 0;
+        for (FileItem item : CleanManager.getInstance().getScanResult().getPictureStats().getItems()) {
+            size += new File(item.getPath()).length();
+        }
+        View pictures = screen.findViewById(R.id.item_category_file_picture_file);
+        assertTrue(showsText(pictures, String.format(screen.getString(R.string.file_count_in_total), 2, SizeFormatter.format(size)))
+                || showsText(pictures, String.format(screen.getString(R.string.file_count), 2)));
+    }
+
+    // J10: deleting pictures from the chat image grid is members-only; a fresh install gets the members dialog, files kept
+    @Test
+    public void gridDeleteRefusedOnFreshInstall() throws Exception {
+        scanChatFolder();
+        CleanScanResult result = CleanManager.getInstance().getScanResult();
+        // The picture card hands the result to the tab screen under the program's own (hidden) keys.
+        // Its category-to-group table is keyed by hidden text the stand-in decoder cannot match, so
+        // the tab is built here from the scanned pictures, as the screen's mapper would.
+        ServiceLocator.getInstance().put(SpecialCleanTabActivity.ownerKey, result);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCleanTabActivity.class)
+                .putExtra(SpecialCleanTabActivity.categoryExtraKey, SpecialCleanTabActivity.categoryImage);
+        SpecialCleanTabActivity tabs = Robolectric.buildActivity(SpecialCleanTabActivity.class, intent).setup().get();
+        tabs.setupTabs(Collections.singletonList(new CleanGroupItem("pictures", result.getPictureStats().getItems())));
+        ImageVideoCleanFragment grid = tabs.currentFragment;
+        T2Screens.waitFor("grid", () -> grid.getAdapter() != null && !grid.getAdapter().getData().isEmpty());
+        grid.startSelectMode();
+        shadowOf(tabs).clickMenuItem(R.id.delete);
+        T2Screens.clickPositive();
+        assertNotNull("members dialog", T2Screens.latestDialog());
+        T2Screens.clickPositive();
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(CleanSettingsActivity.class.getName(), next.getComponent().getClassName());
+        for (FileItem item : result.getPictureStats().getItems()) {
+            assertTrue(new File(item.getPath()).exists());
+        }
+    }
+
+    // J11: converting or deleting chat voices is refused on a fresh install: members dialog, nothing written or deleted
+    @Test
+    public void voiceConvertAndDeleteRefusedOnFreshInstall() throws Exception {
+        grantAllFilesAccess();
+        File voice = T2Screens.write(new File(chatFolder(), "MicroMsg/voice2/msg_1.amr"), 2000, 7);
+        SessionTrackerTwo activity = Robolectric.buildActivity(SessionTrackerTwo.class).setup().get();
+        List<ApkEntry> voices = new ArrayList<>();
+        voices.add(new ApkEntry(voice.getPath()));
+        activity.presenter.showVoices(voices);
+        T2Screens.waitFor("voice rows", () -> activity.adapter.getData().size() > 1);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < activity.adapter.getData().size(); i++) {
+            VoiceSectionEntity row = activity.adapter.getItem(i);
+            if (!row.isHeader) {
+                T2Screens.row(list, i).performLongClick();
+            }
+        }
+        assertEquals(1, activity.adapter.getCheckedItems().size());
+
+        shadowOf(activity).clickMenuItem(2);
+        assertNotNull("members dialog on convert", T2Screens.latestDialog());
+        T2Screens.latestDialog().dismiss();
+
+        shadowOf(activity).clickMenuItem(3);
+        T2Screens.clickPositive();
+        assertNotNull("members dialog on delete", T2Screens.latestDialog());
+        T2Screens.clickPositive();
+        assertEquals(CleanSettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(voice.exists());
+        File[] written = voice.getParentFile().listFiles();
+        assertEquals(1, written.length);
+    }
+}
