@@ -1,8 +1,12 @@
 package app.text;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 /**
  * Whether the user has accepted the privacy agreement that the splash screen shows on the first
- * start. The answer is kept in the preference store, so the agreement is asked for once.
+ * start. The answer is kept in the app's preferences at once, so the agreement is asked for once
+ * and the splash's closing steps read it back right away.
  */
 public class AgreementHolder {
 
@@ -11,18 +15,21 @@ public class AgreementHolder {
      */
     private static final String KEY_AGREED = "privacy_agreement_accepted";
 
+    private SharedPreferences prefs() {
+        return AppContext2.appContext.getSharedPreferences("agreement", Context.MODE_PRIVATE);
+    }
+
     /**
      * True once the user has agreed.
      */
     public boolean isAgreed() {
-        Boolean agreed = PreferenceStore.get(KEY_AGREED, Boolean.class);
-        return agreed != null && agreed;
+        return prefs().getBoolean(KEY_AGREED, false);
     }
 
     /**
      * Stores that the user has agreed.
      */
     public void agree() {
-        PreferenceStore.put(KEY_AGREED, Boolean.TRUE);
+        prefs().edit().putBoolean(KEY_AGREED, true).commit();
     }
 }

@@ -24,7 +24,7 @@ class FileListObserver extends BaseObserver<List<FileItem>> {
     @Override // app.text.BaseObserver
     protected void onSuccess(List<FileItem> list) {
         // The event is built even when the view is gone, but it is only delivered to a live view.
-        FileListEvent fileListEvent = new FileListEvent();
+        FileListEvent fileListEvent = new FileListEvent(this.presenter, list);
         fileListEvent.files = list;
         if (this.presenter.view != null) {
             ((FileSearchResultView) this.presenter.view).onFileListEvent(fileListEvent);

@@ -15,7 +15,7 @@ class FileListSubscriber2 extends BaseObserver<List<FileItem>> {
 
     @Override // app.text.BaseObserver
     protected void onSuccess(List<FileItem> list) {
-        FileListEvent fileListEvent = new FileListEvent();
+        FileListEvent fileListEvent = new FileListEvent(this.presenter, list);
         fileListEvent.files = list;
         if (this.presenter.view != null) {
             ((FileSearchResultView) this.presenter.view).onFileListEvent(fileListEvent);

@@ -1,0 +1,139 @@
+package app.text;
+
+import static app.text.T3Support.click;
+import static app.text.T3Support.clickItem;
+import static app.text.T3Support.clickRow;
+import static app.text.T3Support.dialog;
+import static app.text.T3Support.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.ui.view.BatchRenameView;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The file browser (J15), its new file/folder operation (J16) and the batch rename (J17). */
+@RunWith(RobolectricTestRunner.class)
+public class FileBrowserJobsTest {
+
+    /** The storage root the program lists (its own setting, kept for the whole run). */
+    private final File root = new File(StoragePathManager.getInstance().getRootPath());
+
+    @Before
+    public void storageGranted() {
+        // The user allowed all-files access and the storage permissions.
+        ScreenTestSupport.grantStorage();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    private FileBrowserActivity open() throws Exception {
+        FileBrowserActivity activity = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        boolean listed = waitFor(() -> activity.pendingEvent != null && activity.pathStack.size() == 1
+                && activity.pathStack.peek().path.equals(root.getPath()), 5000);
+        assertTrue("the root was not listed: " + (activity.pathStack.isEmpty() ? "-" : activity.pathStack.peek().path)
+                + " listed=" + (activity.pendingEvent != null), listed);
+        return activity;
+    }
+
+    private static List<String> names(FileBrowserActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Object item : activity.adapter.getData()) {
+            names.add(((FileItem) item).getName());
+        }
+        return names;
+    }
+
+    private static int row(FileBrowserActivity activity, String name) {
+        return names(activity).indexOf(name);
+    }
+
+    // J15: the browser lists the storage root, opens a folder row, and Back returns to the root
+    @Test
+    public void browsesIntoAFolderAndBack() throws Exception {
+        new File(root, "Docs").mkdirs();
+        Files.write(new File(root, "Docs/inner.txt").toPath(), "x".getBytes());
+        Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
+        FileBrowserActivity activity = open();
+        assertTrue(names(activity).containsAll(Arrays.asList("Docs", "top.txt")));
+
+        clickRow(activity.recyclerView, row(activity, "Docs"));
+        assertTrue(waitFor(() -> names(activity).equals(Arrays.asList("inner.txt")), 5000));
+        assertEquals(new File(root, "Docs").getPath(), activity.pathStack.peek().path);
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(waitFor(() -> names(activity).contains("top.txt"), 5000));
+    }
+
+    // J16: "new" > folder makes the folder on disk and lists it; an invalid name is refused
+    @Test
+    public void newFolderIsCreatedAndInvalidNameRefused() throws Exception {
+        FileBrowserActivity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.s9_action_new);
+        clickItem(dialog(), 1);
+        MaterialDialog input = dialog();
+        input.getInputEditText().setText("bad/name");
+        click(input, DialogAction.POSITIVE);
+        assertEquals(activity.getString(R.string.error_valid_file_name), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity).clickMenuItem(R.id.s9_action_new);
+        clickItem(dialog(), 1);
+        input = dialog();
+        input.getInputEditText().setText("Made");
+        click(input, DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> names(activity).contains("Made"), 5000));
+        assertTrue(new File(root, "Made").isDirectory());
+        assertFalse(new File(root, "bad").exists());
+    }
+
+    // J17: prefix + sequence renames the chosen files on disk in list order; a bad prefix renames nothing
+    @Test
+    public void batchRenameRenamesFilesOnDisk() throws Exception {
+        File dir = new File(root, "Shots");
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), "1".getBytes());
+        Files.write(new File(dir, "b.jpg").toPath(), "2".getBytes());
+        FileBrowserActivity activity = open();
+        List<FileItem> items = Arrays.asList(new FileItem(new File(dir, "a.jpg").getPath()), new FileItem(new File(dir, "b.jpg").getPath()));
+
+        BatchRenameView view = new BatchRenameView(activity);
+        BatchRenameView.getPrefixCheckBox(view).setChecked(true);
+        BatchRenameView.refreshPreview(view);
+        EditText prefix = view.findViewById(R.id.prefix_input);
+        prefix.setText("x/y");
+        MaterialDialog holder = new MaterialDialog.Builder(activity).customView(view, false).positiveText(R.string.ok).show();
+        new BatchRenameConfirmListener(activity, view, items).onClick(holder, DialogAction.POSITIVE);
+        assertTrue(holder.isShowing());
+        waitFor(() -> false, 300);
+        assertTrue(new File(dir, "a.jpg").exists() && new File(dir, "b.jpg").exists());
+
+        prefix.setText("trip");
+        ((EditText) view.findViewById(R.id.sequence_start_number_input)).setText("5");
+        new BatchRenameConfirmListener(activity, view, items).onClick(holder, DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !new File(dir, "a.jpg").exists() && !new File(dir, "b.jpg").exists(), 5000));
+        String[] left = dir.list();
+        Arrays.sort(left);
+        assertEquals(2, left.length);
+        assertTrue(left[0], left[0].startsWith("trip5") && left[0].endsWith("jpg"));
+        assertTrue(left[1], left[1].startsWith("trip6") && left[1].endsWith("jpg"));
+    }
+}

@@ -1,0 +1,149 @@
+package app.text;
+
+import static app.text.T3Support.click;
+import static app.text.T3Support.dialog;
+import static app.text.T3Support.texts;
+import static app.text.T3Support.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
+import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
+import com.torrovan.clean.master.ui.view.media.TorroVanVideoView;
+import com.torrovan.image.browser.ui.ImageBrowserDragActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** Image viewer (J22), video player (J23) and audio player with its members-only export (J24). */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void mediaKnown() {
+        // Robolectric's MediaPlayer plays any source as a 5 s clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    private File png(String name, int color) throws Exception {
+        File file = tmp.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+    // J23: a video opened by its uri is prepared and played, with its title on the controller
+    @Test
+    public void videoPlayerPlaysTheOpenedFile() throws Exception {
+        File video = tmp.newFile("holiday.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get();
+        assertFalse(player.isFinishing());
+        TorroVanVideoView view = find(player.getWindow().getDecorView(), TorroVanVideoView.class);
+        assertNotNull(view);
+        assertTrue("state " + view.currentState, waitFor(() -> view.currentState == TorroVanVideoView.STATE_PLAYING
+                || view.currentState == TorroVanVideoView.STATE_PREPARED, 5000));
+        assertEquals(5000, view.getDuration());
+        assertTrue(texts(player.getWindow().getDecorView()).toString(),
+                texts(player.getWindow().getDecorView()).contains(DateFormatter.formatTime(5000)));
+    }
+
+    // J23: a missing video is refused with a toast and the player closes
+    @Test
+    public void videoPlayerRefusesMissingFile() {
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(Intent.ACTION_VIEW)).setup().get();
+        assertTrue(player.isFinishing());
+        assertEquals(player.getString(R.string.video_does_not_exist), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J24: the audio player prepares the file; "copy audio" on a fresh install shows the members-only notice and copies nothing
+    @Test
+    public void audioExportIsMembersOnly() throws Exception {
+        File audio = tmp.newFile("song.mp3");
+        Files.write(audio.toPath(), new byte[4096]);
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class,
+                new Intent().putExtra(AudioPlayActivity.EXTRA_FILE_PATH, audio.getPath())).setup().get();
+        assertTrue(texts(player.getWindow().getDecorView()).toString(),
+                waitFor(() -> texts(player.getWindow().getDecorView()).contains(DateFormatter.formatTime(5000)), 5000));
+
+        File mediaDir = new File(AppConfig.getMediaDir());
+        String[] before = mediaDir.list();
+        player.findViewById(R.id.btn_audio_export).performClick();
+        MaterialDialog confirm = dialog();
+        click(confirm, DialogAction.POSITIVE);
+        MaterialDialog notice = dialog();
+        assertNotNull(notice);
+        assertNotSame(confirm, notice);
+        click(notice, DialogAction.POSITIVE);
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(CleanSettingsActivity.class.getName(), next.getComponent().getClassName());
+        String[] after = mediaDir.list();
+        assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
+    }
+
+    // J16: delete (from the player's delete button, after the confirm) removes the file from disk and closes the player
+    @Test
+    public void deleteRemovesTheFile() throws Exception {
+        File audio = tmp.newFile("memo.mp3");
+        Files.write(audio.toPath(), new byte[4096]);
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class,
+                new Intent().putExtra(AudioPlayActivity.EXTRA_FILE_PATH, audio.getPath())).setup().get();
+        player.findViewById(R.id.btn_audio_delete).performClick();
+        click(dialog(), DialogAction.NEGATIVE);
+        assertTrue(audio.exists());
+        player.findViewById(R.id.btn_audio_delete).performClick();
+        click(dialog(), DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !audio.exists() && player.isFinishing(), 5000));
+    }
+}

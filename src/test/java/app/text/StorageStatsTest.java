@@ -1,0 +1,83 @@
+package app.text;
+
+import static app.text.T3Support.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/** The storage analysis pie chart (J29) and the file summary statistics (J30). */
+@RunWith(RobolectricTestRunner.class)
+public class StorageStatsTest {
+
+    /** The storage root the program lists (its own setting, kept for the whole run). */
+    private final File root = new File(StoragePathManager.getInstance().getRootPath());
+
+    @Before
+    public void storageGranted() {
+        // The user allowed all-files access and the storage permissions.
+        ScreenTestSupport.grantStorage();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    private void file(String name, int size) throws Exception {
+        file(root, name, size);
+    }
+
+    private static void file(File base, String name, int size) throws Exception {
+        File f = new File(base, name);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), new byte[size]);
+    }
+
+    private static PieChart chart(View view) {
+        if (view instanceof PieChart) {
+            return (PieChart) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PieChart found = chart(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+    // J30: the file summary walks the storage and gives each category its file count and bytes
+    @Test
+    public void fileSummaryCountsByCategory() throws Exception {
+        // The summary walks the shared storage of this run.
+        File shared = Environment.getExternalStorageDirectory();
+        file(shared, "Pictures/a.jpg", 100);
+        file(shared, "Pictures/b.png", 200);
+        file(shared, "Music/song.mp3", 300);
+        FileSummaryActivity screen = Robolectric.buildActivity(FileSummaryActivity.class).setup().get();
+        assertTrue("summary not shown", waitFor(() -> screen.adapter != null && screen.adapter.getData().size() == 7, 8000));
+        StatsItem images = (StatsItem) screen.adapter.getData().get(0);
+        StatsItem audio = (StatsItem) screen.adapter.getData().get(2);
+        assertEquals(screen.getString(R.string.s13_category_images), images.title);
+        assertEquals(2, images.count);
+        assertEquals(300, images.size);
+        assertEquals(1, audio.count);
+        assertEquals(50, images.percent);
+    }
+}
