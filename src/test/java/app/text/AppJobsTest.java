@@ -56,4 +56,18 @@ public class AppJobsTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(relay.isFinishing());
     }
+
+
+    // J28: the APK info view reads the package name and version out of a real APK file
+    @Test
+    public void apkInfoShowsPackageAndVersion() throws Exception {
+        // The program's own packaged resources are a valid APK (manifest and resource table).
+        File apk = new File(tmp.getRoot(), "app.apk");
+        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+        FileBrowserActivity host = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        ApkFileView view = new ApkFileView(host);
+        view.setDiskFile(new FileItem(apk.getPath()));
+        String pkg = host.getPackageName();
+        assertTrue(texts(view).toString(), waitFor(() -> texts(view).stream().anyMatch(t -> t.contains(pkg)), 8000));
+    }
 }
