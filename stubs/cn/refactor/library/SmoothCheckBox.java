@@ -95,6 +95,14 @@ public class SmoothCheckBox extends View {
         }
     }
 
+    /**
+     * Sets how far the box is drawn toward its checked look (0 unchecked, 1 checked), for an
+     * animator driving it frame by frame; the caller redraws the box.
+     */
+    public static void setFraction(SmoothCheckBox box, float fraction) {
+        box.fraction = fraction;
+    }
+
     /** Listener told of each change of the checked state; null removes it. */
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.listener = listener;

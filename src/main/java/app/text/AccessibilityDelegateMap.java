@@ -7,7 +7,10 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -16,16 +19,16 @@ import java.util.WeakHashMap;
  * Delegate installed on RecyclerView items. It forwards each call to the delegate the item view
  * had before, or to default behaviour when none was captured.
  */
-public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
+public class AccessibilityDelegateMap extends AccessibilityDelegateCompat {
 	/**
 	 * Weak keys let discarded item views be collected without an explicit removeDelegate call.
 	 */
-	private Map<View, AccessibilityDelegateBase> delegates = new WeakHashMap<>();
+	private Map<View, AccessibilityDelegateCompat> delegates = new WeakHashMap<>();
 	final RecyclerAccessibilityDelegate host;
 
 	@Override
 	public void onPopulateAccessibilityEvent(@NonNull final View view, @NonNull final AccessibilityEvent accessibilityEvent) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			delegate.onPopulateAccessibilityEvent(view, accessibilityEvent);
 		} else {
@@ -42,7 +45,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 	 * so calls never loop back into this map.
 	 */
 	void captureDelegate(final View view) {
-		final AccessibilityDelegateBase accessibilityDelegate = ViewCompat.getAccessibilityDelegate(view);
+		final AccessibilityDelegateCompat accessibilityDelegate = ViewCompat.getAccessibilityDelegate(view);
 		if (!(accessibilityDelegate == null || accessibilityDelegate == this)) {
 			this.delegates.put(view, accessibilityDelegate);
 		}
@@ -51,7 +54,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 	@Override
 	public boolean onRequestSendAccessibilityEvent(@NonNull final ViewGroup viewGroup, @NonNull final View view, @NonNull final AccessibilityEvent accessibilityEvent) {
 		// The lookup is keyed by the parent group, not by the child that raised the event.
-		final AccessibilityDelegateBase delegate = this.delegates.get(viewGroup);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(viewGroup);
 		if (delegate != null) {
 			return delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
 		}
@@ -59,7 +62,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 	}
 
 	@Override
-	public void onInitializeAccessibilityNodeInfo(final View view, final NodeInfoCompat info) {
+	public void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
 		// While the host ignores accessibility or has no layout manager, only default behaviour
 		// applies and stored delegates are bypassed.
 		if (this.host.shouldIgnore() || this.host.recyclerView.getLayoutManager() == null) {
@@ -68,7 +71,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 		}
 		// The layout manager fills item info first, so a stored delegate can adjust it afterward.
 		this.host.recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view, info);
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			delegate.onInitializeAccessibilityNodeInfo(view, info);
 		} else {
@@ -81,7 +84,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 		if (this.host.shouldIgnore() || this.host.recyclerView.getLayoutManager() == null) {
 			return super.performAccessibilityAction(view, i, bundle);
 		}
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			// The item's own delegate, or the default, gets first chance. The layout manager
 			// handles the action only if that returns false.
@@ -96,7 +99,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 
 	@Override
 	public void sendAccessibilityEvent(@NonNull final View view, final int i) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			delegate.sendAccessibilityEvent(view, i);
 		} else {
@@ -106,7 +109,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 
 	@Override
 	public void sendAccessibilityEventUnchecked(@NonNull final View view, @NonNull final AccessibilityEvent accessibilityEvent) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			delegate.sendAccessibilityEventUnchecked(view, accessibilityEvent);
 		} else {
@@ -117,7 +120,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 	@Override
 	@Nullable
 	public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(@NonNull final View view) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			return delegate.getAccessibilityNodeProvider(view);
 		}
@@ -126,7 +129,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 
 	@Override
 	public boolean dispatchPopulateAccessibilityEvent(@NonNull final View view, @NonNull final AccessibilityEvent accessibilityEvent) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			return delegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
 		}
@@ -135,7 +138,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 
 	@Override
 	public void onInitializeAccessibilityEvent(@NonNull final View view, @NonNull final AccessibilityEvent accessibilityEvent) {
-		final AccessibilityDelegateBase delegate = this.delegates.get(view);
+		final AccessibilityDelegateCompat delegate = this.delegates.get(view);
 		if (delegate != null) {
 			delegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
 		} else {
@@ -146,7 +149,7 @@ public class AccessibilityDelegateMap extends AccessibilityDelegateBase {
 	/**
 	 * Returns the delegate captured for this view, or null if none was stored.
 	 */
-	AccessibilityDelegateBase removeDelegate(final View view) {
+	AccessibilityDelegateCompat removeDelegate(final View view) {
 		return this.delegates.remove(view);
 	}
 }

@@ -1,6 +1,7 @@
 package app.text;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode.Callback;
 
 public interface ActionModeListener {
    void onSupportActionModeStarted(ActionModeHandle mode);
@@ -11,5 +12,5 @@ public interface ActionModeListener {
     * May return null.
     */
    @Nullable
-   ActionModeHandle onWindowStartingSupportActionMode(ActionModeCallback callback);
+   ActionModeHandle onWindowStartingSupportActionMode(Callback callback);
 }

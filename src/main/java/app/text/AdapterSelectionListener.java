@@ -3,11 +3,13 @@ package app.text;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.ActionBar;
+
 class AdapterSelectionListener implements AdapterView.OnItemSelectedListener {
 
-    private final OnNavigationListener listener;
+    private final ActionBar.OnNavigationListener listener;
 
-    public AdapterSelectionListener(OnNavigationListener navigationListener) {
+    public AdapterSelectionListener(ActionBar.OnNavigationListener navigationListener) {
         this.listener = navigationListener;
     }
 

@@ -1,20 +1,24 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class AllChildrenFilter extends PathElement {
+public class AllChildrenFilter extends XPathElement {
 
     public AllChildrenFilter() {
         super("*");
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        if (inverted) {
-            return new ArrayList<ParsedNode>();
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        if (invert) {
+            return new ArrayList<ParseTree>();
         } else {
-            return TreeQueries.getDescendants(node);
+            return Trees.getDescendants(node);
         }
     }
 

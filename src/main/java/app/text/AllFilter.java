@@ -1,23 +1,28 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.Tree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class AllFilter extends PathElement {
+public class AllFilter extends XPathElement {
 
     public AllFilter() {
         super("*");
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        if (inverted) {
-            return new ArrayList<ParsedNode>();
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        if (invert) {
+            return new ArrayList<ParseTree>();
         } else {
-            List<ParsedNode> children = new ArrayList<ParsedNode>();
-            for (TreeNode child : TreeQueries.getChildren((TreeNode)node)) {
-                children.add((ParsedNode)child);
+            List<ParseTree> children = new ArrayList<ParseTree>();
+            for (Tree child : Trees.getChildren((Tree)node)) {
+                children.add((ParseTree)child);
             }
             return children;
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.ui.view.HighlightTextView;
 import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-public class AlphabetIndexAdapter extends ItemListAdapter implements KeywordSelectable {
+public class AlphabetIndexAdapter extends BaseItemAdapter implements KeywordSelectable {
 	private String highlightText;
 
 	public AlphabetIndexAdapter() {
@@ -26,15 +26,15 @@ public class AlphabetIndexAdapter extends ItemListAdapter implements KeywordSele
 	@Override
 	public String getSectionName(int sectionPosition) {
 		AppFolder item = (AppFolder) getItem(sectionPosition);
-		return item == null || StringUtils2.isEmpty(item.title) ? "" : item.title.substring(0, 1);
+		return item == null || StringUtils2.isEmpty(item.name) ? "" : item.name.substring(0, 1);
 	}
 
 	protected void bindItem(BaseRecyclerViewHolder helper, final AppFolder appFolder) {
-		helper.loadImage(2131297025, new IconKey(appFolder.name), new ImageOptions(2131231047))
-			.setText(2131297541, appFolder.title)
+		helper.loadImage(2131297025, new IconKey(appFolder.packageName), new ImageOptions(2131231047))
+			.setText(2131297541, appFolder.name)
 			.setText(2131297537, String.format(
-				ResourceUtils.getString(2131820815), appFolder.files.size()))
-			.setText(2131297610, DateFormatter.formatDate(appFolder.modifiedTime));
+				ResourceUtils.getString(2131820815), appFolder.children.size()))
+			.setText(2131297610, DateFormatter.formatDate(appFolder.lastModified));
 		((HighlightTextView) helper.getView(2131297541)).setHighlightText(highlightText);
 	}
 

@@ -6,13 +6,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.transition.ChangeBounds;
 
 /**
  * On a normal end, applies the final clip rect and bounds. A cancelled animation leaves the view
  * as it is.
  */
 class AnimatorBoundsEndListener extends AnimatorListenerAdapter {
-    final BoundsTransition owner;
+    final ChangeBounds owner;
     final View view;
     final Rect rect;
     final int left;
@@ -21,7 +22,7 @@ class AnimatorBoundsEndListener extends AnimatorListenerAdapter {
     final int bottom;
     private boolean cancelled;
 
-    AnimatorBoundsEndListener(BoundsTransition owner, View view, Rect rect, int
+    AnimatorBoundsEndListener(ChangeBounds owner, View view, Rect rect, int
             left, int top, int right, int bottom) {
         this.owner = owner;
         this.view = view;

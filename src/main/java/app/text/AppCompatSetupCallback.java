@@ -3,18 +3,20 @@ package app.text;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-class AppCompatSetupCallback implements ContextCallback {
+class AppCompatSetupCallback implements OnContextAvailableListener {
 
-    final AppCompatHost host;
+    final AppCompatActivity host;
 
-    AppCompatSetupCallback(AppCompatHost appCompatHost) {
+    AppCompatSetupCallback(AppCompatActivity appCompatHost) {
         host = appCompatHost;
     }
 
     @Override
-    public void onAvailable(@NonNull Context context) {
+    public void onContextAvailable(@NonNull Context context) {
         AppCompatDelegate delegate = host.getDelegate();
         delegate.installViewFactory();
         // The view factory is installed before onCreate. Saved state under this key can be

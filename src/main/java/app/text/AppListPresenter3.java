@@ -113,7 +113,7 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
             }
 
             appInfo3.className = item.applicationInfo.className;
-            appInfo3.sourceDir = item.applicationInfo.sourceDir;
+            appInfo3.path = appInfo3.sourceDir = item.applicationInfo.sourceDir;
             appInfo3.label = item.applicationInfo.loadLabel(appPackageName).toString();
             appInfo3.isSystem = false;
             return appInfo3;
@@ -130,7 +130,7 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
             }
 
             appInfo3.className = item.applicationInfo.className;
-            appInfo3.sourceDir = item.applicationInfo.sourceDir;
+            appInfo3.path = appInfo3.sourceDir = item.applicationInfo.sourceDir;
             appInfo3.label = item.applicationInfo.loadLabel(appPackageName).toString();
             appInfo3.isSystem = true;
             return appInfo3;

@@ -9,11 +9,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
 /**
- * Static facade with no state of its own; every call forwards to GlideBuilder, so behaviour and
+ * Static facade with no state of its own; every call forwards to Glide, so behaviour and
  * lifetime follow that class.
  */
 public final class AppStateObserver {
@@ -21,23 +26,23 @@ public final class AppStateObserver {
     }
 
     @NonNull
-    public static GlideBuilder getGlide(@NonNull Context context) {
-        return GlideBuilder.getGlide(context);
+    public static Glide getGlide(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearForTesting() {
-        GlideBuilder.clearForTesting();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
-     * The cast assumes GlideBuilder hands back a RequestManager; any other type throws
+     * The cast assumes Glide hands back a RequestManager; any other type throws
      * ClassCastException here, and the same holds for each getManager overload.
      */
     @NonNull
     public static RequestManager getRequestManager(@NonNull Context context) {
-        return (RequestManager) GlideBuilder.getRequestManager(context);
+        return (RequestManager) Glide.with(context);
     }
 
     /**
@@ -45,17 +50,17 @@ public final class AppStateObserver {
      */
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return GlideBuilder.getCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getNamedCacheDir(@NonNull Context context, @NonNull String dirName) {
-        return GlideBuilder.getNamedCacheDir(context, dirName);
+        return Glide.getPhotoCacheDir(context, dirName);
     }
 
     @NonNull
     public static RequestManager getManager(@NonNull Activity activity) {
-        return (RequestManager) GlideBuilder.getManager(activity);
+        return (RequestManager) Glide.with(activity);
     }
 
     /**
@@ -65,22 +70,22 @@ public final class AppStateObserver {
     @Deprecated
     @NonNull
     public static RequestManager getManager(@NonNull Fragment fragment) {
-        return (RequestManager) GlideBuilder.getManager(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManager getManager(@NonNull View view) {
-        return (RequestManager) GlideBuilder.getManager(view);
+        return (RequestManager) Glide.with(view);
     }
 
     @NonNull
     public static RequestManager getManager(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (RequestManager) GlideBuilder.getManager(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static RequestManager getManager(@NonNull FragmentActivityHost activity) {
-        return (RequestManager) GlideBuilder.getManager(activity);
+    public static RequestManager getManager(@NonNull FragmentActivity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     /**
@@ -90,19 +95,19 @@ public final class AppStateObserver {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void resetForTesting() {
-        GlideBuilder.resetForTesting();
+        Glide.tearDown();
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setRegistry(@NonNull Context context, @NonNull StatusProviderHost registry) {
-        GlideBuilder.setRegistry(context, registry);
+    public static void setRegistry(@NonNull Context context, @NonNull GlideBuilder registry) {
+        Glide.init(context, registry);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setGlide(GlideBuilder glide) {
-        GlideBuilder.setGlide(glide);
+    public static void setGlide(Glide glide) {
+        Glide.init(glide);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -441,6 +442,24 @@ public class AppUtils {
     /** The installed packages. */
     public static List<PackageInfo> getInstalledPackages() {
         return context().getPackageManager().getInstalledPackages(0);
+    }
+
+    /** The installed apps, user and system, each with its package, label, version and APK path. */
+    public static List<AppInfo3> getInstalledAppInfos() {
+        PackageManager packageManager = context().getPackageManager();
+        List<AppInfo3> apps = new ArrayList<>();
+        for (PackageInfo info : getInstalledPackages()) {
+            AppInfo3 app = new AppInfo3();
+            app.packageName = info.packageName;
+            app.versionName = info.versionName;
+            if (info.applicationInfo != null) {
+                app.label = String.valueOf(info.applicationInfo.loadLabel(packageManager));
+                app.sourceDir = info.applicationInfo.sourceDir;
+                app.isSystem = (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            }
+            apps.add(app);
+        }
+        return apps;
     }
 
     /** The package names of the installed apps. */

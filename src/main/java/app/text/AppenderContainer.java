@@ -2,6 +2,8 @@ package app.text;
 
 import java.util.Enumeration;
 
+import org.apache.log4j.Appender;
+
 /**
  * This interface is for containers that can house appenders.
  */

@@ -19,7 +19,7 @@ public final class AssetFileDescriptorSource extends ContentUriFetcher {
     }
 
     @Override
-    protected Object open(Uri uri, ContentResolver contentResolver)
+    protected Object openResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         return openFileDescriptor(uri, contentResolver);
     }

@@ -2,18 +2,20 @@ package app.text;
 
 import android.view.View;
 
+import androidx.core.util.Consumer;
+
 /**
  * Forwards attach and detach events. Either callback may be null, which makes that event a no-op.
  */
 final class AttachStateListener implements View.OnAttachStateChangeListener {
     final ViewListener attachListener;
 
-    final ViewCallback detachCallback;
+    final Consumer<View> detachCallback;
 
     /**
      * Arguments come attach first, then detach.
      */
-    AttachStateListener(ViewListener attachListener, ViewCallback detachCallback) {
+    AttachStateListener(ViewListener attachListener, Consumer<View> detachCallback) {
         this.attachListener = attachListener;
         this.detachCallback = detachCallback;
     }
@@ -28,7 +30,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        ViewCallback viewCallback = this.detachCallback;
+        Consumer<View> viewCallback = this.detachCallback;
         if (viewCallback != null) {
             viewCallback.accept(v);
         }

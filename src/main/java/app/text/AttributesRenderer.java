@@ -1,5 +1,6 @@
 package app.text;
 
+import org.apache.log4j.or.ObjectRenderer;
 import org.xml.sax.Attributes;
 
 /**
@@ -9,7 +10,7 @@ import org.xml.sax.Attributes;
 public class AttributesRenderer implements ObjectRenderer {
 
     @Override
-    public String render(Object o) {
+    public String doRender(Object o) {
         // Other objects fall back to toString(); a null argument throws NullPointerException.
         if (!(o instanceof Attributes)) {
             return o.toString();

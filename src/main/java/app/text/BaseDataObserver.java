@@ -23,6 +23,21 @@ public abstract class BaseDataObserver {
         // do nothing
     }
 
+    /** Called when items were moved; no-op here, overridden by observers that track moves. */
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        // do nothing
+    }
+
+    /** Called when a range of items was removed; no-op here. */
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        // do nothing
+    }
+
+    /** Called when the whole data set became invalid; no-op here. */
+    public void onInvalidated() {
+        // do nothing
+    }
+
     public void onItemRangeChanged(int positionStart, int itemCount) {
         // do nothing
     }

@@ -18,6 +18,7 @@ import com.torrovan.clean.master.utils.enums.FileSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,8 +45,54 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
     /** The list. */
     public RecyclerView recyclerView;
 
-    /** The screen as the list view the dialogs drive (an ItemListView for the screens that are one). */
-    public final Object listView = this;
+    /** The screen as the list view the sort, filter and select-all dialogs drive. */
+    public final ItemListView listView = new ScreenListView();
+
+    /** Drives this screen's list for the dialogs: shows, filters and ticks the listed items. */
+    class ScreenListView implements ItemListView {
+        @Override
+        public android.app.Activity getActivity() {
+            return BaseFileActivity.this;
+        }
+
+        @Override
+        public void setItems(List items) {
+            setListItems(items);
+        }
+
+        @Override
+        public void showItems(List items) {
+            setListItems(items);
+        }
+
+        @Override
+        public void filterItems(List items, String text) {
+            List matching = new ArrayList();
+            for (Object item : items) {
+                if (item instanceof FileItem && ((FileItem) item).getName().toLowerCase().contains(text.toLowerCase())) {
+                    matching.add(item);
+                }
+            }
+            setListItems(matching);
+        }
+
+        @Override
+        public void setAllChecked(List items, boolean checked) {
+            for (Object item : items) {
+                if (item instanceof CheckableItem) {
+                    ((CheckableItem) item).isChecked = checked;
+                }
+            }
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onItemsSaved(List items, String path, boolean full) {
+            setListItems(items);
+        }
+    }
 
     /** The filter panel while the filter dialog is open, else null. */
     public FileFilterView dialog;
@@ -311,13 +358,35 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
     protected void setListItems(List items) {
         sortResult.items = items == null ? new ArrayList() : items;
         if (adapter != null) {
-            adapter.setNewData(new ArrayList(sortResult.items));
+            List shown = new ArrayList(sortResult.items);
+            sortItems(shown);
+            adapter.setNewData(shown);
         }
         if (sortResult.items.isEmpty()) {
             showEmpty();
         } else {
             showList();
         }
+    }
+
+    /** Orders file items by the screen's sort order, folders first; other lists keep their order. */
+    protected void sortItems(List items) {
+        if (sortOption == null || items.isEmpty() || !(items.get(0) instanceof FileItem)) {
+            return;
+        }
+        Comparator<FileItem> order;
+        switch (sortOption) {
+            case NAME_AES: order = (a, b) -> a.getName().compareToIgnoreCase(b.getName()); break;
+            case NAME_DES: order = (a, b) -> b.getName().compareToIgnoreCase(a.getName()); break;
+            case DATE_NEW_TO_OLD: order = (a, b) -> Long.compare(b.getLastModified(), a.getLastModified()); break;
+            case DATE_OLD_TO_NEW: order = (a, b) -> Long.compare(a.getLastModified(), b.getLastModified()); break;
+            case SIZE_BIG_TO_SMALL: order = (a, b) -> Long.compare(b.getSize(), a.getSize()); break;
+            case SIZE_SMALL_TO_BIG: order = (a, b) -> Long.compare(a.getSize(), b.getSize()); break;
+            case EXTEND_SORT_AES: order = (a, b) -> String.valueOf(a.getExtension()).compareToIgnoreCase(String.valueOf(b.getExtension())); break;
+            case EXTEND_SORT_DES: order = (a, b) -> String.valueOf(b.getExtension()).compareToIgnoreCase(String.valueOf(a.getExtension())); break;
+            default: return;
+        }
+        ((List<FileItem>) items).sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : order.compare(a, b));
     }
 
     /** Hides the list and shows the empty text. */

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.VisibleForTesting;
 
+import java.util.Objects;
+
 /**
  * Pool key matched by size and config; instances are recycled, so they must not be held after
  * offer.
@@ -44,7 +46,7 @@ final class BitmapKey implements CacheKey {
             BitmapKey other = (BitmapKey) obj;
             boolean goodSize = size == other.size;
             // A null config equals only another null config.
-            result = goodSize && ObjectCompare.isEqual(config, other.config);
+            result = goodSize && Objects.equals(config, other.config);
         }
         return result;
     }

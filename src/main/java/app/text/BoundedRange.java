@@ -74,7 +74,7 @@ public final class BoundedRange extends RangeBase {
     * Always reports 8. No field, argument or parent value is read on the way.
     */
    @Override
-   public int getByteLength() {
+   public int getSerializationType() {
        // Only the case that returns 8 ends this loop. The other case just moves to another state.
        String state = "\u06d6\u06d7\u06e8\u06d8\u06e6\u06dc\u06ec\u06e2\u06ec\u06d6\u06e2\u06d6\u06dc\u06df\u06d6\u06e1\u06d8\u06eb\u06eb\u06db\u06db\u06df\u06d8\u06e5\u06e8\u06db\u06da\u06dc\u06d9\u06d8\u06da\u06d6\u06e2\u06e6\u06d9\u06db\u06d9\u06d8\u06d8";
 
@@ -96,7 +96,7 @@ public final class BoundedRange extends RangeBase {
     * upper bounds all take part. None of the arguments is modified.
     */
    @Override
-   public boolean isWithinRange( final int value, int lower, int upper ) {
+   public boolean accepts( final int value, int lower, int upper ) {
        String state = "\u06d9\u06df\u06d8\u06d9\u06d6\u06e1\u06e7\u06e2\u06e7\u06ec\u06dc\u06df\u06ec\u06e1\u06e7\u06d8\u06eb\u06e0\u06e8\u06dc\u06d6\u06d8\u06e5\u06d8\u06e6\u06d6\u06e1\u06e7\u06df\u06e5\u06d8\u06e4\u06e1\u06d8\u06e0\u06ec\u06e6\u06d8\u06e2\u06e5\u06e6\u06d8\u06d8\u06e0\u06e5\u06d8";
        // Starts as false, so any path that does not copy matched returns false.
        boolean result = false;
@@ -252,7 +252,7 @@ public final class BoundedRange extends RangeBase {
                                         // negated. The first string is taken when the parent
                                         // rejects the value, so a value the parent rejects is not
                                         // accepted by this class either.
-                                        branch = !super.isWithinRange( value, lower, upper ) ? "\u06e2\u06df\u06e5\u06e6\u06d7\u06ec\u06da\u06ec\u06d9\u06e0\u06d8\u06e6\u06e1\u06e1\u06e6\u06d8\u06e7\u06d7\u06e5\u06d8\u06d8\u06dc\u06e1\u06d8\u06e2\u06e4\u06d6\u06d8\u06da\u06e0\u06e5\u06d8\u06d9\u06d8\u06e8" : "\u06d9\u06d7\u06e8\u06e0\u06df\u06ec\u06e7\u06e2\u06d6\u06d8\u06e1\u06e7\u06e5\u06db\u06e4\u06e6\u06e6\u06e5\u06ec\u06e7\u06d7\u06e8\u06d8\u06d6\u06e1\u06d7\u06e0\u06db\u06e4\u06d6\u06eb\u06d8\u06d8\u06e7\u06e2\u06e5\u06db\u06ec\u06e1\u06d8\u06da\u06dc\u06e8\u06d8\u06dc\u06d8\u06df\u06d6\u06dc\u06eb\u06d7\u06e6\u06d8";
+                                        branch = !super.accepts( value, lower, upper ) ? "\u06e2\u06df\u06e5\u06e6\u06d7\u06ec\u06da\u06ec\u06d9\u06e0\u06d8\u06e6\u06e1\u06e1\u06e6\u06d8\u06e7\u06d7\u06e5\u06d8\u06d8\u06dc\u06e1\u06d8\u06e2\u06e4\u06d6\u06d8\u06da\u06e0\u06e5\u06d8\u06d9\u06d8\u06e8" : "\u06d9\u06d7\u06e8\u06e0\u06df\u06ec\u06e7\u06e2\u06d6\u06d8\u06e1\u06e7\u06e5\u06db\u06e4\u06e6\u06e6\u06e5\u06ec\u06e7\u06d7\u06e8\u06d8\u06d6\u06e1\u06d7\u06e0\u06db\u06e4\u06d6\u06eb\u06d8\u06d8\u06e7\u06e2\u06e5\u06db\u06ec\u06e1\u06d8\u06da\u06dc\u06e8\u06d8\u06dc\u06d8\u06df\u06d6\u06dc\u06eb\u06d7\u06e6\u06d8";
                                         continue;
                                      case -296609879:
                                         step = "\u06dc\u06ec\u06dc\u06e0\u06d6\u06d7\u06dc\u06df\u06da\u06ec\u06e7\u06eb\u06e5\u06e8\u06d8\u06e2\u06e0\u06db\u06d7\u06e2\u06e5\u06d8\u06da\u06e7\u06e1\u06db\u06d7\u06dc\u06e7\u06d8\u06e1\u06d8\u06eb\u06e7\u06d8\u06d9\u06dc\u06e1\u06df\u06db\u06d7\u06eb\u06e1\u06e7\u06d8\u06e5\u06e6\u06e1\u06e6\u06e1\u06d8\u06d8";
@@ -302,7 +302,7 @@ public final class BoundedRange extends RangeBase {
                 continue;
              case 1221134057:
                 // This is the only place that sets matched to true. Because result only takes the
-                // value of matched in the copy step, isWithinRange can return true only if this
+                // value of matched in the copy step, accepts can return true only if this
                 // state runs before that copy.
                 matched = true;
                 state = "\u06d6\u06e2\u06e6\u06e8\u06e1\u06e0\u06df\u06e6\u06e7\u06e2\u06e1\u06db\u06da\u06df\u06dc\u06d8\u06ec\u06db\u06e4\u06e1\u06d8\u06da\u06ec\u06e6\u06d8\u06eb\u06e0\u06eb\u06e4\u06e0\u06df\u06d6\u06e5\u06d8\u06e5\u06e2\u06df\u06e4\u06e1\u06d8\u06e5\u06e8\u06e8";

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Fields are final, but the labels list is held by reference. Changes to the list passed in show
@@ -46,20 +47,20 @@ public class BubbleConfig implements BubbleSettings {
         BubbleConfig obj = (BubbleConfig) object;
         return desiredHeight == obj.desiredHeight &&
                 desiredHeightResId == obj.desiredHeightResId &&
-                HashUtils.areEqual(labels, obj.labels) &&
-                HashUtils.areEqual(size, obj.size) &&
-                HashUtils.areEqual(fraction, obj.fraction) &&
-                HashUtils.areEqual(shortcutId, obj.shortcutId) &&
-                HashUtils.areEqual(iconUri, obj.iconUri) &&
-                HashUtils.areEqual(label, obj.label) &&
-                HashUtils.areEqual(description, obj.description);
+                Objects.equals(labels, obj.labels) &&
+                Objects.equals(size, obj.size) &&
+                Objects.equals(fraction, obj.fraction) &&
+                Objects.equals(shortcutId, obj.shortcutId) &&
+                Objects.equals(iconUri, obj.iconUri) &&
+                Objects.equals(label, obj.label) &&
+                Objects.equals(description, obj.description);
     }
 
     @Override
     public int hashCode() {
         // This hashes the same fields that equals compares, tooltip excluded, so equal configs get
         // equal hashes.
-        return HashUtils.hash(
+        return Objects.hash(
             desiredHeight,
             desiredHeightResId,
             labels,

@@ -1,12 +1,14 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the old and new holders of one change together with the start and end coordinates.
  */
 class ChangeInfo {
 
-  public RecyclerHolder oldHolder;
-  public RecyclerHolder newHolder;
+  public RecyclerView.ViewHolder oldHolder;
+  public RecyclerView.ViewHolder newHolder;
   public int fromX;
   public int fromY;
   public int toX;
@@ -15,7 +17,7 @@ class ChangeInfo {
   /**
    * Leaves all four coordinates at zero; only the public constructor sets them.
    */
-  private ChangeInfo(RecyclerHolder oldHolder, RecyclerHolder newHolder) {
+  private ChangeInfo(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder) {
     this.oldHolder = oldHolder;
     this.newHolder = newHolder;
   }
@@ -30,7 +32,7 @@ class ChangeInfo {
    * @param toX       toX
    * @param toY       toY
    */
-  ChangeInfo(RecyclerHolder oldHolder, RecyclerHolder newHolder,
+  ChangeInfo(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
              int fromX, int fromY, int toX, int toY) {
     // Delegates holder assignment so both constructors set the holders the same way.
     this(oldHolder, newHolder);

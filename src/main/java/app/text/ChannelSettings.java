@@ -12,6 +12,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationChannelCompat;
 
 /**
  * Mutable snapshot of notification channel settings. It can be built on any API level, but it only
@@ -95,10 +96,10 @@ public class ChannelSettings {
   }
 
   @NonNull
-  public ChannelBuilder toChannelBuilder() {
+  public NotificationChannelCompat.Builder toChannelBuilder() {
     // bypassDnd, lockscreenVisibility, bubble and importantConversation are not carried into the
     // builder, so a round trip through the builder drops them.
-    return new ChannelBuilder(this.id, this.importance)
+    return new NotificationChannelCompat.Builder(this.id, this.importance)
       .setName(this.name)
       .setDescription(this.description)
       .setGroup(this.group)

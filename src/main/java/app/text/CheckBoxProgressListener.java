@@ -24,7 +24,7 @@ public class CheckBoxProgressListener implements ValueAnimator.AnimatorUpdateLis
 
         // This assumes the animator produces Float values. Any other value type throws
         // ClassCastException here, before the view is redrawn.
-        SmoothCheckBox.ۥۥ۫(checkBox, ((Float) animator.getAnimatedValue()).floatValue());
+        SmoothCheckBox.setFraction(checkBox, ((Float) animator.getAnimatedValue()).floatValue());
         // postInvalidate may be called from a non-UI thread, and the redraw picks up the value
         // just stored.
         checkBox.postInvalidate();

@@ -21,14 +21,14 @@ class CheckResultMapper implements Function {
     }
 
     /**
-     * The argument is ignored. Returns true only when the entry at the item's path matches path;
+     * The argument is ignored. Returns true only when the entry at the item's path is renamed to path;
      * then size, scan info and date are reloaded and the icon, info, extension and category are
      * cleared.
      */
     public Boolean check(@NonNull String s) throws Exception {
         StorageEntry<?> entry = StorageEntry.of(this.item.getPath());
         boolean changed = false;
-        if (entry.matches(this.path)) {
+        if (entry.rename(this.path)) {
             // Directories are also queued for a rescan with the entry's new scan info.
             if (this.item.isDirectory()) {
                 ScanQueue queue = AppScanner.getInstance().getQueue();

@@ -31,6 +31,9 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
 
     SelectionListener selectionListener;
 
+    /** Told of long presses on child rows, null for none. */
+    GroupItemLongClickListener listener;
+
     public CheckableGroupAdapter(Context context, List<CheckableGroup> groups){
         super(context);
         this.groups = groups;
@@ -316,7 +319,7 @@ public class CheckableGroupAdapter extends GroupedRecyclerViewAdapter {
         checkBox.setSelected(item.isChecked);
         holder.itemView.setTag(item);
         // A new listener each bind, so the long click always uses the current holder.
-        holder.itemView.setOnLongClickListener(new ChildLongClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener4(this, holder));
     }
 
     /**

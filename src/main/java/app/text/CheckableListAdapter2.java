@@ -13,7 +13,7 @@ import com.torrovan.common.base.BaseRecyclerViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CheckableListAdapter2 extends ItemListAdapter implements KeywordSelectable {
+public class CheckableListAdapter2 extends BaseItemAdapter implements KeywordSelectable {
 	private String highlightText;
 	public List<String> excludedNames;
 
@@ -33,7 +33,7 @@ public class CheckableListAdapter2 extends ItemListAdapter implements KeywordSel
 		if (CollectionUtils.isEmpty(getData())) {
 			return false;
 		}
-		for (AppInfo3 data : getData()) {
+		for (AppInfo3 data : (List<AppInfo3>) getData()) {
 			if (data.isChecked) {
 				return true;
 			}
@@ -107,9 +107,9 @@ public class CheckableListAdapter2 extends ItemListAdapter implements KeywordSel
 			.setText(2131297546, item.summary)
 			.setText(2131297541, item.name)
 			.setText(2131297543, SizeFormatter.formatSize(
-				FileUtils.getExtension(item.sourceDir)))
-			.setText(2131297639, item.packageName).setGone(2131297022, !editMode)
-			.setGone(2131297396, editMode)
+				FileUtils.getFileSize(item.sourceDir)))
+			.setText(2131297639, item.packageName).setGone(2131297022, !flag)
+			.setGone(2131297396, flag)
 			.setGone(2131297006, excludedNames != null && excludedNames.contains(item.packageName))
 			.setBackgroundColor(2131297316,
 				item.isChecked ? ThemeHelper.getInstance().getThemeColor() : 0);
@@ -139,7 +139,7 @@ public class CheckableListAdapter2 extends ItemListAdapter implements KeywordSel
 		if (CollectionUtils.isEmpty(getData())) {
 			return result;
 		}
-		for (AppInfo3 item : getData()) {
+		for (AppInfo3 item : (List<AppInfo3>) getData()) {
 			if (item.isChecked) {
 				result.add(item);
 			}

@@ -1,8 +1,12 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.Collection;
 
-public class ChildDepthFilter extends PathElement {
+public class ChildDepthFilter extends XPathElement {
 
     protected int depth;
 
@@ -12,8 +16,8 @@ public class ChildDepthFilter extends PathElement {
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        return TreeQueries.findNodesByType(node, depth);
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        return Trees.findAllTokenNodes(node, depth);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.text;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 
 /**
@@ -10,7 +11,7 @@ public class CloudRequest extends OSSRequest {
     private String bucketName;
     private String endpoint;
     private String filePath;
-    private OssClientConfig config;
+    private ClientConfiguration config;
 
     public String getBucketName() {
         return bucketName;
@@ -36,11 +37,11 @@ public class CloudRequest extends OSSRequest {
         this.filePath = filePath;
     }
 
-    public void setConfig(OssClientConfig config) {
+    public void setConfig(ClientConfiguration config) {
         this.config = config;
     }
 
-    public OssClientConfig getConfig() {
+    public ClientConfiguration getConfig() {
         return config;
     }
 

@@ -12,7 +12,7 @@ public class CompressionDetector {
 
     private static final byte[] skippableMagic = new byte[]{42, 77, 24};
 
-    private static volatile ZstdCacheState cacheState = ZstdCacheState.DONT_CACHE;
+    private static volatile CacheState cacheState = CacheState.DONT_CACHE;
 
     // Outside an OSGi container the availability check result can be cached.
     static {
@@ -23,7 +23,7 @@ public class CompressionDetector {
         }
     }
 
-    static ZstdCacheState getCacheState() {
+    static CacheState getCacheState() {
         return cacheState;
     }
 
@@ -45,18 +45,18 @@ public class CompressionDetector {
      * always drops the stored result.
      */
     public static void updateCacheState(boolean z) {
-        ZstdCacheState cacheState2;
+        CacheState cacheState2;
         if (z) {
-            if (cacheState != ZstdCacheState.DONT_CACHE) {
+            if (cacheState != CacheState.DONT_CACHE) {
                 return;
             }
             if (isZstdAvailable()) {
-                cacheState2 = ZstdCacheState.CACHED_AVAILABLE;
+                cacheState2 = CacheState.CACHED_AVAILABLE;
             } else {
-                cacheState2 = ZstdCacheState.CACHED_UNAVAILABLE;
+                cacheState2 = CacheState.CACHED_UNAVAILABLE;
             }
         } else {
-            cacheState2 = ZstdCacheState.DONT_CACHE;
+            cacheState2 = CacheState.DONT_CACHE;
         }
         cacheState = cacheState2;
     }
@@ -64,9 +64,9 @@ public class CompressionDetector {
     public static boolean isCacheAvailable() {
         // The volatile field is read once, so a concurrent reset cannot change the state between
         // the check and the return.
-        ZstdCacheState state = cacheState;
-        if (state != ZstdCacheState.DONT_CACHE) {
-            return state == ZstdCacheState.CACHED_AVAILABLE;
+        CacheState state = cacheState;
+        if (state != CacheState.DONT_CACHE) {
+            return state == CacheState.CACHED_AVAILABLE;
         }
         return isZstdAvailable();
     }

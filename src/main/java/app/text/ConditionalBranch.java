@@ -9,11 +9,11 @@ public final class ConditionalBranch extends AbstractPathFormat {
     /**
      * Left non-final so the target can be reassigned after construction.
      */
-    public Instruction target;
+    public RangeContext target;
     public final int index;
 
     @Override
-    public boolean canMerge(int i, int i2, int i3) {
+    public boolean accepts(int i, int i2, int i3) {
         String state = "\u06df\u06db\u06d9\u06e5\u06df\u06d7\u06d8\u06dc\u06eb\u06d6\u06e8\u06ec\u06dc\u06db\u06e6\u06eb\u06e0\u06d9\u06d9\u06dc\u06e2\u06e1\u06e2\u06e0\u06d6\u06dc\u06ec\u06d6\u06e8";
         // The state string's hash, combined with the constants, picks the next case. A state that
         // matches no case repeats forever.
@@ -40,7 +40,7 @@ public final class ConditionalBranch extends AbstractPathFormat {
     /**
      * The parameter i2 is stored as depth. The other arguments are stored as given.
      */
-    public ConditionalBranch(FlaggedEntry entry, int index, int i2, Instruction target) {
+    public ConditionalBranch(FlaggedEntry entry, int index, int i2, RangeContext target) {
         super(entry);
         this.index = index;
         this.depth = i2;
@@ -51,7 +51,7 @@ public final class ConditionalBranch extends AbstractPathFormat {
      * Delegates to the main constructor with depth 0.
      */
     @Deprecated
-    public ConditionalBranch(FlaggedEntry entry, int index, Instruction target) {
+    public ConditionalBranch(FlaggedEntry entry, int index, RangeContext target) {
         this(entry, index, 0, target);
     }
 
@@ -70,7 +70,7 @@ public final class ConditionalBranch extends AbstractPathFormat {
     }
 
     @Override
-    public int getKind() {
+    public int getSerializationType() {
         String state = "\u06db\u06da\u06e6\u06d8\u06dc\u06d8\u06d8\u06d8\u06e8\u06e8\u06ec\u06d6\u06e6\u06e5\u06d7\u06e4\u06da\u06d8\u06e4\u06db\u06e1\u06e1\u06d8\u06ec\u06e4\u06d6\u06d8\u06e4\u06d8\u06e4\u06e7\u06db\u06e8\u06d8\u06e4\u06e6\u06d9\u06e8\u06e6\u06e8\u06d8\u06ec\u06e8\u06dc\u06d8\u06d6\u06e6\u06e6\u06d8\u06e8\u06e0\u06d6\u06d8\u06e8\u06d8\u06db";
         while (true) {
             switch (state.hashCode() ^ 0x21d ^ 0x3e4 ^ 0x25f ^ 0xe4407e97) {

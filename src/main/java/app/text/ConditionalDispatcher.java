@@ -15,7 +15,7 @@ class ConditionalDispatcher implements ResultCallback3 {
         // Forwards only while enabled and a target is set; otherwise the result is silently
         // dropped.
         if (holder.target != null && enabled) {
-            ((ResultHandler) holder.target).onResult(mergeResult);
+            ((ResultHandler) holder.target).accept(mergeResult);
         }
     }
 }

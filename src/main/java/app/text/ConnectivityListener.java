@@ -3,12 +3,16 @@ package app.text;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 
-class ConnectivityListener implements ConnectivityCallback {
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.RequestTracker;
+
+class ConnectivityListener implements ConnectivityMonitor.ConnectivityListener {
     @GuardedBy("RequestManager.this")
     private final RequestTracker requests;
-    final RequestContext owner;
+    final RequestManager owner;
 
-    ConnectivityListener(RequestContext owner, @NonNull RequestTracker requests) {
+    ConnectivityListener(RequestManager owner, @NonNull RequestTracker requests) {
         this.owner = owner;
         this.requests = requests;
     }

@@ -1,6 +1,7 @@
 package app.text;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 /**
  * Callbacks about layout requests, widgets being added and measure requests.
@@ -10,5 +11,5 @@ public interface ConstraintListener {
 
     void onWidgetAdded(ConstraintWidget widget);
 
-    void onMeasureRequested(LayoutContainer containerWidget);
+    void onMeasureRequested(ConstraintWidgetContainer containerWidget);
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-class ContentTextCallback extends PathCallback {
+class ContentTextCallback extends InputCallback {
     final PathInputHolder holder;
 
     ContentTextCallback(PathInputHolder holder) {

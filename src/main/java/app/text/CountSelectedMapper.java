@@ -35,7 +35,7 @@ class CountSelectedMapper implements Function {
             String value = (String) this.values.get(i);
             if (!key.getName().equals(value)) {
                 StorageEntry<?> entry = StorageEntry.of(key.getPath());
-                if (entry.matches(value)) {
+                if (entry.rename(value)) {
                     // Same refresh as a single rename: directories are queued for a rescan, and
                     // cached fields are reloaded or cleared.
                     if (key.isDirectory()) {

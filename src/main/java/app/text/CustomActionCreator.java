@@ -12,7 +12,7 @@ public final class CustomActionCreator implements Parcelable.Creator<PlaybackSta
 
         @Override
         public PlaybackStateCompat.CustomAction createFromParcel(Parcel in) {
-          return new PlaybackStateCompat.CustomAction(in);
+          return PlaybackStateCompat.CustomAction.CREATOR.createFromParcel(in);
         }
 
         @Override

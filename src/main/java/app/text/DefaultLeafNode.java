@@ -1,16 +1,20 @@
 package app.text;
 
-public class DefaultLeafNode extends BaseNode implements LeafNode {
+import org.antlr.v4.runtime.Token;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.TerminalNodeImpl;
 
-    public DefaultLeafNode(Context3 context) {
+public class DefaultLeafNode extends TerminalNodeImpl implements LeafNode {
+
+    public DefaultLeafNode(Token context) {
         super(context);
     }
 
     /**
-     * Passes this, so the visitor's overload for this class's static type is chosen.
+     * Passes this as a terminal, so the visitor's overload for leaves is chosen.
      */
     @Override
-    public <T> T accept(ItemVisitor<? extends T> v) {
-        return v.visit(this);
+    public <T> T accept(ParseTreeVisitor<? extends T> v) {
+        return v.visitTerminal(this);
     }
 }

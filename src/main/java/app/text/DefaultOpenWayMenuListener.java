@@ -3,13 +3,14 @@ package app.text;
 import android.app.Activity;
 import android.content.pm.ResolveInfo;
 import android.view.MenuItem;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.torrovan.clean.master.data.bean.DefaultOpenWayEntity;
 
 /**
  * Handles the menu shown for one app in the chooser.
  */
-final class DefaultOpenWayMenuListener implements MenuItemClickListener {
+final class DefaultOpenWayMenuListener implements PopupMenu.OnMenuItemClickListener {
     final String filePath;
     final ResolveInfo info;
     final Activity activity;

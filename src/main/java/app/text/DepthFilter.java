@@ -1,8 +1,12 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.Collection;
 
-public class DepthFilter extends PathElement {
+public class DepthFilter extends XPathElement {
 
     protected int depth;
 
@@ -12,8 +16,8 @@ public class DepthFilter extends PathElement {
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        return TreeQueries.findNodesByIndex(node, depth);
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        return Trees.findAllRuleNodes(node, depth);
     }
 
 }

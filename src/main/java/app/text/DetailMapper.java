@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
  * Loads a file's detail item and copies its fields back onto the file item.
  */
 class DetailMapper implements Function {
-  final FileAdapter adapter;
+  final CheckableItemAdapter adapter;
 
   /**
    * mapper
    *
    * @param adapter adapter
    */
-  DetailMapper(FileAdapter adapter) {
+  DetailMapper(CheckableItemAdapter adapter) {
     this.adapter = adapter;
   }
 

@@ -11,14 +11,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 class DialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     final ItemMenuDialog menu;
-    final CheckListAdapter items;
+    final AppSelectAdapter items;
 
     /**
      * 构造函数
      * @param menuDialog 对话框实例
      * @param itemAdapter 列表适配器
      */
-    DialogConfirmListener(ItemMenuDialog menuDialog, CheckListAdapter itemAdapter) {
+    DialogConfirmListener(ItemMenuDialog menuDialog, AppSelectAdapter itemAdapter) {
         menu = menuDialog;
         items = itemAdapter;
     }
@@ -31,7 +31,7 @@ class DialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(@NonNull MaterialDialog dialogInstance, @NonNull DialogAction whichbutton) {
         // 获取当前选中项
-        ItemInfo selectedItem = items.getCheckedItem();
+        AppInfo3 selectedItem = items.getCheckedItem();
         // A null checked item counts as a plain close rather than an error, so confirming with
         // nothing selected just dismisses the dialog.
         if (selectedItem == null) {

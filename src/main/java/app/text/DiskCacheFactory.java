@@ -1,11 +1,14 @@
 package app.text;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import java.io.File;
 
 /**
- * Creates a {@link Cache} of a fixed size in a directory, creating the directory when it is missing.
+ * Creates a {@link DiskCache} of a fixed size in a directory, creating the directory when it is
+ * missing.
  */
-public class DiskCacheFactory implements CacheConfig {
+public class DiskCacheFactory implements DiskCache.Factory {
     private final long size;
     private final CacheDirectory directory;
 
@@ -23,7 +26,7 @@ public class DiskCacheFactory implements CacheConfig {
     }
 
     @Override
-    public Cache getDiskCache() {
+    public DiskCache build() {
         final File cacheDir = directory.getFile();
 
         if (cacheDir == null) {
@@ -34,6 +37,6 @@ public class DiskCacheFactory implements CacheConfig {
             return null;
         }
 
-        return DiskCache.create(cacheDir, size);
+        return DiskLruCacheWrapper.create(cacheDir, size);
     }
 }

@@ -40,7 +40,7 @@ public final class DotPath extends AbstractPathFormat {
     }
 
     @Override
-    public int getSegmentCount() {
+    public int getSerializationType() {
         // Same state-machine scheme as toString. The only reachable result is the constant nine,
         // and it never depends on instance data.
         String id = "\u06d6\u06dc\u06da\u06dc\u06df\u06e6\u06d8\u06e1\u06dc\u06e7\u06e8\u06d9\u06d8\u06e1\u06dc\u06d8\u06e0\u06e1\u06e1\u06d8\u06e6\u06d6\u06d8\u06d6\u06d6\u06d7\u06ec\u06e0\u06e5\u06d8\u06da\u06d8\u06d6\u06d8\u06eb\u06ec\u06e6\u06e7\u06e6\u06e5\u06d8\u06ec\u06e0\u06d9\u06df\u06e7\u06e1\u06eb\u06d9\u06df\u06dc\u06e0\u06dc";
@@ -60,7 +60,7 @@ public final class DotPath extends AbstractPathFormat {
     }
 
     @Override
-    public boolean isInRange(int num, int low, int high) {
+    public boolean accepts(int num, int low, int high) {
         // Inclusive range test: the result is true only when low <= num <= high. With low greater
         // than high it is always false, with no error. For example, num 5 with low 1 and high 9
         // gives true, and num 10 with the same bounds gives false.

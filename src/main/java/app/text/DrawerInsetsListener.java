@@ -3,6 +3,7 @@ package app.text;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -17,7 +18,7 @@ public class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        ((DrawerLayout) v).ۦۦ(insets, insets.getSystemWindowInsetTop() > 0);
+        ((DrawerLayout) v).setChildInsets(WindowInsetsCompat.toWindowInsetsCompat(insets), insets.getSystemWindowInsetTop() > 0);
         // Consumes the system window insets, so they stop here and are not passed on as
         // unconsumed.
         return insets.consumeSystemWindowInsets();

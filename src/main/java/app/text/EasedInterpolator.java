@@ -2,16 +2,19 @@ package app.text;
 
 import android.view.animation.Interpolator;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 /**
- * Delegates each interpolation step to the CurveEvaluator.
+ * Delegates each interpolation step to the Easing.
  */
 class EasedInterpolator
     implements Interpolator
 {
-    final AnimationCurve curve;
-    final CurveEvaluator easing;
+    final MotionScene curve;
+    final Easing easing;
 
-    EasedInterpolator(AnimationCurve animationcurve, CurveEvaluator easing1)
+    EasedInterpolator(MotionScene animationcurve, Easing easing1)
     {
         super();
         curve = animationcurve;
@@ -22,6 +25,6 @@ class EasedInterpolator
     public float getInterpolation(float f)
     {
         // The evaluator's double result is narrowed to float, as Interpolator requires.
-        return (float)easing.evaluate(f);
+        return (float)easing.get(f);
     }
 }

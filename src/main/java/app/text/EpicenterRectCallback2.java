@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.transition.Transition;
 
-class EpicenterRectCallback2 extends EpicenterCallback {
+class EpicenterRectCallback2 extends Transition.EpicenterCallback {
   final Rect epicenter;
   final TransitionImpl impl;
 
@@ -15,7 +15,7 @@ class EpicenterRectCallback2 extends EpicenterCallback {
   }
 
   @Override
-  public Rect getEpicenter(@NonNull Transition transition) {
+  public Rect onGetEpicenter(@NonNull Transition transition) {
     if (epicenter == null || epicenter.isEmpty()) return null;
     return epicenter;
   }

@@ -11,7 +11,7 @@ class ExecutingLiveData extends LiveData {
 
     // Runs the loader's refresh task on its executor.
     @Override
-    public void ۦۦ() {
+    protected void onActive() {
         // The refresh runs off the calling thread on the loader's executor.
         this.loader.executor.execute(this.loader.refreshRunnable);
     }

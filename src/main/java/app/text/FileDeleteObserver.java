@@ -1,9 +1,9 @@
 package app.text;
 
 class FileDeleteObserver extends RequestObserver<ObserverState2, String> {
-   final FileDeletePresenter owner;
+   final ChapterPresenter owner;
    final long cacheId;
-   FileDeleteObserver(FileDeletePresenter owner,long id) {
+   FileDeleteObserver(ChapterPresenter owner,long id) {
       this.owner = owner; cacheId = id;
    }
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,6 +9,12 @@ import java.util.List;
  * Presenter of the searchable junk list: shows the entries the last large-file scan found.
  */
 public class FileListPresenter2 extends BasePresenter<ListView2> {
+
+    /** The removal's progress dialog while one runs; ItemsProgressTask and its cancel button clear it. */
+    MaterialDialog progressDialog;
+
+    /** The copy's progress dialog while one runs; ProgressDialogTask and its cancel button clear it. */
+    MaterialDialog deleteDialog;
 
     public FileListPresenter2(ApiServiceHolder holder) {
     }
@@ -22,6 +30,27 @@ public class FileListPresenter2 extends BasePresenter<ListView2> {
             view.showEmpty();
         } else {
             view.setItems(items);
+        }
+    }
+
+    /**
+     * Removes the files of the items with a progress dialog; the task is posted before the items
+     * so its dialog exists before progress arrives.
+     */
+    public void confirmItems(List items) {
+        EventBus.getInstance().post(new ItemsProgressTask(this, items));
+        EventBus.getInstance().post(items);
+    }
+
+    /**
+     * Copies the items into the folder at path with a progress dialog; full keeps their folder
+     * tree. With too little space nothing happens.
+     */
+    public void selectPath(List items, String path, boolean full) {
+        if (FileUtils.hasEnoughSpace(items, path)) {
+            // The listener is set before the copy starts so the first callbacks are not lost.
+            ScanManager3.getInstance().setProgressListener(new ProgressDialogTask(this, full, items, path));
+            ScanManager3.getInstance().startScanTree(items, path, full);
         }
     }
 }

@@ -19,7 +19,7 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
 
     private void startScanning() {
         ScanManager.getInstance().setCallback(new SearchResultListener(this));
-        ScanManager.getInstance().startScan(StoragePathManager.getInstance().getRootPaths());
+        ScanManager.getInstance().startScan(StoragePathManager.getInstance().getAccessiblePaths());
     }
 
     @Override
@@ -83,6 +83,6 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
 
     /** Posts the filtered results on the event bus, for the screens that follow the search. */
     void notifyFiltered(List<FileItem> items) {
-        EventBus.getInstance().post(new FileListEvent(this, items));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FileListEvent(this, items));
     }
 }

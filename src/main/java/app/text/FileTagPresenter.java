@@ -6,6 +6,7 @@ import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -49,9 +50,26 @@ public class FileTagPresenter extends BasePresenter<ActionCallback2> implements 
     }
 
     @Override
-    public void updateIgnoreState(List<? extends FileItem> items, boolean isMarked) {
+    public void onItemsChanged(List<? extends FileItem> items, boolean isMarked) {
         // The view sees progress first, then a toast if nothing came back, or onTagsUpdated on
         // success.
         Observable.just(items).map(new FileTagUpdater(this, isMarked)).compose(SchedulerTransformer.transformer()).compose(SchedulerTransformer.bindActivity(this.view, ActivityEvent.DESTROY)).subscribe(new ScanProgressSubscriber(this));
+    }
+
+    /** Orders the listed folders by name, ignoring case. */
+    void sortItems(List<FileItem> items) {
+        Collections.sort(items, new NameAscComparator());
+    }
+
+    /** The screen changed its items in place (a rename): the list is read again from the tags. */
+    @Override
+    public void refresh(List items) {
+        load();
+    }
+
+    /** Copies the items into the folder at path; the flag is passed on as the copy's own flag. */
+    @Override
+    public void save(List items, String path, boolean flag) {
+        ScanManager3.getInstance().startScanTree(items, path, flag);
     }
 }

@@ -393,9 +393,8 @@ public class FileUtils {
     }
 
     public static boolean hasEnoughSpace(String path, long requiredSpace) {
-        // A target that is not a regular file is rejected with a toast before any space query is
-        // made.
-        if (!isRegularFile(path)) {
+        // A target that is not a folder is rejected with a toast before any space query is made.
+        if (!isDirectory(path)) {
             ToastUtils.showToast(2131821315);
             return false;
         }

@@ -1,8 +1,10 @@
 package app.text;
 
-public final class FirstKindNode extends LeafNode {
+import org.antlr.v4.runtime.atn.DecisionState;
+
+public final class FirstKindNode extends DecisionState {
     @Override
-    public int getCode() {
+    public int getStateType() {
         return 11;
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 /**
  * Ignores the object argument; every get and set goes to the holder.
  */

@@ -1,17 +1,17 @@
 package app.text;
 
 /**
- * Runnable that calls execute on its target whenever it runs.
+ * Runnable that rebuilds its action bar's options menu whenever it runs.
  */
 class ForwardingRunnable implements Runnable {
-    final DelegateHost target;
+    final ToolbarActionBar target;
 
-    ForwardingRunnable(DelegateHost target) {
+    ForwardingRunnable(ToolbarActionBar target) {
         this.target = target;
     }
 
     @Override
     public void run() {
-        target.execute();
+        target.populateOptionsMenu();
     }
 }

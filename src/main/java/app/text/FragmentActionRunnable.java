@@ -16,7 +16,7 @@ class FragmentActionRunnable implements Runnable {
     }
 
     public void run() {
-        // Cancels the fragment's transition when this runnable executes, not when it is created.
-        this.handler.cancelTransition(this.fragment, this.callback);
+        // Ends the fragment's transition when this runnable executes, not when it is created.
+        this.handler.onCancellationRemoved(this.fragment, this.callback);
     }
 }

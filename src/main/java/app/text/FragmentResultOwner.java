@@ -3,6 +3,7 @@ package app.text;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Results and listeners are both addressed by request key. A listener is registered together with
@@ -15,5 +16,5 @@ public interface FragmentResultOwner {
 
     void setFragmentResult(@NonNull String requestKey, @NonNull Bundle result);
 
-    void setFragmentResultListener(@NonNull String requestKey, @NonNull LifecycleListener lifecycleOwner, @NonNull StateSaveListener listener);
+    void setFragmentResultListener(@NonNull String requestKey, @NonNull LifecycleOwner lifecycleOwner, @NonNull StateSaveListener listener);
 }

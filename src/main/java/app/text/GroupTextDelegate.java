@@ -13,12 +13,12 @@ public class GroupTextDelegate extends CheckableItemAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object data) {
         // data must be a FileItem or the cast throws.
-        bindChild((BaseRecyclerViewHolder) helper, (FileItem) data);
+        convertItem((BaseRecyclerViewHolder) helper, (FileItem) data);
     }
 
     @Override
-    protected void bindChild(BaseRecyclerViewHolder holder,  FileItem item) {
-        super.bindChild(holder, item);
+    protected void convertItem(BaseRecyclerViewHolder holder,  FileItem item) {
+        super.convertItem(holder, item);
         holder.setText(2131297572, SizeFormatter.format(item.getSize()));
     }
 

@@ -12,7 +12,6 @@ public class HeaderItemBinder extends CheckableItemAdapter {
         convertItem((BaseRecyclerViewHolder) holder, (FileItem) item);
     }
 
-    @Override
     protected boolean showCheckBox() {
         return true;
     }

@@ -1,13 +1,15 @@
 package app.text;
 
+import org.antlr.v4.runtime.atn.SemanticContext;
+
 /**
  * Pairs a node with its position. Both fields are public and mutable, and nothing checks them.
  */
 public class IndexedItem {
     public int index;
-    public Node item;
+    public SemanticContext item;
 
-    public IndexedItem(Node item, int index) {
+    public IndexedItem(SemanticContext item, int index) {
         this.index = index;
         this.item = item;
     }

@@ -2,22 +2,26 @@ package app.text;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.InputStream;
 
 /**
- * Creates rewinders that share one ByteArrayPool across all streams.
+ * Creates rewinders that share one ArrayPool across all streams.
  */
-public final class InputStreamFactory implements RewinderFactory<InputStream> {
+public final class InputStreamFactory implements DataRewinder.Factory<InputStream> {
 
-    private final ByteArrayPool byteArrayPool;
+    private final ArrayPool byteArrayPool;
 
-    public InputStreamFactory(ByteArrayPool byteArrayPool) {
+    public InputStreamFactory(ArrayPool byteArrayPool) {
         this.byteArrayPool = byteArrayPool;
     }
 
     @Override
     @NonNull
-    public DataRewinder<InputStream> newRewinder(InputStream data) {
+    public DataRewinder<InputStream> build(InputStream data) {
         return new InputStreamRewinder(data, byteArrayPool);
     }
 

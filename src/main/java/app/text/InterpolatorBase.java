@@ -26,7 +26,7 @@ public abstract class InterpolatorBase {
          case KIND_PIECEWISE:
          // Any unknown type falls back to the piecewise curve.
          default:
-            return new PiecewiseCurve(knots, values);
+            return new LinearCurveFit(knots, values);
          case KIND_SINGLE:
             // Only the first knot and the first row of values are used.
             return new ConstantCurve(knots[0], values[0]);

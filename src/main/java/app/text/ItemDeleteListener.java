@@ -33,7 +33,7 @@ class ItemDeleteListener implements MaterialDialog.SingleButtonCallback {
         // swallowed, so the click never propagates an error.
         try {
             BytesEncoder.getInstance().clearCache();
-            ((CleanFilePresenter) this.owner.presenter).deleteItems(this.items);
+            ((CleanFilePresenter) this.owner.presenter).clearCache(this.items);
         } catch (Exception e) {
             AppUtils2.logError(e);
         }

@@ -40,7 +40,7 @@ class ItemFetcher implements Function {
      * @return 项目列表
      * @throws Exception 可能抛出异常
      */
-    public List<ItemInfo> fetchItems(@NonNull String input) throws Exception {
+    public List<AppInfo3> fetchItems(@NonNull String input) throws Exception {
         // The result depends only on the installed apps at call time; the input string plays no
         // part in it.
         return AppUtils.getInstalledAppInfos();  // 获取已安装应用信息

@@ -1,11 +1,13 @@
 package app.text;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Plain holder for one item's bounds as left, top, right and bottom.
  */
 class ItemHolderInfo {
 
-  public RecyclerHolder holder;
+  public RecyclerView.ViewHolder holder;
   public int left;
   public int top;
   public int right;
@@ -21,7 +23,7 @@ class ItemHolderInfo {
    * @param bottom bottom
    */
   ItemHolderInfo(
-      RecyclerHolder holder, int left, int top, int right, int bottom) {
+      RecyclerView.ViewHolder holder, int left, int top, int right, int bottom) {
     this.holder = holder;
     this.left = left;
     this.top = top;

@@ -20,10 +20,10 @@ class ItemListMapper3 implements Function {
     }
 
     /**
-     * Returns the same list instance after AppUtils.processEntries has run on it.
+     * Returns the same list instance after AppUtils.requireNonEmpty has checked it.
      */
     public List<FileItem> validateItems(@NonNull List<FileItem> list2) throws Exception {
-        AppUtils.processEntries(list2);
+        AppUtils.requireNonEmpty(list2);
         return list2;
     }
 }

@@ -10,4 +10,7 @@ public interface ItemListener extends
      */
     void onItemsChanged(List<? extends FileItem> items, boolean success);
 
+    /** Reads the listed items again and hands them to the view. */
+    void load();
+
 }

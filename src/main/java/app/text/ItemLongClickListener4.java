@@ -24,10 +24,10 @@ class ItemLongClickListener4 implements View.OnLongClickListener {
             int groupPosition = adapter.getGroupPositionForPosition(holder.getLayoutPosition());
             int childPosition = adapter.getChildPositionForPosition(groupPosition, holder.getLayoutPosition());
             // Negative or out-of-range positions return before the listener is called.
-            if (groupPosition < 0 || groupPosition >= adapter.layouts.size()) {
+            if (groupPosition < 0 || groupPosition >= adapter.getGroupCount()) {
                 return true;
             }
-            if (childPosition < 0 || childPosition >= adapter.layouts.get(groupPosition).getChildCount()) {
+            if (childPosition < 0 || childPosition >= adapter.getChildrenCount(groupPosition)) {
                 return true;
             }
             adapter.listener.onItemLongClick(adapter, holder, groupPosition, childPosition);

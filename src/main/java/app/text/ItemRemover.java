@@ -1,6 +1,6 @@
 package app.text;
 
-class ItemRemover implements ActionRunnable {
+class ItemRemover implements Runnable {
     final BaseFileActivity activity;
     final FileItem item;
 

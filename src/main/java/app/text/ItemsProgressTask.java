@@ -6,20 +6,20 @@ import com.afollestad.materialdialogs.Theme;
 import java.util.List;
 
 /**
- * onStart builds progressDialog, onProgress and onScrolled update it, and onFinish cancels events
+ * onStart builds progressDialog, onStartAt and onScrolled update it, and onStop cancels events
  * and tears it down.
  */
 class ItemsProgressTask extends UiTask {
-    final ListPresenter presenter;
+    final FileListPresenter2 presenter;
     final List items;
 
-    ItemsProgressTask(ListPresenter presenter, List items) {
+    ItemsProgressTask(FileListPresenter2 presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }
 
     @Override
-    public void onFinish() {
+    public void onStop() {
         // Pending events are cancelled before the dialog goes away.
         EventBus.getInstance().cancel();
         // The cancel button may have nulled the dialog already.
@@ -37,7 +37,7 @@ class ItemsProgressTask extends UiTask {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onStartAt(int progress) {
         if (this.presenter.progressDialog != null && this.presenter.progressDialog.isShowing()) {
             this.presenter.progressDialog.setTitle(R.string.remove_progress);
             // The message is blanked as the title switches to remove_progress.

@@ -2,6 +2,9 @@ package app.text;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the anchor for a layout pass: adapter position, pixel coordinate, direction and whether it
  * has been set.
@@ -28,7 +31,7 @@ public class LayoutAnchorInfo {
     public void assignFromPadding() {
         // With no anchor view, the end padding edge is used when laying out from the end and the
         // start boundary otherwise.
-        this.coordinate = this.layoutFromEnd ? this.helper.getEndAfterPadding() : this.helper.getStartBoundary();
+        this.coordinate = this.layoutFromEnd ? this.helper.getEndAfterPadding() : this.helper.getStartAfterPadding();
     }
 
     public void assignFromView(View child, int position2) {
@@ -62,7 +65,7 @@ public class LayoutAnchorInfo {
             if (after > 0) {
                 // Estimates how far the view's start would fall before the start boundary; a
                 // negative result means the coordinate is shifted by at most "after".
-                int estimatedEnd = (this.coordinate - this.helper.getDecoratedMeasurement(view)) - (this.helper.getStartBoundary() + Math.min(this.helper.getDecoratedEnd(view) - this.helper.getStartBoundary(), 0));
+                int estimatedEnd = (this.coordinate - this.helper.getDecoratedMeasurement(view)) - (this.helper.getStartAfterPadding() + Math.min(this.helper.getDecoratedEnd(view) - this.helper.getStartAfterPadding(), 0));
                 if (estimatedEnd < 0) {
                     this.coordinate += Math.min(after, -estimatedEnd);
                     return;
@@ -72,7 +75,7 @@ public class LayoutAnchorInfo {
             return;
         }
         int decoratedEnd = this.helper.getDecoratedEnd(view);
-        int startGap = decoratedEnd - this.helper.getStartBoundary();
+        int startGap = decoratedEnd - this.helper.getStartAfterPadding();
         this.coordinate = decoratedEnd;
         // Only adjusts when the view ends past the start boundary, and never pulls back more than
         // startGap.
@@ -91,7 +94,7 @@ public class LayoutAnchorInfo {
      * An anchor must not be a removed item and must hold a position in [0, itemCount).
      */
     public boolean isViewValidAsAnchor(View child, RecyclerState state) {
-        ItemLayoutParams lp = (ItemLayoutParams) child.getLayoutParams();
-        return !lp.isItemRemoved() && lp.getViewLayoutPosition2() >= 0 && lp.getViewLayoutPosition2() < state.getItemCount();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        return !lp.isItemRemoved() && lp.getViewLayoutPosition() >= 0 && lp.getViewLayoutPosition() < state.getItemCount();
     }
 }

@@ -1,6 +1,8 @@
 package app.text;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Pools;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 class LayoutInfo {
 
@@ -24,12 +26,12 @@ class LayoutInfo {
     int flags;
 
     @Nullable
-    HolderInfo preInfo;
+    ItemHolderInfo preInfo;
 
     @Nullable
-    HolderInfo postInfo;
+    ItemHolderInfo postInfo;
 
-    static ObjectPool<LayoutInfo> POOL = new SimpleObjectPool<LayoutInfo>(20);
+    static Pools.Pool<LayoutInfo> POOL = new Pools.SimplePool<LayoutInfo>(20);
 
     private LayoutInfo() {
     }

@@ -1,10 +1,11 @@
 package app.text;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
 import androidx.constraintlayout.core.state.State;
 
 /**
- * Supplies a LayoutReference for a given constraint-layout State.
+ * Supplies a ConstraintReference for a given constraint-layout State.
  */
 public interface LayoutProvider {
-    LayoutReference getReference(State state);
+    ConstraintReference getReference(State state);
 }

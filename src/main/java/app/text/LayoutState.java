@@ -2,6 +2,8 @@ package app.text;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class LayoutState {
     static final int POSITIVE_STEP = 1;
 
@@ -50,7 +52,7 @@ public class LayoutState {
      * Moves currentPosition one step along itemDirection after fetching, so repeated calls walk
      * the adapter.
      */
-    public View nextView(RecyclerViewRecycler recycler) {
+    public View nextView(RecyclerView.Recycler recycler) {
         View view = recycler.getViewForPosition(currentPosition);
         currentPosition += itemDirection;
         return view;

@@ -1,8 +1,10 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
- * Marker type with no members of its own. Because it extends TreeNode, leaves also pass TreeNode
- * checks.
+ * Marker type with no members of its own. Because it extends TerminalNode, leaves also pass
+ * TerminalNode checks.
  */
-public interface LeafNode extends TreeNode {
+public interface LeafNode extends TerminalNode {
 }

@@ -6,9 +6,9 @@ import java.util.Comparator;
  * Orders strings by length, shortest first; equal lengths compare as 0.
  */
 class LengthComparator implements Comparator {
-   final JunkCleanActivity owner;
+   final SpecialCleanActivity owner;
 
-   LengthComparator(JunkCleanActivity activity) {
+   LengthComparator(SpecialCleanActivity activity) {
       owner = activity;
    }
 

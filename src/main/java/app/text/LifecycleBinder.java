@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Forwards state saving to the wrapped listener and answers lifecycle-state queries; the
@@ -12,10 +13,10 @@ import androidx.lifecycle.Lifecycle;
 public class LifecycleBinder implements StateSaveListener {
     private final Lifecycle lifecycle;
     private final StateSaveListener stateSaveListener;
-    private final EventDispatcher eventDispatcher;
+    private final LifecycleEventObserver eventDispatcher;
 
     public LifecycleBinder(@NonNull Lifecycle lifecycle, @NonNull StateSaveListener stateSaveListener,
-                             @NonNull EventDispatcher eventDispatcher) {
+                             @NonNull LifecycleEventObserver eventDispatcher) {
         this.lifecycle = lifecycle;
         this.stateSaveListener = stateSaveListener;
         this.eventDispatcher = eventDispatcher;
@@ -25,12 +26,12 @@ public class LifecycleBinder implements StateSaveListener {
      * Detaches the dispatcher given at construction from the lifecycle.
      */
     public void unbind() {
-        this.lifecycle.ۥۘ(eventDispatcher);
+        this.lifecycle.removeObserver(eventDispatcher);
     }
 
     @Override
-    public void saveState(@NonNull String key, @NonNull Bundle state) {
-        this.stateSaveListener.saveState(key, state);
+    public void onFragmentResult(@NonNull String key, @NonNull Bundle state) {
+        this.stateSaveListener.onFragmentResult(key, state);
     }
 
     /**

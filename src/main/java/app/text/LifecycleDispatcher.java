@@ -1,5 +1,7 @@
 package app.text;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 import androidx.annotation.NonNull;
@@ -9,9 +11,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher implements Lifecycle2 {
+public final class LifecycleDispatcher implements LifecycleListener {
 
-    private final Set<LifecycleObserver<?>> listeners;
+    private final Set<Target<?>> listeners;
 
     {
         // Weak keys let an observer that nothing else references drop out without remove(); set
@@ -21,7 +23,7 @@ public final class LifecycleDispatcher implements Lifecycle2 {
 
     @Override
     public void onStart() {
-        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onStart();
         }
     }
@@ -29,7 +31,7 @@ public final class LifecycleDispatcher implements Lifecycle2 {
     /**
      * Adding an observer already present keeps one entry, so it is notified once per event.
      */
-    public void add(@NonNull LifecycleObserver<?> listener) {
+    public void add(@NonNull Target<?> listener) {
         listeners.add(listener);
     }
 
@@ -39,24 +41,24 @@ public final class LifecycleDispatcher implements Lifecycle2 {
 
     @Override
     public void onStop() {
-        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onStop();
         }
     }
 
     @NonNull
-    public List<LifecycleObserver<?>> getObservers() {
+    public List<Target<?>> getObservers() {
         return Util.getSnapshot(listeners);
     }
 
     @Override
     public void onDestroy() {
-        for (LifecycleObserver<?> listener : Util.getSnapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onDestroy();
         }
     }
 
-    public void remove(@NonNull LifecycleObserver<?> listener) {
+    public void remove(@NonNull Target<?> listener) {
         listeners.remove(listener);
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class LoaderFunction implements Function {
 
-    final Presenter presenter;
+    final ModuleListLoader presenter;
 
-    LoaderFunction(Presenter presenter) {
+    LoaderFunction(ModuleListLoader presenter) {
         this.presenter = presenter;
     }
 

@@ -271,7 +271,7 @@ public class LocalStorageFile extends StorageEntry<File> {
 
     @Override
     public boolean ensureParent() {
-        return FileUtils2.makeDirs(this.handle);
+        return FileUtils2.prepareFile(this.handle.getPath());
     }
 
     @Override

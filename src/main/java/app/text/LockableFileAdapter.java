@@ -17,7 +17,7 @@ public class LockableFileAdapter extends FileItemAdapter {
     protected void bindItem(BaseRecyclerViewHolder helper, FileItem item) {
         // The lock overrides are applied after the normal bind so they win over it.
         super.bindItem(helper, item);
-        if (!item.isUnlocked()) {
+        if (item.isLocked()) {
             helper.setImageResource(R.id.iv_file_icon, R.drawable.ic_lock_mask)
                     .setGone(R.id.iv_album_tag, true)
                     .setGone(R.id.tv_file_size, false)

@@ -1,22 +1,28 @@
 package app.text;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Lock class that encapsulates an object and its recycled state.
  * This helps prevent accidental recycling of objects while in use.
  */
-final class LockedResource<Z> implements ResourceHolder<Z>, Poolable {
+final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
 
     /**
      * At most 20 idle wrappers are kept. The pool is thread-safe because recycle and unlock can
      * run on different threads.
      */
-    private static final Pool<LockedResource<?>> POOL =
+    private static final Pools.Pool<LockedResource<?>> POOL =
             FactoryPools.threadSafe(20, new PoolObjectFactory());
 
   private final StateVerifier stateVerifier = StateVerifier.newInstance();
-  private ResourceHolder<Z> resource;
+  private Resource<Z> resource;
   private boolean isRecycled;
   private boolean isLocked;
 
@@ -32,15 +38,15 @@ final class LockedResource<Z> implements ResourceHolder<Z>, Poolable {
   /**
    * Every wrapper handed out starts locked and not recycled.
    */
-  private void setResource(ResourceHolder<Z> toWrap) {
+  private void setResource(Resource<Z> toWrap) {
     isRecycled = false;
     isLocked = true;
     this.resource = toWrap;
   }
 
   @NonNull
-  static <Z> LockedResource<Z> obtain(ResourceHolder<Z> toWrap) {
-    LockedResource<Z> locked = Requires.checkNotNull((LockedResource<Z>) POOL.acquire());
+  static <Z> LockedResource<Z> obtain(Resource<Z> toWrap) {
+    LockedResource<Z> locked = Preconditions.checkNotNull((LockedResource<Z>) POOL.acquire());
     locked.setResource(toWrap);
     return locked;
   }

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.content.LocusIdCompat;
 
-@RequiresApi(ۦۦ = 30)
+@RequiresApi(api = 30)
 class LocusHelper {
     private LocusHelper() {
     }
@@ -17,12 +18,12 @@ class LocusHelper {
      * A null locusInfo passes null, which clears the locus context. Activity.setLocusContext needs
      * API 30.
      */
-    static void setLocusContext(@NonNull Activity activity, @Nullable LocusInfo locusInfo, @Nullable Bundle bundle) {
+    static void setLocusContext(@NonNull Activity activity, @Nullable LocusIdCompat locusInfo, @Nullable Bundle bundle) {
         LocusId locusId;
         if (locusInfo == null) {
             locusId = null;
         } else {
-            locusId = locusInfo.getLocusId();
+            locusId = locusInfo.toLocusId();
         }
         activity.setLocusContext(locusId, bundle);
     }

@@ -1,6 +1,7 @@
 package app.text;
 
 import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.OptionHandler;
 
 /**
  * A filter that is organized as a linked-list of filter objects.

@@ -1,6 +1,9 @@
 package app.text;
 
+import org.apache.log4j.Appender;
+import org.apache.log4j.or.ObjectRenderer;
 import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.OptionHandler;
 
 /**
  * Extends OptionHandler, so implementations also take the activation step once their options are
@@ -51,5 +54,5 @@ public interface Logger extends OptionHandler {
      *
      * @param renderer the renderer
      */
-    void setRenderer(final Renderer renderer);
+    void setRenderer(final ObjectRenderer renderer);
 }

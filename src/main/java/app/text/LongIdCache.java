@@ -1,16 +1,18 @@
 package app.text;
 
+import androidx.collection.LongSparseArray;
+
 /**
  * Maps each incoming id to one id drawn from the owner, the same result every time for the same
  * input.
  */
 class LongIdCache implements LongIdMapper {
     final LongIdOwner owner;
-    private final LongValueMap<Long> cache;
+    private final LongSparseArray<Long> cache;
 
     LongIdCache(LongIdOwner idOwner) {
         this.owner = idOwner;
-        this.cache = new LongValueMap<>();
+        this.cache = new LongSparseArray<>();
     }
 
     @Override

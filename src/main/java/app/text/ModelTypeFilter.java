@@ -1,10 +1,16 @@
 package app.text;
 
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.TerminalNode;
+import org.antlr.v4.runtime.tree.Tree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class ModelTypeFilter extends PathElement {
+public class ModelTypeFilter extends XPathElement {
 
     protected int type;
 
@@ -14,15 +20,15 @@ public class ModelTypeFilter extends PathElement {
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        List<ParsedNode> children = new ArrayList<ParsedNode>();
-        for (TreeNode child : TreeQueries.getChildren((TreeNode)node)) {
-            if (child instanceof LeafNode) {
-                LeafNode nodeModel = (LeafNode)child;
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        List<ParseTree> children = new ArrayList<ParseTree>();
+        for (Tree child : Trees.getChildren((Tree)node)) {
+            if (child instanceof TerminalNode) {
+                TerminalNode nodeModel = (TerminalNode)child;
                 if ((nodeModel.getSymbol().getType() == type
-                            && !inverted)
+                            && !invert)
                         || (nodeModel.getSymbol().getType() != type
-                            && inverted)) {
+                            && invert)) {
                     children.add(nodeModel);
                 }
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
@@ -59,16 +61,16 @@ public class MultiTransformation<T> implements Transformation2<T>
 
     @NonNull
     @Override
-    public ResourceHolder<T> transform(@NonNull Context context,
-                                              @NonNull ResourceHolder<T> resource,
+    public Resource<T> transform(@NonNull Context context,
+                                              @NonNull Resource<T> resource,
                                               int outWidth,
                                               int outHeight)
     {
-        ResourceHolder<T> previous = resource;
+        Resource<T> previous = resource;
         // On the first pass previous is the caller's input, so the input is never recycled.
         for (Transformation2<T> transformation : transformations)
         {
-            ResourceHolder<T> transformed =
+            Resource<T> transformed =
                     transformation.transform(context, previous, outWidth, outHeight);
             // Intermediate results are released; the caller's input and the final result are kept.
             if ((previous != null) && (!previous.equals(resource)) && (!previous.equals(transformed)))

@@ -1,16 +1,18 @@
 package app.text;
 
+import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.RecognitionException;
+import org.antlr.v4.runtime.Recognizer;
 
 /**
  *
  * Does nothing
  *
  */
-public class NoOpErrorListener extends ErrorListenerBase {
+public class NoOpErrorListener extends BaseErrorListener {
 
     @Override()
-    public void syntaxError(RecognizerBase<?, ?> recognizer, Object offendingSymbol, int line, int charPositionInLine, String msg, RecognitionException e) {
+    public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line, int charPositionInLine, String msg, RecognitionException e) {
     }
 
 }

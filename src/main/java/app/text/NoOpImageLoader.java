@@ -3,13 +3,17 @@ package app.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+
 /**
  * Nothing is ever stored. Sizes always read 0, remove always returns null, and the trim and clear
  * calls do nothing.
  */
-public class NoOpImageLoader implements BitmapPool {
+public class NoOpImageLoader implements MemoryCache {
 
-    private ResultCallback6 callback;
+    private MemoryCache.ResourceRemovedListener callback;
 
     @Override
     public long getMaxSize() {
@@ -19,9 +23,9 @@ public class NoOpImageLoader implements BitmapPool {
     // Nothing is kept, so a put resource goes straight back to the listener.
     @Nullable
     @Override
-    public Resource<?> put(@NonNull OptionsEntry key, @Nullable Resource<?> resource) {
+    public Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource) {
         if(resource != null){
-            callback.onResourceReady(resource);
+            callback.onResourceRemoved(resource);
         }
         return null;
     }
@@ -38,7 +42,7 @@ public class NoOpImageLoader implements BitmapPool {
 
     @Nullable
     @Override
-    public Resource<?> remove(@NonNull OptionsEntry key) {
+    public Resource<?> remove(@NonNull Key key) {
         return null;
     }
 
@@ -53,7 +57,7 @@ public class NoOpImageLoader implements BitmapPool {
     }
 
     @Override
-    public void setResourceRemovedListener(@NonNull ResultCallback6 callback) {
+    public void setResourceRemovedListener(@NonNull MemoryCache.ResourceRemovedListener callback) {
         // This must be set before any non-null put, because put calls it without a null check.
         this.callback = callback;
     }

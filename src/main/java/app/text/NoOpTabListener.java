@@ -1,28 +1,30 @@
 package app.text;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+
 /**
- * {@link MenuChangeListener} with empty implementations.
+ * {@link BottomNavigationBar.OnTabSelectedListener} with empty implementations.
  */
 public class NoOpTabListener
-        implements MenuChangeListener {
+        implements BottomNavigationBar.OnTabSelectedListener {
 
     /**
      * All callbacks are empty; subclasses override only the ones they need.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onTabSelected(int position) {
 
 
     }
 
     @Override
-    public void onItemReselected(int position) {
+    public void onTabReselected(int position) {
 
 
     }
 
     @Override
-    public void onItemUnselected(int position) {
+    public void onTabUnselected(int position) {
 
 
     }

@@ -1,11 +1,12 @@
 package app.text;
 
+import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.spi.LoggingEvent;
 
 /**
  * Appender that discards every event.
  */
-public class NullAppender extends AppenderBase {
+public class NullAppender extends AppenderSkeleton {
     private static NullAppender INSTANCE = new NullAppender();
 
     public NullAppender getInstance() {

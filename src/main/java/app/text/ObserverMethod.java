@@ -1,6 +1,7 @@
 package app.text;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,7 +40,7 @@ final class ObserverMethod {
         return this.paramCount * 31 + this.method.getName().hashCode();
     }
 
-    void invoke2(LifecycleListener source, Lifecycle.Event event, Object mWrapped) {
+    void invoke2(LifecycleOwner source, Lifecycle.Event event, Object mWrapped) {
         try {
             // Any other argument count does nothing.
             switch (this.paramCount) {

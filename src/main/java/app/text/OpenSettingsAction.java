@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Dialog callback that opens app settings for info.path, whichever button triggered it.
+ * Dialog callback that opens app settings for info.packageName, whichever button triggered it.
  */
 final class OpenSettingsAction implements MaterialDialog.SingleButtonCallback {
 
@@ -23,6 +23,6 @@ final class OpenSettingsAction implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        LabelUtils.openAppSettings(activity, info.path);
+        LabelUtils.openAppSettings(activity, info.packageName);
     }
 }

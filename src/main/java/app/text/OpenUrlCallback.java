@@ -19,7 +19,7 @@ final class OpenUrlCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        // Opens info.path through AppUtils.openUrl, and this callback leaves the dialog open.
-        AppUtils.openUrl(activity, info.path);
+        // Opens the app's package through AppUtils.openUrl, and this callback leaves the dialog open.
+        AppUtils.openUrl(activity, info.packageName);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 /**
@@ -21,7 +23,7 @@ public class Oscillator {
      */
     double[] positions = new double[0];
     double twoPi = Math.PI * 2;
-    Curve customCurve;
+    MonotonicCurveFit customCurve;
     /**
      * Running trapezoid area under the speed curve at each point. Only normalize() fills it.
      */
@@ -201,7 +203,7 @@ public class Oscillator {
         this.customName = curve;
         // A null name keeps the previous custom curve.
         if (customName != null) {
-            customCurve = Curve.build(customName);
+            customCurve = MonotonicCurveFit.buildWave(customName);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -47,16 +49,16 @@ public class PagerSnapHelper extends AbstractSnapHelper {
     private OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager manager) {
         // The helper is cached and rebuilt only when the layout manager changes, so a new manager
         // never reuses measurements from the old one.
-        if (horizontalHelper == null || horizontalHelper.layoutManager != manager) {
-            horizontalHelper = OrientationHelper.createHorizontal(manager);
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != manager) {
+            horizontalHelper = OrientationHelper.createHorizontalHelper(manager);
         }
         return horizontalHelper;
     }
 
     @NonNull
     private OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager manager) {
-        if (verticalHelper == null || verticalHelper.layoutManager != manager) {
-            verticalHelper = OrientationHelper.createVertical(manager);
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != manager) {
+            verticalHelper = OrientationHelper.createVerticalHelper(manager);
         }
         return verticalHelper;
     }
@@ -99,10 +101,10 @@ public class PagerSnapHelper extends AbstractSnapHelper {
 
     private boolean isReverseLayout(RecyclerView.LayoutManager manager) {
         final int itemCount = manager.getItemCount();
-        if (manager instanceof PointProvider) {
-            PointProvider vectorProvider = (PointProvider) manager;
+        if (manager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            RecyclerView.SmoothScroller.ScrollVectorProvider vectorProvider = (RecyclerView.SmoothScroller.ScrollVectorProvider) manager;
             // Reads the scroll direction toward the last item. A negative component means
-            // positions grow toward the start. Managers that are not a PointProvider count as not
+            // positions grow toward the start. Managers that are not a ScrollVectorProvider count as not
             // reversed.
             PointF vectorForEnd = vectorProvider.computeScrollVectorForPosition(itemCount - 1);
             if (vectorForEnd != null) {
@@ -114,9 +116,9 @@ public class PagerSnapHelper extends AbstractSnapHelper {
 
     @Nullable
     @Override
-    protected NestedScrollHandler createScroller(@NonNull RecyclerView.LayoutManager manager) {
-        // Without a PointProvider no scroll vector is available, so no smooth scroller is made.
-        if (!(manager instanceof PointProvider)) {
+    protected LinearSmoothScroller createScroller(@NonNull RecyclerView.LayoutManager manager) {
+        // Without a ScrollVectorProvider no scroll vector is available, so no smooth scroller is made.
+        if (!(manager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
         return new CenteredSmoothScroller(this, recyclerView.getContext());

@@ -1,9 +1,11 @@
 package app.text;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 /**
  * Supplies empty instances for the pool. obtain() fills them before use.
  */
-class PoolObjectFactory implements ObjectFactory {
+class PoolObjectFactory implements FactoryPools.Factory<LockedResource<?>> {
 
   @Override
   public LockedResource<?> create() {

@@ -3,6 +3,8 @@ package app.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -13,7 +15,7 @@ public final class PooledBufferOutputStream extends OutputStream {
     
     @NonNull
     private final OutputStream out;
-    private ByteArrayPool pool;
+    private ArrayPool pool;
     private byte[] buf;
     private int count;
 
@@ -21,14 +23,14 @@ public final class PooledBufferOutputStream extends OutputStream {
      * Takes a 64 KiB (65536-byte) buffer from pool.
      */
     public PooledBufferOutputStream(
-            @NonNull OutputStream out, @NonNull ByteArrayPool pool) {
+            @NonNull OutputStream out, @NonNull ArrayPool pool) {
         this(out, pool, 64 * 1024);
     }
 
     @VisibleForTesting
     PooledBufferOutputStream(
             @NonNull OutputStream out,
-            ByteArrayPool pool,
+            ArrayPool pool,
             int bufferSize) {
         this.out = out;
         this.pool = pool;

@@ -1,5 +1,7 @@
 package app.text;
 
+import org.antlr.v4.runtime.atn.SemanticContext;
+
 public final class PredicateNode extends BaseCondition {
 
     public final int first;
@@ -17,12 +19,12 @@ public final class PredicateNode extends BaseCondition {
     }
 
     @Override
-    public int getKind() {
+    public int getSerializationType() {
         return 4;
     }
 
     @Override
-    public boolean canMerge(int i, int i2, int i3) {
+    public boolean accepts(int i, int i2, int i3) {
         return false;
     }
 
@@ -30,11 +32,11 @@ public final class PredicateNode extends BaseCondition {
      * Passes negated as the third argument, after first and second, which differs from the
      * constructor's order.
      */
-    public PredicateSpec toNode() {
-        return new PredicateSpec(first, second, negated);
+    public SemanticContext.Predicate toNode() {
+        return new SemanticContext.Predicate(first, second, negated);
     }
 
-    public PredicateNode(Instruction source, int first, int second, boolean negated) {
+    public PredicateNode(RangeContext source, int first, int second, boolean negated) {
         super(source);
         this.first = first;
         this.second = second;

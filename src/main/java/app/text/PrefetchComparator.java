@@ -25,12 +25,12 @@ class PrefetchComparator implements Comparator<ScrollState2> {
 
         // Right minus left puts higher priority first; priorities 5 and 2 give -3, so the 5 sorts
         // first.
-        int deltaPriority = rhs.priority - lhs.priority;
+        int deltaPriority = rhs.firstVisiblePosition - lhs.firstVisiblePosition;
         if (deltaPriority != 0) {
             return deltaPriority;
         }
 
-        int deltaPosition = lhs.position - rhs.position;
+        int deltaPosition = lhs.offset - rhs.offset;
         if (deltaPosition != 0) {
             return deltaPosition;
         }

@@ -11,12 +11,12 @@ import java.util.List;
  */
 class ProgressDialogTask extends BaseDeleteCallback {
     public static final String ENCODED_TEXT = "\u065c\u0639\u0645\u0635";
-    final ListPresenter presenter;
+    final FileListPresenter2 presenter;
     final boolean deleting;
     final List files;
     final String path;
 
-    ProgressDialogTask(ListPresenter presenter, boolean deleting, List files, String path) {
+    ProgressDialogTask(FileListPresenter2 presenter, boolean deleting, List files, String path) {
         this.presenter = presenter;
         this.deleting = deleting;
         this.files = files;
@@ -24,7 +24,7 @@ class ProgressDialogTask extends BaseDeleteCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void flush() {
         // The cancel button may already have dismissed and nulled the dialog. Only a dialog still
         // showing is dismissed here.
         if (this.presenter.deleteDialog != null && this.presenter.deleteDialog.isShowing()) {

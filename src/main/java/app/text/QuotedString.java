@@ -10,18 +10,18 @@ public class QuotedString extends JsonValue {
     }
 
     @Override
-    protected String quote() {
+    protected String describeSelf() {
         // The value is wrapped in single quotes as it stands; nothing inside it is escaped.
-        return "'" + getValue() + "'";
+        return "'" + getContent() + "'";
     }
 
     @Override
-    protected String toIndentedString(int leading, int indent) {
+    protected String describeRange(int leading, int indent) {
         StringBuilder builder = new StringBuilder();
         // Only the leading indent is applied, because a scalar value has no nested lines to
         // indent.
         appendIndent(builder, leading);
-        builder.append("'").append(getValue()).append("'");
+        builder.append("'").append(getContent()).append("'");
         return builder.toString();
     }
 }

@@ -1,9 +1,11 @@
 package app.text;
 
-public final class RangeGroup extends RangeContext {
+import org.antlr.v4.runtime.atn.ATNState;
+
+public final class RangeGroup extends ATNState {
     public final RepeatNode getRepeatNode() {
         // Assumes transition 0 targets a RepeatNode; any other target throws ClassCastException.
-        return (RepeatNode) getTransition(0).target;
+        return (RepeatNode) transition(0).target;
     }
 
     @Override

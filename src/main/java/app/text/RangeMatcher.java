@@ -1,6 +1,11 @@
 package app.text;
 
-public class RangeMatcher extends Node {
+import org.antlr.v4.runtime.Recognizer;
+import org.antlr.v4.runtime.RuleContext;
+import org.antlr.v4.runtime.atn.SemanticContext;
+import org.antlr.v4.runtime.misc.MurmurHash;
+
+public class RangeMatcher extends SemanticContext {
     public final int start, end;
     public final boolean capture;
 
@@ -36,12 +41,12 @@ public class RangeMatcher extends Node {
 
     @Override
     public int hashCode() {
-        int code = HashMath.seed();
-        code = HashMath.mix(code, start);
-        code = HashMath.mix(code, end);
-        code = HashMath.mix(code, capture ? 1 : 0);
+        int code = MurmurHash.initialize();
+        code = MurmurHash.update(code, start);
+        code = MurmurHash.update(code, end);
+        code = MurmurHash.update(code, capture ? 1 : 0);
         // 3 is the count of values mixed in.
-        return HashMath.finish(code, 3);
+        return MurmurHash.finish(code, 3);
     }
 
     @Override
@@ -50,8 +55,8 @@ public class RangeMatcher extends Node {
     }
 
     @Override
-    public boolean matches(MatchEngine<?, ?> value, EvalContext settings) {
-        // The context is passed only when capture is set; otherwise test gets null.
-        return value.test(capture ? settings : null, start, end);
+    public boolean eval(Recognizer<?, ?> value, RuleContext settings) {
+        // The context is passed only when capture is set; otherwise sempred gets null.
+        return value.sempred(capture ? settings : null, start, end);
     }
 }

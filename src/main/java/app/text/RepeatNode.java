@@ -1,6 +1,8 @@
 package app.text;
 
-public final class RepeatNode extends DecisionNode {
+import org.antlr.v4.runtime.atn.DecisionState;
+
+public final class RepeatNode extends DecisionState {
     public boolean greedy;
 
     public RangeGroup group;

@@ -1,8 +1,10 @@
 package app.text;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 /**
- * Supplies a Cache each time get() is called.
+ * Supplies a DiskCache each time get() is called.
  */
 interface ResourceSupplier {
-    Cache get();
+    DiskCache get();
 }

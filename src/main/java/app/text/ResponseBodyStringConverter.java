@@ -1,5 +1,10 @@
 package app.text;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -11,30 +16,30 @@ class ResponseBodyStringConverter implements ResponseConverter2 {
     }
 
     @Override
-    public Object convert(oOooOoooO response) throws Throwable {
+    public Object convert(Response response) throws Throwable {
         return readString(response);
     }
 
     /**
      * Returns null when the response has no body.
      */
-    public String readString(oOooOoooO response) throws Throwable {
-        oOooOooo0 body = response.ۦۜۗ();
+    public String readString(Response response) throws Throwable {
+        ResponseBody body = response.body();
         if (body == null) {
             return null;
         }
-        oOoOo000O source = body.source();
+        BufferedSource source = body.source();
         try {
             // When useCharset is false the body is always decoded as UTF-8; otherwise the charset
             // is looked up by name.
-            return source.ۦۦ(
+            return source.readString(
                 useCharset ? 
                 Charset.forName(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749632, 1752340, 1740999))) : 
                 StandardCharsets.UTF_8
             );
         } finally {
             // The source is closed in finally, so it is released even if decoding throws.
-            oOooOo0o0.ۦۦ(source);
+            Util.closeQuietly(source);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 // 绘制带圆角矩形
-class RoundRectDrawer2 implements Renderer {
+class RoundRectDrawer2 implements ShapeDrawer {
     final CardViewDelegate2 state;
 
     RoundRectDrawer2(CardViewDelegate2 state) {

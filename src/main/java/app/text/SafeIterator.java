@@ -37,7 +37,7 @@ public class SafeIterator implements Iterator, MapIteratorBase {
         // If the current node is removed, the iterator steps back so that next() returns its
         // successor. Removing the head restores the before-first state.
         if (entry == current) {
-            current = current.previous;
+            current = current.prev;
             beforeFirst = current == null;
         }
     }

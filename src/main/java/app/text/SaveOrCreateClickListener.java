@@ -11,11 +11,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 class SaveOrCreateClickListener implements MaterialDialog.SingleButtonCallback {
     final BaseFileActivity presenter;
 
-    final CheckListAdapter sourceHolder;
+    final AppSelectAdapter sourceHolder;
 
     final FileItem item;
 
-    SaveOrCreateClickListener(BaseFileActivity presenter, CheckListAdapter sourceHolder, FileItem item) {
+    SaveOrCreateClickListener(BaseFileActivity presenter, AppSelectAdapter sourceHolder, FileItem item) {
         this.presenter = presenter;
         this.sourceHolder = sourceHolder;
         this.item = item;

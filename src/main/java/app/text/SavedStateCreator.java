@@ -25,11 +25,11 @@ public class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     }
 
     public RecyclerView.SavedState newSavedState(Parcel source) {
-        return new RecyclerView.SavedState(source, null);
+        return RecyclerView.SavedState.CREATOR.createFromParcel(source);
     }
 
     public RecyclerView.SavedState newSavedStateWithLoader(Parcel source, ClassLoader loader) {
-        return new RecyclerView.SavedState(source, loader);
+        return (RecyclerView.SavedState) ((Parcelable.ClassLoaderCreator) RecyclerView.SavedState.CREATOR).createFromParcel(source, loader);
     }
 
     /**

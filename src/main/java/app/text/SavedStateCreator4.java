@@ -14,7 +14,7 @@ public class SavedStateCreator4
 
     public StaggeredGridLayoutManager.SavedState createSavedState(Parcel parcel)
     {
-        return new StaggeredGridLayoutManager.SavedState(parcel);
+        return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
     }
 
     public StaggeredGridLayoutManager.SavedState[] createSavedStateArray(int i)

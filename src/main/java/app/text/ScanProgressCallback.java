@@ -25,7 +25,7 @@ class ScanProgressCallback implements SectionListener {
     }
 
     @Override
-    public void onItemsChanged(List<FileEntry> entryList) {
+    public void onItemsChanged(List<CheckableGroup> entryList) {
         this.outer.showItems(entryList);
     }
 }

@@ -19,14 +19,14 @@ class ScanProgressSubscriber extends BaseObserver<List<? extends FileItem>> {
     @Override
     protected void onStart() {
         if (this.presenter.view != null) {
-            ((ActionCallback2) this.presenter.view).showProgress();
+            ((ActionCallback2) this.presenter.view).showLoading();
         }
     }
 
     @Override
     protected void onEmpty() {
         if (this.presenter.view != null) {
-            ((ActionCallback2) this.presenter.view).showToast(ResourceResolver.getString(R.string.delete_not_data));
+            ((ActionCallback2) this.presenter.view).showMessage(ResourceResolver.getString(R.string.delete_not_data));
         }
     }
 

@@ -2,6 +2,7 @@ package app.text;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,7 +14,7 @@ public class ScrollRangeUtils {
     }
 
     /**
-     * Returns 0 if ۦ۠() on the layout manager is 0, the state has no items, or either view is
+     * Returns 0 if the layout manager has no children, the state has no items, or either view is
      * null. Without smooth scrollbar it returns just the item count. Otherwise the pixel gap
      * between the two views is averaged over the positions they span, then scaled by item count.
      * Example: target start 500, start end 100, positions 2 and 6, 10 items gives 400 / 5 * 10 =
@@ -26,14 +27,14 @@ public class ScrollRangeUtils {
             View targetView,
             RecyclerView.LayoutManager layoutManager,
             boolean smoothScrollbarEnabled) {
-        if (layoutManager.ۦ۠() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
+        if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
             int itemCount = recyclerState.getItemCount();
             return itemCount;
         } else {
-            return (int) (((float) (orientationHelper.getDecoratedStart(targetView) - orientationHelper.getDecoratedEnd(startView)) / (Math.abs(layoutManager.ۥۖۡ(startView) - layoutManager.ۥۖۡ(targetView)) + 1)) * (recyclerState.getItemCount()));
+            return (int) (((float) (orientationHelper.getDecoratedStart(targetView) - orientationHelper.getDecoratedEnd(startView)) / (Math.abs(layoutManager.getPosition(startView) - layoutManager.getPosition(targetView)) + 1)) * (recyclerState.getItemCount()));
         }
     }
 
@@ -49,11 +50,11 @@ public class ScrollRangeUtils {
             View targetView,
             RecyclerView.LayoutManager layoutManager,
             boolean smoothScrollbarEnabled) {
-        if (layoutManager.ۦ۠() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
+        if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(layoutManager.ۥۖۡ(startView) - layoutManager.ۥۖۡ(targetView)) + 1;
+            return Math.abs(layoutManager.getPosition(startView) - layoutManager.getPosition(targetView)) + 1;
         } else {
             int tStart = orientationHelper.getDecoratedStart(targetView);
             int vStart = orientationHelper.getDecoratedEnd(startView);
@@ -73,11 +74,11 @@ public class ScrollRangeUtils {
             RecyclerView.LayoutManager layoutManager,
             boolean smoothScrollbarEnabled,
             boolean reverseLayout) {
-        if (layoutManager.ۦ۠() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
+        if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startView == null || targetView == null) {
             return 0;
         }
-        final int firstChildPosition = Math.min(layoutManager.ۥۖۡ(startView), layoutManager.ۥۖۡ(targetView));
-        final int lastChildPosition = Math.max(layoutManager.ۥۖۡ(startView), layoutManager.ۥۖۡ(targetView));
+        final int firstChildPosition = Math.min(layoutManager.getPosition(startView), layoutManager.getPosition(targetView));
+        final int lastChildPosition = Math.max(layoutManager.getPosition(startView), layoutManager.getPosition(targetView));
         final int startPosition;
         if (reverseLayout) {
             startPosition = Math.max(0, (recyclerState.getItemCount() - lastChildPosition - 1));
@@ -89,7 +90,7 @@ public class ScrollRangeUtils {
         }
         final int itemsBefore = startPosition;
         final int laidOutArea = Math.abs(orientationHelper.getDecoratedStart(targetView) - orientationHelper.getDecoratedEnd(startView));
-        final int itemRange = Math.abs(layoutManager.ۥۖۡ(startView) - layoutManager.ۥۖۡ(targetView)) + 1;
+        final int itemRange = Math.abs(layoutManager.getPosition(startView) - layoutManager.getPosition(targetView)) + 1;
         final float avgSizePerRow = (float) laidOutArea / itemRange;
         // The estimated pixel offset is the average row size times the rows before. It is then
         // shifted by the space left between the start view's end and the end padding.

@@ -218,7 +218,7 @@ public class SearchActivity
             // Starts a file scan only if one is not already running, so reopening the screen does
             // not start a second scan.
             if (!ScanManager.getInstance().isScanning()) {
-                ScanManager.getInstance().startScan(StoragePathManager.getInstance().getScanPaths());
+                ScanManager.getInstance().startScan(StoragePathManager.getInstance().getAccessiblePaths());
             }
 
             this.listHelper.restoreState();

@@ -12,10 +12,10 @@ class SearchQueryCallback2 extends InputCallback {
     }
 
     /**
-     * Passes the captured list and the chosen path with false. The cast requires a ListPresenter.
+     * Passes the captured list and the chosen path with false. The cast requires a FileListPresenter2.
      */
     @Override
     public void onPathSelected(String path) {
-        ((ListPresenter) host.presenter).selectPath(items, path, false);
+        ((FileListPresenter2) host.presenter).selectPath(items, path, false);
     }
 }

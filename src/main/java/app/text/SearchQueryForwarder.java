@@ -6,8 +6,8 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView;
  * Passes the query on only when it is submitted; text changes are consumed without effect.
  */
 class SearchQueryForwarder implements MaterialSearchView.OnQueryTextListener {
-    final FilterableFileListActivity owner;
-    SearchQueryForwarder(FilterableFileListActivity owner){
+    final SearchableFileListActivity owner;
+    SearchQueryForwarder(SearchableFileListActivity owner){
         this.owner=owner;
     }
     @Override

@@ -1,12 +1,14 @@
 package app.text;
 
-public final class SecondKindNode extends BranchNode {
+import org.antlr.v4.runtime.atn.BlockStartState;
+
+public final class SecondKindNode extends BlockStartState {
     /**
      * Public and mutable, with no null check here.
      */
     public FirstKindNode first;
     @Override
-    public int getCode() {
+    public int getStateType() {
         return 4;
     }
 }

@@ -64,7 +64,7 @@ public class SelectionBindingAdapters {
     }
 
     @BindingAdapter(value = {"android:onItemSelected", "android:onNothingSelected", "android:selectedItemPositionAttrChanged"}, requireAll = false)
-    public static void bindItemSelectedListeners(AdapterView view, ItemSelectedCallback onItemSelected, NothingSelectedHandler onNothingSelected, SelectionChangedHandler attrChanged) {
+    public static void bindItemSelectedListeners(AdapterView view, ItemSelectedCallback onItemSelected, NothingSelectedCallback onNothingSelected, TimeListener attrChanged) {
         // requireAll is false, so any handler may be null. Only when all three are null is the
         // listener removed rather than wrapped.
         if (onItemSelected == null && onNothingSelected == null && attrChanged == null) {

@@ -15,4 +15,8 @@ public interface SelectionCallback extends DialogHost {
 
     void onSelectAll();
 
+    /** Loading the list failed; a screen with an error state overrides this, others show nothing. */
+    default void showLoadError() {
+    }
+
 }

@@ -13,10 +13,10 @@ import java.util.Set;
  */
 class SelectionConfirmListener implements MaterialDialog.SingleButtonCallback {
    final Set selectedItems;
-   final JunkCleanActivity activity;
+   final SpecialCleanActivity activity;
    final long totalSize;
 
-   SelectionConfirmListener(JunkCleanActivity activity0, Set selectedItems0, long totalSize) {
+   SelectionConfirmListener(SpecialCleanActivity activity0, Set selectedItems0, long totalSize) {
       activity = activity0;
       selectedItems = selectedItems0;
       this.totalSize = totalSize;

@@ -5,19 +5,19 @@ import android.app.SharedElementCallback;
 /**
  * Tells the shared element listener it is ready; the owner is kept but not used here.
  */
-class SharedElementReadyCallback implements OnReadyCallback {
+class SharedElementReadyCallback implements androidx.core.app.SharedElementCallback.OnSharedElementsReadyListener {
 
-    final SharedElementOwner owner;
+    final SharedElementCallback owner;
     final SharedElementCallback.OnSharedElementsReadyListener listener;
 
-    SharedElementReadyCallback(SharedElementOwner owner,
+    SharedElementReadyCallback(SharedElementCallback owner,
                                SharedElementCallback.OnSharedElementsReadyListener listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     @Override
-    public void onReady() {
+    public void onSharedElementsReady() {
         listener.onSharedElementsReady();
     }
 }

@@ -1,9 +1,11 @@
 package app.text;
 
+import androidx.core.util.Pools;
+
 /**
  * Fixed-size LIFO pool; it never grows beyond the capacity given to the constructor.
  */
-class SimplePool<T> implements ObjectPool<T> {
+class SimplePool<T> implements Pools.Pool<T> {
 
     private final Object[] pool;
     private int poolSize;
@@ -46,7 +48,6 @@ class SimplePool<T> implements ObjectPool<T> {
         }
     }
 
-    @Override
     public void releaseAll(T[] instances, int count) {
         // Count is capped at the array length; with capacity 2 and count 5, only the first two are
         // kept.

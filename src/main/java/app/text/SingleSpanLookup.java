@@ -1,9 +1,11 @@
 package app.text;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 /**
  * 只支持Item占用一个网格
  */
-public final class SingleSpanLookup extends OoOooOO {
+public final class SingleSpanLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         return 1;

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Drives the helper's smooth scroll so it ends exactly on the snap position.
@@ -24,7 +25,7 @@ class SnapSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public void onTargetFound(View targetView, RecyclerState state, ScrollAction scrollAction) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action scrollAction) {
         // Nothing is done after the helper has been detached.
         if (helper.recyclerView == null) {
             return;
@@ -35,9 +36,9 @@ class SnapSmoothScroller extends LinearSmoothScroller {
         final int dy = snapDistances[1];
 
         // Duration follows the longer axis. A zero duration leaves the action unchanged.
-        final int time = ۦۦ(Math.max(Math.abs(dx), Math.abs(dy)));
+        final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
         if (time > 0) {
-            scrollAction.update(dx, dy, time, ۥۖۡ);
+            scrollAction.update(dx, dy, time, mDecelerateInterpolator);
         }
     }
 }

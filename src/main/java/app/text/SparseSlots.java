@@ -1,5 +1,7 @@
 package app.text;
 
+import androidx.constraintlayout.core.motion.CustomVariable;
+
 import java.util.Arrays;
 
 /**
@@ -13,11 +15,11 @@ public   class SparseSlots {
     private static final int NO_KEY = 999;
     int size;
     int[] keys ;
-    SlotValue[] values;
+    CustomVariable[] values;
 
     public SparseSlots() {
         keys = new int[101];
-        values=new SlotValue[101];
+        values=new CustomVariable[101];
         clear();
     }
 
@@ -61,20 +63,20 @@ public   class SparseSlots {
     /**
      * Takes a position in sorted order, not a slot index.
      */
-    public SlotValue valueAt(int index) {
+    public CustomVariable valueAt(int index) {
         return values[keys[index]];
     }
 
     public void clear() {
         Arrays.fill(keys, NO_KEY);
-        Arrays.fill(values, (SlotValue)null);
+        Arrays.fill(values, (CustomVariable)null);
         size = 0;
     }
 
     /**
      * An existing index is removed first, so it appears in keys only once.
      */
-    public void put(int index, SlotValue value) {
+    public void put(int index, CustomVariable value) {
         if(values[index] != null) {
             remove(index);
         }

@@ -1,7 +1,10 @@
 package app.text;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
 import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.Facade;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,9 +13,9 @@ import java.util.Collections;
  * Holds a constraint helper's type and its referenced items; the widget it exposes stays null
  * until one is set.
  */
-public class StateHelperWrapper extends StateReference implements ReferenceFacade {
+public class StateHelperWrapper extends ConstraintReference implements Facade {
     public ArrayList<Object> references = new ArrayList<Object>();
-    private ConstraintHelperWidget helperWidget;
+    private HelperWidget helperWidget;
     protected final State state;
     final State.Helper helper;
     public StateHelperWrapper(State state, State.Helper type) {
@@ -22,7 +25,7 @@ public class StateHelperWrapper extends StateReference implements ReferenceFacad
     }
 
     @Override
-    public void applyConstraints() {
+    public void apply() {
 
     }
 
@@ -38,11 +41,11 @@ public class StateHelperWrapper extends StateReference implements ReferenceFacad
         return this.helper;
     }
 
-    public ConstraintHelperWidget getHelperWidget() {
+    public HelperWidget getHelperWidget() {
         return this.helperWidget;
     }
 
-    public void setHelperWidget(ConstraintHelperWidget helperWidget) {
+    public void setHelperWidget(HelperWidget helperWidget) {
         this.helperWidget = helperWidget;
     }
 

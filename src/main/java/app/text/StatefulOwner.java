@@ -1,12 +1,15 @@
 package app.text;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Listener that can also report its current observer state.
+ * Lifecycle owner whose lifecycle is a LifecycleRegistry it drives itself.
  */
 @Deprecated
-public interface StatefulOwner extends LifecycleListener {
+public interface StatefulOwner extends LifecycleOwner {
     @NonNull
-    ObserverState getState();
+    @Override
+    LifecycleRegistry getLifecycle();
 }

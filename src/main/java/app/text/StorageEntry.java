@@ -217,6 +217,21 @@ public abstract class StorageEntry<T> {
 
     protected void init() {}
 
+    /**
+     * MD5 of the entry's content as hex; the merge queue compares it with a task's checksum to
+     * tell whether a stored merge output is still that task's.
+     */
+    public String computeChecksum() throws IOException, java.security.NoSuchAlgorithmException {
+        java.security.MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
+        try (InputStream in = openInputStream()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                md5.update(buffer, 0, n);
+            }
+        }
+        return SizeFormatter.toHex(md5.digest());
+    }
+
     /********************** Abstract Methods ***********************/
     public abstract String getRootPath();
 

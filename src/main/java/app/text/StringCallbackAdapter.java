@@ -6,14 +6,14 @@ package app.text;
  */
 class StringCallbackAdapter implements StringCallback {
     final ItemMenuDialog menu;
-    final CheckListAdapter items;
+    final AppSelectAdapter items;
 
     /**
      * 构造函数
      * @param menuDialog 对话框实例
      * @param itemAdapter 列表适配器
      */
-    StringCallbackAdapter(ItemMenuDialog menuDialog, CheckListAdapter itemAdapter) {
+    StringCallbackAdapter(ItemMenuDialog menuDialog, AppSelectAdapter itemAdapter) {
         menu = menuDialog;
         items = itemAdapter;
     }

@@ -6,9 +6,9 @@ package app.text;
 class StringCallbackAdapter2 implements StringCallback {
     final BaseFileActivity presenter;
 
-    final CheckListAdapter callback;
+    final AppSelectAdapter callback;
 
-    StringCallbackAdapter2(BaseFileActivity presenter, CheckListAdapter callback) {
+    StringCallbackAdapter2(BaseFileActivity presenter, AppSelectAdapter callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package app.text;
 
+import android.util.Base64;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPInputStream;
@@ -25,8 +27,7 @@ public class StringCompressor {
             // sees a complete stream.
             gzip.finish();
             byte[] compressed = bos.toByteArray();
-            Base64Encoder base64Encoder = new Base64Encoder();
-            output= base64Encoder.encode(compressed);
+            output= Base64.encodeToString(compressed, Base64.DEFAULT);
         } catch (Exception e) {
             ErrorLogger.logError(e);
         } finally {
@@ -48,8 +49,7 @@ public class StringCompressor {
         ByteArrayInputStream bais = null;
         try {
             baos = new ByteArrayOutputStream();
-            Base64Decoder base64Decoder = new Base64Decoder();
-            byte[] compressed = base64Decoder.decode(compressedStr);
+            byte[] compressed = Base64.decode(compressedStr, Base64.DEFAULT);
             bais = new ByteArrayInputStream(compressed);
             gis = new GZIPInputStream(bais);
             byte[] buffer = new byte[1024];

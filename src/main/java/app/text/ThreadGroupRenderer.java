@@ -1,9 +1,12 @@
 package app.text;
 
+import org.apache.log4j.Layout;
+import org.apache.log4j.or.ObjectRenderer;
+
 public class ThreadGroupRenderer implements ObjectRenderer {
 
     @Override
-    public String render(Object o) {
+    public String doRender(Object o) {
         // Other objects fall back to toString(); a null argument throws NullPointerException.
         if (!(o instanceof ThreadGroup)) {
             return o.toString();
@@ -20,7 +23,7 @@ public class ThreadGroupRenderer implements ObjectRenderer {
         Thread[] t = new Thread[tg.activeCount()];
         tg.enumerate(t);
         for (int i = 0; i < t.length; i++) {
-            sbuf.append(Lines.LINE_SEP);
+            sbuf.append(Layout.LINE_SEP);
             sbuf.append("   Thread=[");
             sbuf.append(t[i].getName());
             sbuf.append(",");

@@ -18,11 +18,12 @@ import java.util.List;
  * Adapter for AudioItem entries with optional check marks; a checked item shrinks its cover shadow
  * to 0.8 scale.
  */
-public class TitleResolver extends BaseItemAdapter implements KeywordSelectable {
+public class TitleResolver extends BaseItemAdapter<AudioItem, BaseViewHolder> implements KeywordSelectable {
     public static final String encodedText;
     private static final float SELECTED_SCALE = 0.8f;
     private boolean showLabel;
     private boolean showSize;
+    private boolean checkable;
 
     static {
         encodedText = "\u065b\u064a\u0677\u0629\u064b\u0645\u062f\u0668\u067e\u0679\u062c\u0659\u0646\u065d\u0621\u0621";
@@ -46,7 +47,7 @@ public class TitleResolver extends BaseItemAdapter implements KeywordSelectable 
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, AudioItem obj) {
         fillHolder((BaseRecyclerViewHolder) baseViewHolder, (AudioItem) obj);
     }
 
@@ -204,7 +205,6 @@ public class TitleResolver extends BaseItemAdapter implements KeywordSelectable 
         return arrayList;
     }
 
-    @Override
     public void setCheckable(boolean z) {
         this.checkable = z;
     }

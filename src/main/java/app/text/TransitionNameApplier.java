@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Map;
 
 class TransitionNameApplier implements Runnable {
-    final TransitionHelper transitionImpl;
+    final FragmentTransitionImpl transitionImpl;
     final ArrayList views;
     final Map namedViews;
 
-    TransitionNameApplier(TransitionHelper impl, ArrayList views, Map namedViews) {
+    TransitionNameApplier(FragmentTransitionImpl impl, ArrayList views, Map namedViews) {
         this.transitionImpl = impl;
         this.views = views;
         this.namedViews = namedViews;

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Map;
 
 class TransitionNameMapper implements Runnable {
-    final TransitionHelper transitionImpl;
+    final FragmentTransitionImpl transitionImpl;
     final ArrayList views;
     final Map namedViews;
 
-    TransitionNameMapper(TransitionHelper impl, ArrayList views, Map namedViews) {
+    TransitionNameMapper(FragmentTransitionImpl impl, ArrayList views, Map namedViews) {
         this.transitionImpl = impl;
         this.views = views;
         this.namedViews = namedViews;
@@ -29,7 +29,7 @@ class TransitionNameMapper implements Runnable {
             String name = ViewCompat.getTransitionName(view);
             // Views with no transition name are left untouched.
             if (name != null) {
-                ViewCompat.setTransitionName(view, TransitionHelper.findKeyForValue(this.namedViews, name));
+                ViewCompat.setTransitionName(view, FragmentTransitionImpl.findKeyForValue(this.namedViews, name));
             }
         }
 

@@ -10,6 +10,9 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultTreeCellEditor;
 import javax.swing.tree.TreePath;
 
+import org.apache.log4j.lf5.viewer.categoryexplorer.CategoryNodeEditor;
+import org.apache.log4j.lf5.viewer.categoryexplorer.CategoryNodeRenderer;
+
 /**
  * Cell editor with all renderer icons cleared and a zero offset, so the editor sits where the text
  * starts.
@@ -17,9 +20,9 @@ import javax.swing.tree.TreePath;
 public class TreeNodeEditor extends DefaultTreeCellEditor {
 
 	protected Icon nodeIcon = null;
-	private TreeNodeRenderer renderer;
+	private CategoryNodeRenderer renderer;
 
-	public TreeNodeEditor(JTree tree, TreeNodeRenderer renderer, TreeView treeView) {
+	public TreeNodeEditor(JTree tree, CategoryNodeRenderer renderer, CategoryNodeEditor treeView) {
 		super(tree, renderer, treeView);
 		this.renderer = renderer;
 		renderer.setIcon(null);
@@ -55,7 +58,7 @@ public class TreeNodeEditor extends DefaultTreeCellEditor {
 		// The cast requires every tree node to be a FileTreeNode.
 		FileTreeNode item = (FileTreeNode) path.getLastPathComponent();
 		Rectangle row = tree.getRowBounds(lastRow);
-		Dimension iconSize = renderer.getIconSize();
+		Dimension iconSize = renderer.getCheckBoxOffset();
 
 		row.translate(offset + iconSize.width, iconSize.height);
 

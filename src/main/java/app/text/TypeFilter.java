@@ -1,10 +1,16 @@
 package app.text;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.Tree;
+import org.antlr.v4.runtime.tree.Trees;
+import org.antlr.v4.runtime.tree.xpath.XPathElement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class TypeFilter extends PathElement {
+public class TypeFilter extends XPathElement {
 
     protected int type;
 
@@ -14,13 +20,13 @@ public class TypeFilter extends PathElement {
     }
 
     @Override()
-    public Collection<ParsedNode> evaluate(ParsedNode node) {
-        List<ParsedNode> children = new ArrayList<ParsedNode>();
-        for (TreeNode child : TreeQueries.getChildren((TreeNode)node)) {
-            if (child instanceof IndexedNode) {
-                IndexedNode nodeToken = (IndexedNode)child;
-                if ((nodeToken.getIndex() == type && !inverted)
-                        || (nodeToken.getIndex() != type && inverted)) {
+    public Collection<ParseTree> evaluate(ParseTree node) {
+        List<ParseTree> children = new ArrayList<ParseTree>();
+        for (Tree child : Trees.getChildren((Tree)node)) {
+            if (child instanceof ParserRuleContext) {
+                ParserRuleContext nodeToken = (ParserRuleContext)child;
+                if ((nodeToken.getRuleIndex() == type && !invert)
+                        || (nodeToken.getRuleIndex() != type && invert)) {
                     children.add(nodeToken);
                 }
             }

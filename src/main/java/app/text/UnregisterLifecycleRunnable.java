@@ -7,10 +7,10 @@ import android.app.Application;
  */
 class UnregisterLifecycleRunnable implements Runnable {
     final Application application;
-    final LifecycleCallbacks callbacks;
+    final Application.ActivityLifecycleCallbacks callbacks;
 
 
-    UnregisterLifecycleRunnable(Application application, LifecycleCallbacks callbacks) {
+    UnregisterLifecycleRunnable(Application application, Application.ActivityLifecycleCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

@@ -1,5 +1,6 @@
 package app.text;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
 import androidx.constraintlayout.core.state.State;
 
 public class VerticalAlignHelper extends StateHelperWrapper {
@@ -10,26 +11,26 @@ public class VerticalAlignHelper extends StateHelperWrapper {
   }
 
   @Override
-  public void applyToWidgets() {
+  public void apply() {
     for (Object widget : references) {
-      WidgetReference widgetContainer = this.state.constraints(widget);
+      ConstraintReference widgetContainer = this.state.constraints(widget);
 
       // Old vertical anchors are cleared first so they cannot combine with the new ones.
       widgetContainer.clearVertical();
-      if (topToTop != null) {
-        widgetContainer.topToTop(topToTop);
-      } else if (topToBottom != null) {
-        widgetContainer.topToBottom(topToBottom);
+      if (mTopToTop != null) {
+        widgetContainer.topToTop(mTopToTop);
+      } else if (mTopToBottom != null) {
+        widgetContainer.topToBottom(mTopToBottom);
       } else {
         // With no top anchor given, the widget is pinned to the parent's top.
         widgetContainer.topToTop(State.PARENT);
       }
 
-      if (bottomToTop != null) {
-        widgetContainer.bottomToTop(bottomToTop);
+      if (mBottomToTop != null) {
+        widgetContainer.bottomToTop(mBottomToTop);
       } else {
         // The bottom likewise falls back to the parent.
-        widgetContainer.bottomToBottom(bottomToBottom != null ? bottomToBottom : State.PARENT);
+        widgetContainer.bottomToBottom(mBottomToBottom != null ? mBottomToBottom : State.PARENT);
       }
 
       // 0.5 centres the widget, so only a different bias is written.

@@ -32,14 +32,14 @@ class ViewAnimatorListener extends AnimatorListenerAdapter {
     // The listener is detached first so the animator, if reused for this view, does not fire these
     // callbacks again.
     animator.setListener(null);
-    this.adapter.notifyRemoveFinished(this.item);
+    this.adapter.finishRemoval(this.item);
     // The item leaves the pending set before the done check, which looks at that set.
-    this.adapter.removeAnimations.remove(this.item);
-    this.adapter.notifyFinishedIfDone();
+    this.adapter.items.remove(this.item);
+    this.adapter.notifyChanged();
   }
 
   @Override
   public void onAnimationStart(Animator animation) {
-    this.adapter.notifyRemoveStarting(this.item);
+    this.adapter.startRemoval(this.item);
   }
 }

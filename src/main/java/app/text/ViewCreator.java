@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ViewCreator {
     /**
      * Implementations may return null when they supply no view.
      */
     @Nullable
-    public abstract View createView(@NonNull RecyclerViewRecycler recyclerViewRecycler, int i, int i2);
+    public abstract View createView(@NonNull RecyclerView.Recycler recyclerViewRecycler, int i, int i2);
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target that ignores every load callback, for requests tied to a view whose result is not
@@ -22,12 +24,12 @@ class ViewRequestTarget extends ViewTarget<View, Object> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable Transition2<? super Object> transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
         // Do nothing.
     }
 
     @Override
-    protected void onLoadStarted(@Nullable Drawable placeholder) {
+    public void onLoadStarted(@Nullable Drawable placeholder) {
         // Do nothing.
     }
 }

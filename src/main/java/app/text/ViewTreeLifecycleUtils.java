@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.runtime.R;
 
 public class ViewTreeLifecycleUtils {

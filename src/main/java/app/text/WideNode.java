@@ -1,14 +1,16 @@
 package app.text;
 
+import org.antlr.v4.runtime.atn.ATNState;
+
 /**
  * Wraps another instruction in inner. Its own code is independent of what it wraps.
  */
-public final class WideNode extends Instruction {
+public final class WideNode extends ATNState {
 
-    public Instruction inner;
+    public ATNState inner;
 
     @Override
-    public int getCode() {
+    public int getStateType() {
         String state = "\u06dc\u06e2\u06e1\u06e0\u06db\u06d6\u06d8\u06d7\u06e7\u06da\u06df\u06e1\u06d9\u06d8\u06d7\u06e6\u06e8\u06dc\u06d8\u06d8\u06e5\u06df\u06e2\u06d8\u06e0\u06d7\u06e2\u06d8\u06e1\u06ec\u06e5\u06da\u06eb\u06d6\u06e6\u06da\u06db\u06d6\u06d8";
         // The loop runs until the state's hash lands on the returning case.
         while (true) {

@@ -1,5 +1,6 @@
 package app.text;
 
+import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.lang.ref.WeakReference;
@@ -32,15 +33,15 @@ class WidgetBoundsSnapshot {
     public WidgetBoundsSnapshot(
             WidgetChain2 chain,
             ConstraintWidget widget,
-            ConstraintSolver constraintSolver,
+            LinearSystem constraintSolver,
             int orientation) {
         solver = chain;
         widgetRef = new WeakReference<ConstraintWidget>(widget);
-        left = constraintSolver.createVariable(widget.ۥۦۘۘ);
-        top = constraintSolver.createVariable(widget.ۥۥۛ);
-        right = constraintSolver.createVariable(widget.ۥۙۘۘ);
-        bottom = constraintSolver.createVariable(widget.ۦۛۚ);
-        baseline = constraintSolver.createVariable(widget.ۥۗۖۘ);
+        left = constraintSolver.getObjectVariableValue(widget.mLeft);
+        top = constraintSolver.getObjectVariableValue(widget.mTop);
+        right = constraintSolver.getObjectVariableValue(widget.mRight);
+        bottom = constraintSolver.getObjectVariableValue(widget.mBottom);
+        baseline = constraintSolver.getObjectVariableValue(widget.mBaseline);
         this.orientation = orientation;
     }
 
@@ -48,7 +49,7 @@ class WidgetBoundsSnapshot {
         ConstraintWidget widget = widgetRef.get();
         // If the widget was garbage collected, nothing is applied.
         if (widget != null) {
-            widget.ۦۦ(left, top, right, bottom, baseline, orientation);
+            widget.setFinalFrame(left, top, right, bottom, baseline, orientation);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.text;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.Chain;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.util.ArrayList;
 
@@ -101,7 +104,7 @@ public class WidgetChain2 {
         return -1;
     }
 
-    public int computeSize(ConstraintSolver solver, int orientation) {
+    public int computeSize(LinearSystem solver, int orientation) {
         // An empty chain measures 0 without touching the solver.
         if (widgets.size() == 0) {
             return 0;
@@ -173,10 +176,10 @@ public class WidgetChain2 {
         return false;
     }
 
-    private int solveChain(ConstraintSolver solver, ArrayList<ConstraintWidget> widgets, int orientation) {
+    private int solveChain(LinearSystem solver, ArrayList<ConstraintWidget> widgets, int orientation) {
         // The first widget's parent is taken as the container for every widget and must be a
-        // LayoutContainer.
-        LayoutContainer container = (LayoutContainer) widgets.get(0).getParent();
+        // ConstraintWidgetContainer.
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) widgets.get(0).getParent();
         // The reset clears earlier equations before this chain's are added.
         solver.reset();
         container.addToSolver(solver, false);
@@ -185,15 +188,15 @@ public class WidgetChain2 {
             widget.addToSolver(solver, false);
         }
         // Chain rules are applied only when the container has chains in the requested orientation.
-        if (orientation == 0 && container.horizontalChainCount > 0) {
-            ChainHelper.applyChain(container, solver, widgets, 0);
+        if (orientation == 0 && container.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(container, solver, widgets, 0);
         }
-        if (orientation == 1 && container.verticalChainCount > 0) {
-            ChainHelper.applyChain(container, solver, widgets, 1);
+        if (orientation == 1 && container.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(container, solver, widgets, 1);
         }
         // A failed solve is only printed, and measuring goes on with the values the solver holds.
         try {
-            solver.solve();
+            solver.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,11 +211,11 @@ public class WidgetChain2 {
         int max;
         // Size is container end minus start. Example: left 0 and right 480 give 480.
         if (orientation == 0) {
-            min = solver.getValue(container.mLeft);
-            max = solver.getValue(container.mRight);
+            min = solver.getObjectVariableValue(container.mLeft);
+            max = solver.getObjectVariableValue(container.mRight);
         } else {
-            min = solver.getValue(container.mTop);
-            max = solver.getValue(container.mBottom);
+            min = solver.getObjectVariableValue(container.mTop);
+            max = solver.getObjectVariableValue(container.mBottom);
         }
         // Reset again so the solver is left empty for its next use.
         solver.reset();

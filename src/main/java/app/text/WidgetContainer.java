@@ -1,5 +1,6 @@
 package app.text;
 
+import androidx.constraintlayout.core.state.WidgetFrame;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
@@ -16,5 +17,5 @@ public interface WidgetContainer {
 
     void setWidget(ConstraintWidget constraintWidget);
 
-    WidgetState getState();
+    WidgetFrame getState();
 }

@@ -26,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** The app manager (J27) and APK file info and install relay (J28). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,55 @@ public class AppJobsTest {
         }
         return labels;
     }
+    /** Installs a user app whose APK is a real zip of the given size at sourceDir. */
+    private File install(String packageName, String label, int padding) throws Exception {
+        File apk = tmp.newFile(label + ".apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.setLevel(0);
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(new byte[padding]);
+            zip.closeEntry();
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        return apk;
+    }
+
+    // J27: the app manager lists the installed apps with their APK sizes, sorts them, and backs up an APK
+    @Test
+    public void appManagerListsSortsAndBacksUp() throws Exception {
+        File small = install("com.example.alpha", "Alpha", 1000);
+        File big = install("com.example.zebra", "Zebra", 5000);
+        EventQueueOne screen = Robolectric.buildActivity(EventQueueOne.class).setup().get();
+        AppListFragment list = (AppListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.app_list_container);
+        assertTrue(waitFor(() -> labels(list).containsAll(List.of("Alpha", "Zebra")), 8000));
+        assertTrue(labels(list).indexOf("Alpha") < labels(list).indexOf("Zebra"));
+        List<String> shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(SizeFormatter.formatSize(small.length())));
+        assertTrue(shown.contains(SizeFormatter.formatSize(big.length())));
+        // A tap on a row opens its details, which name the package.
+        T3Support.clickRow(list.recyclerView, labels(list).indexOf("Alpha"));
+        assertTrue(texts(dialog().getCustomView()).contains("com.example.alpha"));
+        dialog().dismiss();
+
+        shadowOf(screen).clickMenuItem(R.id.app_sort_size);
+        assertTrue(labels(list).indexOf("Zebra") < labels(list).indexOf("Alpha"));
+
+        // Backing up the checked app makes its file in the backup folder (the bytes are then copied
+        // through a RandomAccessFile whose mode is a hidden string, so they stay out under the stand-in).
+        list.getAdapter().getData().get(labels(list).indexOf("Zebra")).isChecked = true;
+        shadowOf(screen).clickMenuItem(R.id.app_backup);
+        click(dialog(), DialogAction.POSITIVE);
+        File folder = new File(AppConfig.getSafeTempDir());
+        assertTrue(waitFor(() -> folder.list() != null && List.of(folder.list()).stream().anyMatch(n -> n.startsWith("Zebra")), 8000));
+    }
+
     // J28: an APK opened from outside is handed to the system installer with its uri, and the relay closes
     @Test
     public void apkOpenIsRelayedToInstaller() throws Exception {

@@ -7,28 +7,24 @@ import static app.text.T3Support.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
 
-import net.sf.sevenzipjbinding.ArchiveFormat;
 import net.sf.sevenzipjbinding.ICryptoGetTextPassword;
-import net.sf.sevenzipjbinding.IInArchive;
-import net.sf.sevenzipjbinding.IOutCreateArchive7z;
+import net.sf.sevenzipjbinding.IOutCreateArchiveZip;
 import net.sf.sevenzipjbinding.IOutCreateCallback;
-import net.sf.sevenzipjbinding.IOutItem7z;
+import net.sf.sevenzipjbinding.IOutItemZip;
 import net.sf.sevenzipjbinding.ISequentialInStream;
-import net.sf.sevenzipjbinding.PropID;
 import net.sf.sevenzipjbinding.SevenZip;
 import net.sf.sevenzipjbinding.impl.OutItemFactory;
-import net.sf.sevenzipjbinding.impl.RandomAccessFileInStream;
 import net.sf.sevenzipjbinding.impl.RandomAccessFileOutStream;
 import net.sf.sevenzipjbinding.util.ByteArrayStream;
 
@@ -38,6 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,9 +42,6 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -60,20 +54,65 @@ public class ArchiveJobsTest {
 
     private ZIPActivity open(File archive, String shownName) {
         ZIPActivity activity = Robolectric.buildActivity(ZIPActivity.class,
-                ZIPActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), archive.getPath())).setup().get();
+                ZIPActivity.createIntent(RuntimeEnvironment.getApplication(), archive.getPath())).setup().get();
         assertTrue("entries not listed", waitFor(() -> texts(activity.getWindow().getDecorView()).contains(shownName), 8000));
         return activity;
     }
 
     /** Menu "extract", the target folder typed in its dialog, then OK; gives that folder. */
-    private File extractAll(Activity activity) throws Exception {
+    private File extractAll(Activity activity, String folder) throws Exception {
         shadowOf(activity).clickMenuItem(R.id.s7_menu_extract);
         MaterialDialog chooser = dialog();
-        File target = new File(tmp.getRoot(), "out");
+        File target = new File(tmp.getRoot(), folder);
         ((EditText) chooser.getCustomView().findViewById(R.id.et_dir)).setText(target.getPath());
         click(chooser, DialogAction.POSITIVE);
         return target;
     }
+
+    /** True once the screen shows its "extract success" dialog. */
+    private static boolean extracted() {
+        Context context = RuntimeEnvironment.getApplication();
+        return dialog() != null && context.getString(R.string.extract_success).equals(dialog().getTitleView().getText().toString());
+    }
+
+    /** Types the password into the screen's password dialog and confirms it. */
+    private static void enterPassword(String password) {
+        MaterialDialog ask = dialog();
+        ask.getInputEditText().setText(password);
+        click(ask, DialogAction.POSITIVE);
+    }
+
+    // J21: a zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip
+    // refuses a wrong password and extracts with the right one
+    @Test
+    public void zipListsExtractsAndChecksThePassword() throws Exception {
+        byte[] bin = {0, 1, 2, (byte) 0xFF, 42};
+        File zip = tmp.newFile("plain.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("docs/readme.txt"));
+            out.write("hello".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("data.bin"));
+            out.write(bin);
+        }
+        ZIPActivity plain = open(zip, "data.bin");
+        assertTrue(texts(plain.getWindow().getDecorView()).contains("docs/"));
+        File out = extractAll(plain, "out");
+        assertTrue("not extracted", waitFor(ArchiveJobsTest::extracted, 8000));
+        assertArrayEquals(bin, Files.readAllBytes(new File(out, "data.bin").toPath()));
+        assertEquals("hello", new String(Files.readAllBytes(new File(out, "docs/readme.txt").toPath()), StandardCharsets.UTF_8));
+
+        File locked = tmp.newFile("locked.zip");
+        writeZip(locked, "secret.txt", "top secret", "pw1");
+        ZIPActivity second = open(locked, "secret.txt");
+        File out2 = extractAll(second, "out2");
+        enterPassword("wrong");
+        assertEquals(second.getString(R.string.incorrect_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(out2, "secret.txt").exists());
+        enterPassword("pw1");
+        assertTrue("not extracted with the password", waitFor(ArchiveJobsTest::extracted, 8000));
+        assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
+    }
+
     // J20: the folder picker sheet lists a folder, opens a sub-folder and hands back the folder shown
     @Test
     public void folderPickerReturnsTheOpenedFolder() throws Exception {
@@ -101,15 +140,15 @@ public class ArchiveJobsTest {
         assertEquals(movies.getPath(), picked[0]);
     }
 
-    /** Writes a 7z holding one file whose content is encrypted with the password. */
-    private static void write7z(File archive, String name, String text, String password) throws Exception {
+    /** Writes a zip holding one file encrypted with the password (java.util.zip cannot encrypt). */
+    private static void writeZip(File archive, String name, String text, String password) throws Exception {
         byte[] data = text.getBytes(StandardCharsets.UTF_8);
-        class Callback implements IOutCreateCallback<IOutItem7z>, ICryptoGetTextPassword {
+        class Callback implements IOutCreateCallback<IOutItemZip>, ICryptoGetTextPassword {
             public void setOperationResult(boolean ok) {
             }
 
-            public IOutItem7z getItemInformation(int index, OutItemFactory<IOutItem7z> factory) {
-                IOutItem7z item = factory.createOutItem();
+            public IOutItemZip getItemInformation(int index, OutItemFactory<IOutItemZip> factory) {
+                IOutItemZip item = factory.createOutItem();
                 item.setDataSize((long) data.length);
                 item.setPropertyPath(name);
                 return item;
@@ -130,7 +169,7 @@ public class ArchiveJobsTest {
             }
         }
         try (RandomAccessFile raf = new RandomAccessFile(archive, "rw");
-             IOutCreateArchive7z out = SevenZip.openOutArchive7z()) {
+             IOutCreateArchiveZip out = SevenZip.openOutArchiveZip()) {
             out.createArchive(new RandomAccessFileOutStream(raf), 1, new Callback());
         }
     }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.torrovan.m3u8.merge.R;
+import com.torrovan.m3u8.merge.bean.M3U8VideoMergeHistory;
+
 import org.junit.Rule;
 import org.junit.Before;
 import android.os.Environment;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -24,6 +28,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashMap;
 
 /** M3U8 merge through ffmpeg (J25) and the local HLS file server (J25). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,36 @@ public class M3u8MergeTest {
         } finally {
             server.stop();
         }
+    }
+
+    // J25: a local playlist of two ffmpeg segments is parsed and merged through the queue and the
+    // videokit stand-in (concat list of the segments); the hidden ffmpeg options make ffmpeg refuse
+    // under the stand-in, so the queue ends with the merge error in the history
+    @Test
+    public void playlistParsedAndMergedThroughQueue() throws Exception {
+        File first = segment("seg0.ts", 440);
+        File second = segment("seg1.ts", 880);
+        File m3u8 = new File(tmp.getRoot(), "index.m3u8");
+        Files.write(m3u8.toPath(), ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n"
+                + "#EXTINF:1.0,\nseg1.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        CachedPlaylist task = M3u8CacheParser.getInstance().parse(m3u8.getPath(), new HashMap<>());
+        assertEquals(Arrays.asList(first.getPath(), second.getPath()), task.entries);
+        assertEquals(first.length() + second.length(), task.fileSize);
+
+        // Free space: StorageUtils compares the storage state with a hidden constant, so the state
+        // is set to that constant's stand-in value, from the program's own table.
+        ShadowEnvironment.setExternalStorageState(StringDecoder.decode(StringSlicer.slice(StorageUtils.ENCODED_STRINGS, 1749668, 1752348, 1741007)));
+        ShadowStatFs.registerStats(ApkConstants.ROOT_PATH, 100000, 100000, 100000);
+        MergeTaskManager manager = MergeTaskManager.getInstance();
+        manager.add2(task);
+        String error = RuntimeEnvironment.getApplication().getString(R.string.m3u8_video_merge_error);
+        assertTrue(waitFor(() -> !manager.hasWork() && error.equals(task.status), 30000));
+        // The concat list (name from the merger's own table) lists both segments in order.
+        String list = new String(Files.readAllBytes(new File(AppConfig.getTempDir(), StringDecoder5.decode(
+                StringSlicer.slice(VideoMerger.encodedTable, 1749680, 1752348, 1741007))).toPath()), StandardCharsets.UTF_8);
+        assertTrue(list.indexOf(first.getPath()) >= 0 && list.indexOf(first.getPath()) < list.indexOf(second.getPath()));
+        M3U8VideoMergeHistory history = new MergeHistoryDao().findByM3u8Path(m3u8.getPath());
+        assertEquals(error, history.mergeMessage);
+        assertTrue(StringUtils2.isEmpty(history.outputVideoPath));
     }
 }

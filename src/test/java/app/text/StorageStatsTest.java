@@ -2,9 +2,7 @@ package app.text;
 
 import static app.text.T3Support.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.view.View;
@@ -14,6 +12,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +28,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StorageStatsTest {
 
-    /** The storage root the program lists (its own setting, kept for the whole run). */
-    private final File root = new File(StoragePathManager.getInstance().getRootPath());
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
         ScreenTestSupport.grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    private void file(String name, int size) throws Exception {
-        file(root, name, size);
     }
 
     private static void file(File base, String name, int size) throws Exception {
@@ -62,6 +58,37 @@ public class StorageStatsTest {
         }
         return null;
     }
+    // J29: the storage chart gives each category the bytes the scan found in it
+    @Test
+    public void storageChartSlicesAddUpToPlacedFiles() throws Exception {
+        // The scan covers a storage root of this test's own, so files other tests left stay out.
+        File own = tmp.newFolder("storage");
+        StorageRoot before = StoragePathManager.getInstance().getStorageItem();
+        StoragePathManager.getInstance().setStorageItem(new StorageRoot("test", own.getPath()));
+        try {
+            file(own, "Download/setup.apk", 1000);
+            file(own, "Download/photo.jpg", 1000);
+            file(own, "Documents/notes.pdf", 1000);
+            file(own, "Documents/pack.zip", 1000);
+            file(own, "Music/song.mp3", 500);
+            AppScanner.getInstance().stop();
+            AppScanner.getInstance().start();
+            assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
+            StorageChartActivity screen = Robolectric.buildActivity(StorageChartActivity.class).setup().get();
+            List<PieEntry> slices = chart(screen.getWindow().getDecorView()).getData().getDataSet().getEntries();
+            // Seven category slices, then the rest of the used space.
+            assertEquals(8, slices.size());
+            float categories = 0;
+            for (PieEntry slice : slices.subList(0, 7)) {
+                categories += slice.getValue();
+            }
+            assertEquals(4000f, categories, 0f);
+        } finally {
+            AppScanner.getInstance().stop();
+            StoragePathManager.getInstance().setStorageItem(before);
+        }
+    }
+
     // J30: the file summary walks the storage and gives each category its file count and bytes
     @Test
     public void fileSummaryCountsByCategory() throws Exception {

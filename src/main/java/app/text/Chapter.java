@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * One chapter of a {@link Book}; the book keeps its chapters in order.
+ */
+public class Chapter {
+}

@@ -1,0 +1,137 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.torrovan.clean.master.ui.activity.global.ImageBrowserActivity;
+import com.torrovan.image.browser.R;
+import com.torrovan.image.browser.ui.ImageBrowserDragActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import me.panpf.sketch.SketchImageView;
+
+/** Image viewer (J22): the drag browser opened from an image list on two PNGs. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageViewerJobTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The slice offsets of the two ServiceLocator keys (page data, config), as both classes use them. */
+    private static final int[][] KEYS = {{1749632, 1752332, 1741023}, {1749660, 1752376, 1741035}};
+
+    private File png(String name, int color) throws Exception {
+        File file = tmp.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The colour of the image the page's Sketch view shows, or 0 when it shows none. */
+    private static int shownColor(ImageBrowserDragActivity browser, int position) {
+        View page = ((ImageBrowserDragFragment) browser.holders.get(position)).getView();
+        SketchImageView image = find(page, SketchImageView.class);
+        assertNotNull(image);
+        return image.getDrawable() instanceof BitmapDrawable
+                ? ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // J22: first image shows, a swipe shows the second, the "n/count" indicator follows
+    @Test
+    public void browserShowsFirstThenSwipesToSecond() throws Exception {
+        File red = png("a.png", Color.RED);
+        File blue = png("b.png", Color.BLUE);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        // As ImageVideoCleanFragment opens it: paths, start position, load indicator and page indicator.
+        AppRegistry.forActivity(list)
+                .setImageUrlList(Arrays.asList(red.getPath(), blue.getPath()))
+                .setStartPosition(0)
+                .setOnSaveListener(new PreviewCallback())
+                .setIndicator(new PreviewListener())
+                .start();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImageBrowserDragActivity.class.getName(), intent.getComponent().getClassName());
+        // Under the hidden-string stand-in the builder's keys (from encodedKey) and the browser's
+        // (from ENCODED_TEXT) differ; hand the two objects over under the browser's own keys.
+        ServiceLocator locator = ServiceLocator.getInstance();
+        for (int[] k : KEYS) {
+            Object value = locator.get(StringDecoder5.decode(StringSlicer.slice(ImageBrowserBuilder.encodedKey, k[0], k[1], k[2])));
+            assertNotNull(value);
+            locator.put(StringDecoder5.decode(StringSlicer.slice(ImageBrowserDragActivity.ENCODED_TEXT, k[0], k[1], k[2])), value);
+        }
+
+        ImageBrowserDragActivity browser = Robolectric.buildActivity(ImageBrowserDragActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = browser.findViewById(R.id.view_pager);
+        assertFalse(browser.isFinishing());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(Color.RED, shownColor(browser, 0));
+        TextView indicator = find(browser.findViewById(R.id.indicator_layout), TextView.class);
+        assertEquals("1/2", indicator.getText().toString());
+
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(Color.BLUE, shownColor(browser, 1));
+        assertEquals("2/2", indicator.getText().toString());
+    }
+
+    // J22: an image opened from a file list goes to ImageBrowserActivity (the route without the
+    // ServiceLocator keys), which shows that one image
+    @Test
+    public void fileOpensInImageBrowserActivity() throws Exception {
+        File red = png("c.png", Color.RED);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentOpener.openFile(list, red.getPath());
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImageBrowserActivity.class.getName(), intent.getComponent().getClassName());
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(browser.isFinishing());
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(Color.RED, shownColor(browser, 0));
+    }
+}
