@@ -22,6 +22,11 @@ public abstract class AbstractPathFormat {
         return false;
     }
 
+    /** The set of numbers this step reads; null for a step that reads no set. */
+    public RangeSettings getLabel() {
+        return null;
+    }
+
     /** Whether num is accepted by this step, where low..high are the bounds of all numbers. */
     public abstract boolean accepts(int num, int low, int high);
 }

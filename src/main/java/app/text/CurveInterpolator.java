@@ -14,6 +14,6 @@ class CurveInterpolator implements Interpolator {
     @Override
     public float getInterpolation(float f) {
 
-        return (float) curve.evaluate(f);
+        return (float) curve.valueAt(f);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Shows the loaded type, info and highlight background if the view still shows this file.
  */
 class DetailConsumer extends ResultConsumer<VideoItem> {
-  final FileAdapter adapter;
+  final CheckableItemAdapter adapter;
   final TextView titleView;
   final FileItem fileItem;
   final View container;
@@ -22,7 +22,7 @@ class DetailConsumer extends ResultConsumer<VideoItem> {
    * @param container 容器
    * @param infoView  信息视图
    */
-  DetailConsumer(FileAdapter adapter, TextView titleView,
+  DetailConsumer(CheckableItemAdapter adapter, TextView titleView,
                  FileItem fileItem, View container,
                  TextView infoView) {
     this.adapter = adapter;
@@ -47,8 +47,8 @@ class DetailConsumer extends ResultConsumer<VideoItem> {
       // 设置文件类型
       titleView.setText(item.getType());
       // 设置文件信息
-      infoView.setVisibility(StringUtil.isEmpty(item.getInfo()) ? View.GONE : View.VISIBLE);
-      infoView.setText(item.getInfo());
+      infoView.setVisibility(StringUtil.isEmpty(item.getInfoText()) ? View.GONE : View.VISIBLE);
+      infoView.setText(item.getInfoText());
       // 设置背景
       int bgRes;
       // Highlighted items take one background resource and all others take the second.

@@ -1,5 +1,8 @@
 package app.text;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.ITaskHunter;
+
 /**
  * Keeps track of task starters and the handlers they are bound to.
  */
@@ -25,8 +28,8 @@ class DownloadServiceManager {
      * @return the singleton instance
      */
     public static DownloadServiceManager getInstance() {
-        // The first call loads ManagerHolder, which builds the instance and also registers a
-        // ConnectionChangedListener.
+        // The first call loads ManagerHolder, which builds the instance and also sets the
+        // receiver of the download messages.
         return ManagerHolder.INSTANCE;
     }
 
@@ -43,7 +46,7 @@ class DownloadServiceManager {
      *
      * @param listener the task starter to remove
      */
-    synchronized void removeListener(TaskStarter listener) {
+    synchronized void removeListener(ITaskHunter.IStarter listener) {
         connection.removeListener(listener);
     }
 
@@ -52,7 +55,7 @@ class DownloadServiceManager {
      *
      * @param serviceHandler the handler to remove
      */
-    synchronized void removeHandler(ServiceHandler serviceHandler) {
+    synchronized void removeHandler(FileDownloadListener serviceHandler) {
         connection.removeHandler(serviceHandler);
     }
 
@@ -61,7 +64,7 @@ class DownloadServiceManager {
      *
      * @param listener the task starter to add
      */
-    synchronized void addListener(TaskStarter listener) {
+    synchronized void addListener(ITaskHunter.IStarter listener) {
         connection.addListener(listener);
     }
 }

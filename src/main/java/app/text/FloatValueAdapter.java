@@ -1,22 +1,25 @@
 package app.text;
 
+import androidx.constraintlayout.core.motion.utils.DifferentialInterpolator;
+
 /**
- * The stored value is kept in input space; getValue maps it back through the inverse curve.
+ * Interpolator that also reports its velocity: the progress last given is kept, and getVelocity
+ * gives the curve's slope there.
  */
-final class FloatValueAdapter implements FloatValueSource {
+final class FloatValueAdapter implements DifferentialInterpolator {
    final CurveEvaluator evaluator;
    float value;
    FloatValueAdapter(CurveEvaluator evaluator) { this.evaluator = evaluator;  }
 
    @Override
-   public float getValue() {
-      return (float)evaluator.inverse(value);
+   public float getVelocity() {
+      return (float)evaluator.derivativeAt(value);
    }
 
    @Override
-   public float setValue(float f) {
+   public float getInterpolation(float f) {
       value = f;
       // The raw input is stored, and the evaluated value is only returned to the caller.
-      return (float) evaluator.evaluate(f);
+      return (float) evaluator.valueAt(f);
    }
 }

@@ -1,5 +1,8 @@
 package app.text;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.ITaskHunter;
+
 /**
  * A runnable task that safeguards the execution of a task starter,
  * which can be cancelled if needed.
@@ -9,7 +12,7 @@ class GuardedRunnable implements Runnable {
     /**
      * The starter associated with the download task.
      */
-    private final TaskStarter listener;
+    private final ITaskHunter.IStarter listener;
 
     /**
      * Flag indicating if the task has been cancelled.
@@ -21,7 +24,7 @@ class GuardedRunnable implements Runnable {
      *
      * @param listener the starter associated with the download task
      */
-    GuardedRunnable(TaskStarter listener) {
+    GuardedRunnable(ITaskHunter.IStarter listener) {
         this.listener = listener;
         this.cancelled = false;
     }
@@ -51,7 +54,7 @@ class GuardedRunnable implements Runnable {
             return;
         }
 
-        listener.dispatch();
+        listener.start();
     }
 
     /**
@@ -69,8 +72,8 @@ class GuardedRunnable implements Runnable {
      * @param handler the service handler to compare
      * @return true if the provided handler matches; false otherwise
      */
-    public boolean matches(ServiceHandler handler) {
+    public boolean matches(FileDownloadListener handler) {
         // A null starter matches no handler.
-        return listener != null && listener.matches(handler);
+        return listener != null && listener.equalListener(handler);
     }
 }

@@ -11,6 +11,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.util.List;
 
 /**
  * Bottom sheet of actions for one file, built by DialogFragmentBuilder: it shows the caller's
@@ -34,6 +40,8 @@ public class ItemMenuDialog extends BaseBottomSheetFragment {
     InputCallback callback;
     /** The value the sheet holds for the file, reported on confirm. */
     String value;
+    /** The wait dialog shown while the apps of the pick list load (PageLoadTask). */
+    private MaterialDialog loadingDialog;
 
     /** Shows the sheet under the given tag. */
     public void showDialog(FragmentManager manager, String tag) {
@@ -168,5 +176,32 @@ public class ItemMenuDialog extends BaseBottomSheetFragment {
     /** Closes the sheet. */
     public void dismissDialog() {
         closeDialog();
+    }
+
+    /** Shows a wait dialog while the apps to pick from load. */
+    void showLoading() {
+        loadingDialog = new MaterialDialog.Builder(activity).content(R.string.str_loading).progress(true, 0).show();
+    }
+
+    /** Closes the wait dialog. */
+    void hideLoading() {
+        DialogHelper.dismissDialogSafely(loadingDialog);
+    }
+
+    /**
+     * Lists the loaded apps, one can be checked: confirm saves the file into it
+     * (DialogConfirmListener, onItemConfirmed), cancel closes the sheet (DialogCancelListener).
+     */
+    void populateItems(List<AppInfo3> apps) {
+        RecyclerView list = new RecyclerView(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        list.setLayoutManager(layoutManager);
+        AppSelectAdapter adapter = new AppSelectAdapter(layoutManager);
+        list.setAdapter(adapter);
+        adapter.setItems(apps);
+        new MaterialDialog.Builder(activity).title(R.string.select_app).customView(list, false)
+                .positiveText(R.string.confirm).negativeText(R.string.cancel)
+                .onPositive(new DialogConfirmListener(this, adapter))
+                .onNegative(new DialogCancelListener(this)).show();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * 页面加载任务
  * 负责处理项目列表的异步加载过程
  */
-class PageLoadTask extends BaseObserver<List<ItemInfo>> {
+class PageLoadTask extends BaseObserver<List<AppInfo3>> {
     final ItemMenuDialog owner;
 
     /**
@@ -30,7 +30,7 @@ class PageLoadTask extends BaseObserver<List<ItemInfo>> {
      * @param itemsList 加载的项目列表
      */
     @Override
-    protected void onSuccess(List<ItemInfo> itemsList) {
+    protected void onSuccess(List<AppInfo3> itemsList) {
         // Loading is hidden before the items are populated, so an empty list still leaves the
         // dialog out of the loading state.
         owner.hideLoading();              // 隐藏加载中状态

@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 
 public class SplineFunction extends CurveEvaluator{
-    Curve curve;
+    SplineCurve curve;
 
     private static final boolean DEBUG;
 
@@ -33,7 +33,7 @@ public class SplineFunction extends CurveEvaluator{
         this.curve = createCurve(Arrays.copyOf(dArr, i + 1));
     }
 
-    private static Curve parseCurve(String str) {
+    private static SplineCurve parseCurve(String str) {
         String[] split = str.split("\\s+");
         double[] dArr = new double[split.length];
         for (int i = 0; i < dArr.length; i++) {
@@ -47,7 +47,7 @@ public class SplineFunction extends CurveEvaluator{
      * 1], with n-1 shifted copies on each side, giving 3n-2 knots; for n = 3 they lie at t = -1,
      * -0.5, 0, 0.5, 1, 1.5, 2.
      */
-    private static Curve createCurve(double[] dArr) {
+    private static SplineCurve createCurve(double[] dArr) {
         int length = (dArr.length * 3) - 2;
         int length2 = dArr.length - 1;
         double d = 1.0d / ((double) length2);
@@ -70,19 +70,19 @@ public class SplineFunction extends CurveEvaluator{
                 dArr3[i4] = (d3 - 1.0d) - d;
             }
         }
-        Curve curve = new Curve(dArr3, dArr2);
-        System.out.println(" 0 " + curve.evaluate(0.0d, 0));
-        System.out.println(" 1 " + curve.evaluate(1.0d, 0));
+        SplineCurve curve = new SplineCurve(dArr3, dArr2);
+        System.out.println(" 0 " + curve.getValue(0.0d, 0));
+        System.out.println(" 1 " + curve.getValue(1.0d, 0));
         return curve;
     }
 
     @Override
     public double valueAt(double d) {
-        return this.curve.evaluateDerivative(d, 0);
+        return this.curve.getValue(d, 0);
     }
 
     @Override
     public double derivativeAt(double d) {
-        return this.curve.evaluate(d, 0);
+        return this.curve.getDerivative(d, 0);
     }
 }
