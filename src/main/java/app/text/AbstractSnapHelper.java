@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * {@link AbstractSnapHelper} 提供对齐的实现
  */
-public abstract class AbstractSnapHelper extends IntPairMatcher {
+public abstract class AbstractSnapHelper extends RecyclerView.OnFlingListener {
 
     /**
      * Base for snap speed: higher values make snapping slower.
@@ -27,7 +27,7 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
      * The same instance must be added and removed, so detaching removes exactly what attaching
      * added.
      */
-    private final ScrollListener scrollListener = new SnapScrollListener(this);
+    private final RecyclerView.OnScrollListener scrollListener = new SnapScrollListener(this);
 
     /**
      * Refuses to replace an existing fling listener instead of silently overriding it. Requires
@@ -38,19 +38,19 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
         if (recyclerView.getOnFlingListener() != null) {
             throw new IllegalStateException("An instance of OnFlingListener already set.");
         }
-        recyclerView.ۦۦ(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setOnFlingListener(this);
     }
 
     private boolean snapFromFling(@NonNull RecyclerView.LayoutManager layoutManager, int velocityX,
                                   int velocityY) {
-        // Only PointProvider layout managers can snap on fling. Returning false lets RecyclerView
-        // perform its normal fling.
-        if (!(layoutManager instanceof PointProvider)) {
+        // Only ScrollVectorProvider layout managers can snap on fling. Returning false lets
+        // RecyclerView perform its normal fling.
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return false;
         }
 
-        final NestedScrollHandler smoothScroller = createSnapScroller(layoutManager);
+        final RecyclerView.SmoothScroller smoothScroller = createSnapScroller(layoutManager);
         if (smoothScroller == null) {
             return false;
         }
@@ -61,17 +61,17 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
         }
 
         smoothScroller.setTargetPosition(targetPosition);
-        layoutManager.ۦۦ(smoothScroller);
+        layoutManager.startSmoothScroll(smoothScroller);
         return true;
     }
 
     private void detachFromRecyclerView() {
-        recyclerView.ۥۘ(scrollListener);
+        recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.setOnFlingListener(null);
     }
 
     @Nullable
-    protected NestedScrollHandler createSnapScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
+    protected RecyclerView.SmoothScroller createSnapScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
         return createScroller(layoutManager);
     }
 
@@ -95,7 +95,7 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
     @Deprecated
     @Nullable
     protected LinearSmoothScroller createScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
-        if (!(layoutManager instanceof PointProvider)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
 
@@ -128,7 +128,7 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
         }
         int[] snapDistance = calculateDistance(layoutManager, snapView);
         if (snapDistance[0] != 0 || snapDistance[1] != 0) {
-            recyclerView.ۥۥ۫(snapDistance[0], snapDistance[1]);
+            recyclerView.smoothScrollBy(snapDistance[0], snapDistance[1]);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class AbstractSnapHelper extends IntPairMatcher {
      * fling velocity and the snap starts.
      */
     @Override
-    public boolean matches(int velocityX, int velocityY) {
+    public boolean onFling(int velocityX, int velocityY) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;

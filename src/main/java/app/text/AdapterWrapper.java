@@ -13,17 +13,17 @@ class AdapterWrapper {
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     final WrapperListener listener;
     @NonNull
-    private final StableIdMapper idMapper;
+    private final LongIdMapper idMapper;
     @NonNull
-    private final ViewTypeMapper viewTypeMapper;
-    private BaseDataObserver observer = new WrapperDataObserver(this);
+    private final ViewTypeStorage viewTypeMapper;
+    private RecyclerView.AdapterDataObserver observer = new WrapperDataObserver(this);
     int itemCount;
 
-    AdapterWrapper(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, WrapperListener listener, ViewTypeMapperFactory viewTypeMapperFactory,
-                   StableIdMapper stableIdMapper) {
+    AdapterWrapper(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, WrapperListener listener, StorageFactory viewTypeMapperFactory,
+                   LongIdMapper stableIdMapper) {
         this.adapter = adapter;
         this.listener = listener;
-        this.viewTypeMapper = viewTypeMapperFactory.createMapper(this);
+        this.viewTypeMapper = viewTypeMapperFactory.createStorage(this);
         this.idMapper = stableIdMapper;
         // The count is read before the observer is registered. From then on only the observer
         // updates it.
@@ -44,12 +44,12 @@ class AdapterWrapper {
 
     int getItemViewType(int position) {
         int uncheckItemViewType = adapter.getItemViewType(position);
-        return viewTypeMapper.wrapViewType(uncheckItemViewType);
+        return viewTypeMapper.toGlobalType(uncheckItemViewType);
     }
 
     RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         // Reverses the wrapping done in getItemViewType, so the child receives its own view type.
-        int unwrapViewType = viewTypeMapper.unwrapViewType(viewType);
+        int unwrapViewType = viewTypeMapper.toLocalType(viewType);
         return adapter.onCreateViewHolder(parent, unwrapViewType);
     }
 
@@ -63,6 +63,6 @@ class AdapterWrapper {
      */
     void unregister() {
         adapter.unregisterAdapterDataObserver(observer);
-        viewTypeMapper.dispose();
+        viewTypeMapper.unregister();
     }
 }

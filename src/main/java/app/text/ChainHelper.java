@@ -17,7 +17,7 @@ public class ChainHelper extends StateHelperWrapper {
      * Goes through withBias, so both setters write the same field and return this helper.
      */
     @Override
-    public HelperReference setBias(float f) {
+    public ChainHelper bias(float f) {
         return withBias(f);
     }
 

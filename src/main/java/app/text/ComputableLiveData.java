@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Executor;
@@ -24,11 +25,11 @@ public abstract class ComputableLiveData<T> {
     final Runnable refreshRunnable = new WorkerLoop(this);
 
     @VisibleForTesting
-    final Runnable invalidationRunnable = new DispatchRunnable(this);
+    final Runnable invalidationRunnable = new InvalidationRunnable(this);
 
     public ComputableLiveData() {
         // Without an executor, computation runs on the shared IO executor.
-        this(TaskExecutor.getIoExecutor());
+        this(ArchTaskExecutor.getIOThreadExecutor());
     }
 
     public ComputableLiveData(@NonNull Executor executor) {
@@ -40,7 +41,7 @@ public abstract class ComputableLiveData<T> {
      * Invalidation is always posted to the main thread, so it may be called from any thread.
      */
     public void invalidate() {
-        TaskExecutor.getInstance().postToMainThread(invalidationRunnable);
+        ArchTaskExecutor.getInstance().postToMainThread(invalidationRunnable);
     }
 
     @WorkerThread

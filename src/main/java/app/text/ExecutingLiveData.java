@@ -2,7 +2,7 @@ package app.text;
 
 import androidx.lifecycle.LiveData;
 
-class ExecutingLiveData extends LiveData {
+class ExecutingLiveData extends androidx.lifecycle.MutableLiveData {
     final ComputableLiveData loader;
 
     ExecutingLiveData(ComputableLiveData loader) {

@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Walks a group's list from the start; next does no bounds check, so call hasNext first.
  */
 class ItemIterator implements Iterator {
-  final ItemGroup owner;
+  final CloseListener owner;
 
   int index;
 
-  ItemGroup items;
+  CloseListener items;
 
-  public ItemIterator(ItemGroup owner, ItemGroup group) {
+  public ItemIterator(CloseListener owner, CloseListener group) {
     this.owner = owner;
     index = 0;
     items = group;
@@ -25,8 +25,8 @@ class ItemIterator implements Iterator {
 
   @Override
   public Object next() {
-    // Every element is cast to GroupItem, so a non-GroupItem entry throws.
-    GroupItem item = (GroupItem) items.list.get(index);
+    // Every element is cast to JsonMember, so a non-JsonMember entry throws.
+    JsonMember item = (JsonMember) items.elements.get(index);
     index = index + 1;
     return item;
   }

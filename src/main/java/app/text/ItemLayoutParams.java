@@ -15,7 +15,8 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
 
     /**
      * Every position and state getter below dereferences this field, so it must be set before any
-     * of them is called; while it is null they throw.
+     * of them is called; while it is null they throw. The state getters read the holder's flags
+     * through its item view's RecyclerView.LayoutParams, the library's public view of them.
      */
     public RecyclerView.ViewHolder fileResult;
     /**
@@ -78,7 +79,7 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
      * @return 如果已删除返回true
      */
     public boolean isRemoved() {
-        return fileResult.isRemoved();
+        return ((RecyclerView.LayoutParams) fileResult.itemView.getLayoutParams()).isItemRemoved();
     }
 
     /**
@@ -97,7 +98,7 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
      * @return 如果需要更新返回true
      */
     public boolean needsUpdate() {
-        return fileResult.needsUpdate();
+        return ((RecyclerView.LayoutParams) fileResult.itemView.getLayoutParams()).viewNeedsUpdate();
     }
 
     /**
@@ -121,7 +122,7 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
      * @return 如果已更新返回true
      */
     public boolean isUpdated() {
-        return fileResult.isUpdated();
+        return ((RecyclerView.LayoutParams) fileResult.itemView.getLayoutParams()).isItemChanged();
     }
 
     /**
@@ -147,6 +148,6 @@ public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
      * @return 如果无效返回true
      */
     public boolean isInvalid() {
-        return fileResult.isInvalid();
+        return ((RecyclerView.LayoutParams) fileResult.itemView.getLayoutParams()).isViewInvalid();
     }
 }

@@ -5,7 +5,7 @@ package app.text;
  */
 public class JsonNumber extends JsonValue {
     /**
-     * NaN marks a value that is not parsed yet; it is parsed lazily from content() on first
+     * NaN marks a value that is not parsed yet; it is parsed lazily from getContent() on first
      * access.
      */
     float value = Float.NaN;
@@ -28,7 +28,7 @@ public class JsonNumber extends JsonValue {
         if (Float.isNaN(value)) {
             // Integer parsing rejects fractional text such as "1.5" with NumberFormatException,
             // whereas getFloat would accept it.
-            value = Integer.parseInt(content());
+            value = Integer.parseInt(getContent());
         }
         return (int) value;
     }
@@ -41,13 +41,13 @@ public class JsonNumber extends JsonValue {
     @Override
     public float getFloat() {
         if (Float.isNaN(value)) {
-            value = Float.parseFloat(content());
+            value = Float.parseFloat(getContent());
         }
         return value;
     }
 
     @Override
-    protected String getContent() {
+    protected String describeSelf() {
         float v = getFloat();
         int t = (int) v;
         if (t == v) {
@@ -58,9 +58,9 @@ public class JsonNumber extends JsonValue {
     }
 
     @Override
-    protected String contentWithIndent(int tabCount, int tab) {
+    protected String describeRange(int tabCount, int tab) {
         StringBuilder builder = new StringBuilder();
-        addIndent(builder, tabCount);
+        appendIndent(builder, tabCount);
         float v = getFloat();
         int t = (int) v;
         if (t == v) {

@@ -21,12 +21,12 @@ public class JsonObject extends CloseListener implements Iterable<JsonMember> {
     }
 
     /**
-     * i is the indent of this object's closing brace; children get i plus this.indent, and i2
+     * i is the indent of this object's closing brace; children get i plus DEFAULT_SCALE, and i2
      * drops by one per level.
      */
     @Override
     public String describeRange(int i, int i2) {
-        StringBuilder sb = new StringBuilder(getPrefix());
+        StringBuilder sb = new StringBuilder(describePrefix());
         sb.append("{\n");
         boolean z = true;
         // Members are joined with a comma and newline, so none follows the last one.
@@ -36,7 +36,7 @@ public class JsonObject extends CloseListener implements Iterable<JsonMember> {
             } else {
                 sb.append(",\n");
             }
-            sb.append(jsonValue.describeRange(this.indent + i, i2 - 1));
+            sb.append(jsonValue.describeRange(DEFAULT_SCALE + i, i2 - 1));
         }
         sb.append("\n");
         appendIndent(sb, i);
@@ -49,7 +49,7 @@ public class JsonObject extends CloseListener implements Iterable<JsonMember> {
      */
     @Override
     public String describeSelf() {
-        StringBuilder sb = new StringBuilder(getPrefix() + "{ ");
+        StringBuilder sb = new StringBuilder(describePrefix() + "{ ");
         boolean z = true;
         for (JsonValue jsonValue : this.elements) {
             if (z) {

@@ -43,8 +43,8 @@ public class JsonValue {
     }
 
     public int getInt(){
-        if (this instanceof FloatToken) {
-            return ((FloatToken) this).getInt();
+        if (this instanceof JsonNumber) {
+            return ((JsonNumber) this).getInt();
         }
         return 0;
     }
@@ -77,7 +77,7 @@ public class JsonValue {
 
 
     public float getFloat() {
-        return this instanceof FloatToken ? ((FloatToken) this).getFloat() : Float.NaN;
+        return this instanceof JsonNumber ? ((JsonNumber) this).getFloat() : Float.NaN;
     }
 
     public boolean isEnded() {

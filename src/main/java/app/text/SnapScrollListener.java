@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Snaps only once scrolling goes idle after real movement.
  */
-class SnapScrollListener extends ScrollListener {
+class SnapScrollListener extends RecyclerView.OnScrollListener {
     final AbstractSnapHelper helper;
     boolean hasScrolled = false;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards each child change to the listener together with its wrapper, and keeps the cached
  * itemCount in step with the child.
  */
-class WrapperDataObserver extends BaseDataObserver {
+class WrapperDataObserver extends RecyclerView.AdapterDataObserver {
     final AdapterWrapper wrapper;
 
     WrapperDataObserver(AdapterWrapper wrapper) {
