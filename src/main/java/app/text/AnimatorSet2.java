@@ -3,6 +3,8 @@ package app.text;
 import android.view.animation.Interpolator;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.util.ArrayList;
 
@@ -16,8 +18,8 @@ public class AnimatorSet2 {
   private Interpolator interpolator;
   private boolean started;
   private final ViewPropertyAnimatorListener internalListener = new InternalListenerImpl(this);
-  AnimatorListener listener;
-  final ArrayList<Animator2> animators = new ArrayList<>();
+  ViewPropertyAnimatorListener listener;
+  final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
 
   /**
    * Clears started without cancelling, so a later start() runs the animators again.
@@ -31,7 +33,7 @@ public class AnimatorSet2 {
       return;
     }
 
-    for (Animator2 animator : animators) {
+    for (ViewPropertyAnimatorCompat animator : animators) {
       animator.cancel();
     }
     started = false;
@@ -54,25 +56,25 @@ public class AnimatorSet2 {
     return this;
   }
 
-  public AnimatorSet2 setListener(AnimatorListener listener) {
+  public AnimatorSet2 setListener(ViewPropertyAnimatorListener listener) {
     if (!started) {
       this.listener = listener;
     }
     return this;
   }
 
-  public AnimatorSet2 addAnimator(Animator2 animator) {
+  public AnimatorSet2 addAnimator(ViewPropertyAnimatorCompat animator) {
     if (!started) {
       animators.add(animator);
     }
     return this;
   }
 
-  public AnimatorSet2 playSequentially(Animator2 animator1, Animator2 animator2) {
+  public AnimatorSet2 playSequentially(ViewPropertyAnimatorCompat animator1, ViewPropertyAnimatorCompat animator2) {
     animators.add(animator1);
     // animator2 begins when animator1 ends. For example, a first duration of 300 gives the second
     // an offset of 300.
-    animator2.setStartOffset(animator1.getDuration());
+    animator2.setStartDelay(animator1.getDuration());
     animators.add(animator2);
     return this;
   }
@@ -86,7 +88,7 @@ public class AnimatorSet2 {
       return;
     }
 
-    for (Animator2 animator : animators) {
+    for (ViewPropertyAnimatorCompat animator : animators) {
       if (startDelay >= 0) {
         animator.setStartDelay(startDelay);
       }

@@ -1,6 +1,7 @@
 package app.text;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager.BackStackEntry;
 
 import java.util.ArrayList;
 

@@ -18,11 +18,11 @@ public class Bounds2 {
     /**
      * Weight passes through an int cast, so any fraction is dropped: 2.7 becomes 2.0.
      */
-    public void copyFrom(Bounds bounds) {
+    public void copyFrom(android.view.View bounds) {
         this.top = bounds.getTop();
         this.left = bounds.getLeft();
         this.right = bounds.getRight();
         this.bottom = bounds.getBottom();
-        this.weight = (int) bounds.getWeight();
+        this.weight = (int) bounds.getRotation();
     }
 }

@@ -38,15 +38,15 @@ class EnumSwitchMaps {
         try {
             $SwitchMap$app$text$DecodeStage[DecodeStage.INITIALIZE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$text$DecodeRunReason = new int[DecodeRunReason.values().length];
+        $SwitchMap$app$text$DecodeRunReason = new int[Stage2.values().length];
         try {
-            $SwitchMap$app$text$DecodeRunReason[DecodeRunReason.INITIALIZE.ordinal()] = 1;
+            $SwitchMap$app$text$DecodeRunReason[Stage2.INITIALIZE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$text$DecodeRunReason[DecodeRunReason.SWITCH_TO_SOURCE_SERVICE.ordinal()] = 2;
+            $SwitchMap$app$text$DecodeRunReason[Stage2.SWITCH_TO_SOURCE_SERVICE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$text$DecodeRunReason[DecodeRunReason.DECODE_DATA.ordinal()] = 3;
+            $SwitchMap$app$text$DecodeRunReason[Stage2.DECODE_DATA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

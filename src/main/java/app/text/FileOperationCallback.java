@@ -9,4 +9,7 @@ interface FileOperationCallback {
     void onCancel();
 
     void onComplete();
+
+    /** Called when the host resumes (LifecycleReportFragment.onResume). */
+    void onResume();
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
- * Adds the formatted size to the base binding, and its rows can't be selected.
+ * Adds the formatted size to the base binding; isSelectable() (no base hook) says rows can't be selected.
  */
 public class GroupTextDelegate extends CheckableItemAdapter {
 
@@ -22,7 +22,6 @@ public class GroupTextDelegate extends CheckableItemAdapter {
         holder.setText(2131297572, SizeFormatter.format(item.getSize()));
     }
 
-    @Override
     protected boolean isSelectable() {
         return false;
     }

@@ -26,7 +26,7 @@ public class ItemSelectionListener implements AdapterView.OnItemSelectedListener
         }
         // Runs after the callback, so the listener sees the state that follows the selection.
         if (timeListener != null) {
-            timeListener.notifyChanged();
+            timeListener.onChanged();
         }
     }
 
@@ -36,7 +36,7 @@ public class ItemSelectionListener implements AdapterView.OnItemSelectedListener
             nothingSelectedListener.onNothingChosen(parent);
         }
         if (timeListener != null) {
-            timeListener.notifyChanged();
+            timeListener.onChanged();
         }
     }
 }

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * A fragment which is injected into activities to facilitate lifecycle events dispatching.
@@ -35,7 +38,7 @@ public class LifecycleReportFragment extends Fragment {
     public static void injectIfNeededIn(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
             // On API 29+, we can register for the correct Lifecycle callbacks directly
-            LifecycleCallbackRegistrar.registerIn(activity);
+            ReportFragment.LifecycleCallbacks.registerIn(activity);
         }
         FragmentManager manager = activity.getFragmentManager();
         if (manager.findFragmentByTag(REPORT_FRAGMENT_TAG) == null) {
@@ -54,14 +57,14 @@ public class LifecycleReportFragment extends Fragment {
      * @param event the event to be dispatched
      */
     static void dispatchEvent(@NonNull Activity activity, @NonNull Lifecycle.Event event) {
-        // An activity of neither kind gets no event, and neither does a LifecycleListener whose
-        // lifecycle is not an ObserverState.
+        // An activity of neither kind gets no event, and neither does a LifecycleOwner whose
+        // lifecycle is not a LifecycleRegistry.
         if (activity instanceof StatefulOwner) {
-            ((StatefulOwner) activity).getState().handleEvent(event);
-        } else if (activity instanceof LifecycleListener) {
-            Lifecycle lifecycle = ((LifecycleListener) activity).getLifecycle();
-            if (lifecycle instanceof ObserverState) {
-                ((ObserverState) lifecycle).handleEvent(event);
+            ((StatefulOwner) activity).getLifecycle().handleLifecycleEvent(event);
+        } else if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class RatingCreator implements Parcelable.Creator {
   public RatingCompat fromParcel(Parcel p) {
     // Reads the style int, then the value float; the order must match how RatingCompat writes
     // itself.
-    return new RatingCompat(p.readInt(), p.readFloat());
+    return RatingCompat.CREATOR.createFromParcel(p);
   }
 
   public RatingCompat[] newRatingArray(int size) {

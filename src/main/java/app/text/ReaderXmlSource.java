@@ -5,6 +5,7 @@ import java.io.Reader;
 
 import javax.xml.parsers.DocumentBuilder;
 
+import org.apache.log4j.xml.DOMConfigurator;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -13,10 +14,10 @@ import org.xml.sax.SAXException;
  * Parses XML from a caller-supplied reader. The reader is not closed here.
  */
 class ReaderXmlSource implements XmlSource {
-    private final ParserConfig config;
+    private final DOMConfigurator config;
     private final Reader reader;
 
-    ReaderXmlSource(ParserConfig config2, Reader reader2) {
+    ReaderXmlSource(DOMConfigurator config2, Reader reader2) {
         this.config = config2;
         this.reader = reader2;
     }

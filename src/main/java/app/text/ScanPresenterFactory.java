@@ -21,14 +21,14 @@ public final class ScanPresenterFactory implements ProviderFactory2 {
     return new ScanPresenterFactory(provider);
   }
 
-  public ScanPresenter createPresenter() {
+  public AppStoragePresenter createPresenter() {
     return newInstance(provider.get());
   }
 
   /**
    * Builds the presenter directly, without a provider.
    */
-  public static ScanPresenter newInstance(ApiServiceHolder holder) {
-    return new ScanPresenter(holder);
+  public static AppStoragePresenter newInstance(ApiServiceHolder holder) {
+    return new AppStoragePresenter(holder);
   }
 }

@@ -12,7 +12,7 @@ public final class StableConfigBuilder {
 
     @NonNull
     public ConcatAdapter.Config build() {
-        return new ConcatAdapter.Config(this.isolateViewTypes, this.stableIdMode);
+        return new ConcatAdapter.Config.Builder().setIsolateViewTypes(this.isolateViewTypes).setStableIdMode(this.stableIdMode).build();
     }
 
     @NonNull

@@ -1,5 +1,8 @@
 package app.text;
 
+import org.apache.commons.compress.archivers.examples.Expander;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -8,10 +11,10 @@ import java.io.OutputStream;
  * call to writeTo continues from where the last read stopped.
  */
 class StreamCopier implements Writable {
-    final Context2 context;
-    final ChunkReader reader;
+    final Expander context;
+    final SevenZFile reader;
 
-    StreamCopier(Context2 context, ChunkReader reader) {
+    StreamCopier(Expander context, SevenZFile reader) {
         this.context = context;
         this.reader = reader;
     }

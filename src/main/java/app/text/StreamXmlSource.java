@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilder;
 
+import org.apache.log4j.xml.DOMConfigurator;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -13,10 +14,10 @@ import org.xml.sax.SAXException;
  * Parses XML from a caller-supplied byte stream. Encoding detection is left to the parser.
  */
 class StreamXmlSource implements XmlSource {
-    private final ParserConfig config;
+    private final DOMConfigurator config;
     private final InputStream stream;
 
-    StreamXmlSource(ParserConfig config2, InputStream stream2) {
+    StreamXmlSource(DOMConfigurator config2, InputStream stream2) {
         this.config = config2;
         this.stream = stream2;
     }

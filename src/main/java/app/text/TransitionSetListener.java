@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * when it ends.
  */
 class TransitionSetListener implements Transition.TransitionListener {
-    final TransitionImpl impl;
+    final FragmentTransitionImpl impl;
     final Object enterTransition;
     final ArrayList enterViews;
     final Object overlayTransition;
@@ -17,7 +17,7 @@ class TransitionSetListener implements Transition.TransitionListener {
     final Object exitTransition;
     final ArrayList exitViews;
 
-    TransitionSetListener(TransitionImpl impl, Object enterTransition, ArrayList enterViews, Object overlayTransition, ArrayList overlayViews, Object exitTransition, ArrayList exitViews) {
+    TransitionSetListener(FragmentTransitionImpl impl, Object enterTransition, ArrayList enterViews, Object overlayTransition, ArrayList overlayViews, Object exitTransition, ArrayList exitViews) {
         this.impl = impl;
         this.enterTransition = enterTransition;
         this.enterViews = enterViews;

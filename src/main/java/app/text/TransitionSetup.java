@@ -2,6 +2,8 @@ package app.text;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 /**
@@ -21,5 +23,30 @@ final class TransitionSetup {
         for (int i = views.size() - 1; i >= 0; i--) {
             views.get(i).setVisibility(visibility);
         }
+    }
+
+    /**
+     * Collects the visible views of the fragment's view, less the shared elements, that the
+     * enter or exit transition runs on; when any remain, the placeholder view is added and all
+     * become the transition's targets. Null when there is no transition.
+     */
+    static ArrayList<View> collectEnterViews(FragmentTransitionImpl impl, Object transition,
+            Fragment fragment, ArrayList<View> sharedElements, View placeholder) {
+        if (transition == null) {
+            return null;
+        }
+        ArrayList<View> views = new ArrayList<>();
+        View root = fragment.getView();
+        if (root != null) {
+            impl.addVisibleTargets(views, root);
+        }
+        if (sharedElements != null) {
+            views.removeAll(sharedElements);
+        }
+        if (!views.isEmpty()) {
+            views.add(placeholder);
+            impl.replaceTargets(transition, views);
+        }
+        return views;
     }
 }

@@ -5,6 +5,7 @@ import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilder;
 
+import org.apache.log4j.xml.DOMConfigurator;
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 
@@ -12,10 +13,10 @@ import org.xml.sax.SAXException;
  * Parses the document straight from a URL.
  */
 class UrlXmlSource implements XmlSource {
-    private final ParserConfig config;
+    private final DOMConfigurator config;
     private final URL url;
 
-    UrlXmlSource(ParserConfig config2, URL url2) {
+    UrlXmlSource(DOMConfigurator config2, URL url2) {
         this.config = config2;
         this.url = url2;
     }

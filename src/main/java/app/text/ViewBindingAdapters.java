@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.util.Consumer;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
@@ -156,7 +157,7 @@ public class ViewBindingAdapters {
     // Either attribute may be absent and then arrives as null. The parameters come detach first,
     // attach second, while the listener constructor takes attach first.
     @BindingAdapter(requireAll = false, value = {"android:onViewDetachedFromWindow", "android:onViewAttachedToWindow"})
-    public static void bindOnViewAttachDetach(View view, ViewCallback detach, ViewListener attach) {
+    public static void bindOnViewAttachDetach(View view, Consumer<View> detach, ViewListener attach) {
         AttachStateListener newListener;
         if (detach == null && attach == null) {
             newListener = null;

@@ -17,4 +17,15 @@ final class ViewTags {
     static boolean matches(View view, int key, Object value) {
         return Objects.equals(view.getTag(key), value);
     }
+
+    /**
+     * Stores listener as the view's tag under key and returns the one stored before (or null),
+     * so a binding that installs a new listener can remove the old one from the view.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T replaceTag(View view, T listener, int key) {
+        T old = (T) view.getTag(key);
+        view.setTag(key, listener);
+        return old;
+    }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import org.apache.commons.compress.archivers.zip.ZipUtil;
+
 import java.io.File;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -80,7 +82,7 @@ public class ZipEntry2 implements FileInfo {
         // stored either as seconds since the epoch or as a packed DOS date/time
         final long time = isEncrypted()
                 ? data.time * 1000L
-                : DosTime.toJavaTime(0xFFFFFFFFL & data.time);
+                : ZipUtil.dosToJavaTime(0xFFFFFFFFL & data.time);
         return new Date(time);
     }
 
