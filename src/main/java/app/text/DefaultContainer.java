@@ -1,11 +1,13 @@
 package app.text;
 
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+
 /**
- * Fills the inherited store with a DefaultStore.
+ * Fills the inherited config lookup with a DefaultStore.
  */
-public class DefaultContainer extends DefaultOptions {
+public class DefaultContainer extends ATNConfigSet {
 
     public DefaultContainer() {
-        store = new DefaultStore();
+        configLookup = new DefaultStore();
     }
 }

@@ -1,19 +1,23 @@
 package app.text;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import androidx.annotation.NonNull;
 
-class DefaultOptionsProvider implements DefaultProvider {
+class DefaultOptionsProvider implements Glide.RequestOptionsFactory {
 
-  final PluginConfig config;
+  final GlideBuilder config;
 
-  DefaultOptionsProvider(PluginConfig config) {
+  DefaultOptionsProvider(GlideBuilder config) {
     this.config = config;
   }
 
   @NonNull
   @Override
-  public BaseOptions getOptions() {
+  public RequestOptions build() {
     // Returns a new BaseOptions on each call, so one caller's changes never reach another.
-    return new BaseOptions();
+    return new RequestOptions();
   }
 }

@@ -1,10 +1,13 @@
 package app.text;
 
-public class DefaultStore extends OptionStore {
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+import org.antlr.v4.runtime.misc.ObjectEqualityComparator;
+
+public class DefaultStore extends ATNConfigSet.AbstractConfigHashSet {
     /**
-     * Uses the shared OptionEquivalence to compare keys.
+     * Uses the shared ObjectEqualityComparator to compare keys.
      */
     public DefaultStore() {
-        super(OptionEquivalence.INSTANCE);
+        super(ObjectEqualityComparator.INSTANCE);
     }
 }

@@ -1,21 +1,25 @@
 package app.text;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import androidx.annotation.NonNull;
 
-class FallbackProvider implements DefaultProvider {
+class FallbackProvider implements Glide.RequestOptionsFactory {
 
-    final StatusProviderHost host;
-    final BaseOptions options;
+    final GlideBuilder host;
+    final RequestOptions options;
 
-    FallbackProvider(StatusProviderHost host, BaseOptions options) {
+    FallbackProvider(GlideBuilder host, RequestOptions options) {
         this.host = host;
         this.options = options;
     }
 
     @NonNull
     @Override
-    public BaseOptions fallback() {
+    public RequestOptions build() {
         // Never returns null; without options a new BaseOptions is built on each call.
-        return options != null ? options : new BaseOptions();
+        return options != null ? options : new RequestOptions();
     }
 }

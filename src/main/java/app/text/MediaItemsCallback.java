@@ -9,17 +9,16 @@ import java.util.List;
 /**
  * Turns a media item result into parcels for a ParcelListCallback.
  */
-class MediaItemsCallback extends PendingResult<List<MediaBrowserCompat.MediaItem>> {
-    final MediaItemsLoader outer;
-    final ParcelListCallback callback;
+class MediaItemsCallback extends ResultBase<List<MediaBrowserCompat.MediaItem>> {
+    final ServiceCallbackApi26 outer;
+    final MediaBrowserResultHolder callback;
 
-    MediaItemsCallback(final MediaItemsLoader outer, final Object o, final ParcelListCallback callback) {
+    MediaItemsCallback(final ServiceCallbackApi26 outer, final Object o, final MediaBrowserResultHolder callback) {
         super(o);
         this.outer = outer;
         this.callback = callback;
     }
 
-    @Override
     public void onNoResult() {
         // When there is no result, the callback is detached rather than given an empty list.
         this.callback.detach();
@@ -43,6 +42,6 @@ class MediaItemsCallback extends PendingResult<List<MediaBrowserCompat.MediaItem
             list2 = null;
         }
         // The flags go with the list so the receiver gets both in one call.
-        this.callback.deliver(list2, this.getFlags());
+        this.callback.sendResult(list2, this.getFlags());
     }
 }
