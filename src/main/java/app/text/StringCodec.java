@@ -24,9 +24,10 @@ public final class StringCodec {
     }
 
     /**
-     * Hands on to {@link StringDecoder5#decode(String, int, int, int)}.
+     * The slicer under another name (its caller decodes the result): hands on to
+     * {@link StringSlicer#slice}.
      */
     public static String decode(String packed, int a, int b, int c) {
-        return StringDecoder5.decode(packed, a, b, c);
+        return StringSlicer.slice(packed, a, b, c);
     }
 }

@@ -43,9 +43,9 @@ public class StringDecoder {
         return StringDecoder5.decode(s);
     }
 
-    /** Hidden-string decoder with slice arguments: hands on to StringDecoder5. */
+    /** The slicer under another name (its callers decode the result): hands on to StringSlicer. */
     public static String decode(String packed, int a, int b, int c) {
-        return StringDecoder5.decode(packed, a, b, c);
+        return StringSlicer.slice(packed, a, b, c);
     }
 
     /** The one user session of the process, read from the account store on first use. */

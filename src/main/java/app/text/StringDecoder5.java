@@ -28,10 +28,11 @@ public final class StringDecoder5 {
     }
 
     /**
-     * Slices the packed literal with {@link StringSlicer#slice} and decodes the slice.
+     * The slicer under another name: every caller hands the result to a one-argument decoder, so
+     * this hands on to {@link StringSlicer#slice}.
      */
     public static String decode(String packed, int a, int b, int c) {
-        return decode(StringSlicer.slice(packed, a, b, c));
+        return StringSlicer.slice(packed, a, b, c);
     }
 
     private static byte[] sha256(String text) {
