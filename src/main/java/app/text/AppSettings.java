@@ -248,9 +248,9 @@ public class AppSettings {
         return prefs.getBoolean("apks_checked", true);
     }
 
-    /** Whether "audios checked" is on (default true). */
+    /** Whether "audios checked" is on (default false). */
     public boolean isAudiosChecked() {
-        return prefs.getBoolean("audios_checked", true);
+        return prefs.getBoolean("audios_checked", false);
     }
 
     /** Whether "auto clean enabled" is on (default false). */
@@ -458,9 +458,9 @@ public class AppSettings {
         return prefs.getBoolean("line_numbers_enabled", true);
     }
 
-    /** Whether "logs checked" is on (default true). */
+    /** Whether "logs checked" is on (default false). */
     public boolean isLogsChecked() {
-        return prefs.getBoolean("logs_checked", true);
+        return prefs.getBoolean("logs_checked", false);
     }
 
     /** Whether "loop enabled" is on (default false). */
@@ -493,9 +493,9 @@ public class AppSettings {
         return prefs.getBoolean("other_enabled", false);
     }
 
-    /** Whether "photos checked" is on (default true). */
+    /** Whether "photos checked" is on (default false). */
     public boolean isPhotosChecked() {
-        return prefs.getBoolean("photos_checked", true);
+        return prefs.getBoolean("photos_checked", false);
     }
 
     /** Whether "pinch to zoom" is on (default true). */
@@ -688,9 +688,9 @@ public class AppSettings {
         return prefs.getBoolean("trash_enabled", false);
     }
 
-    /** Whether "videos checked" is on (default true). */
+    /** Whether "videos checked" is on (default false). */
     public boolean isVideosChecked() {
-        return prefs.getBoolean("videos_checked", true);
+        return prefs.getBoolean("videos_checked", false);
     }
 
     /** Whether "whitelist seeded" is on (default false). */

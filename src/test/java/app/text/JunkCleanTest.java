@@ -51,12 +51,15 @@ public class JunkCleanTest {
         return paths;
     }
 
-    // J06: the scan finds an APK and a log on storage; one tap on clean plus the confirmation deletes them
+    // J06: the scan finds an APK and a log on storage; one tap on clean plus the confirmation deletes the APK, while a
+    // fresh install leaves the user's documents and music unticked
     @Test
     public void scanThenOneTapCleanDeletesJunk() throws Exception {
         File root = T2Screens.storageRoot();
-        File apk = T2Screens.write(new File(root, "Download/old_setup.apk"), 8192, 1);
+        File apk = T2Screens.write(new File(root, "apks/old_setup.apk"), 8192, 1);
         File log = T2Screens.write(new File(root, "logs/debug.log"), 4096, 'x');
+        File doc = T2Screens.write(new File(root, "Documents/notes.txt"), 700, 'n');
+        File song = T2Screens.write(new File(root, "Music/song.mp3"), 1500, 'm');
         scan();
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
@@ -72,8 +75,9 @@ public class JunkCleanTest {
         if (next != null) {
             T2Screens.clickPositive();
         }
-        T2Screens.waitFor("files deleted", () -> !apk.exists() && !log.exists());
+        T2Screens.waitFor("APK deleted", () -> !apk.exists());
         T2Screens.waitFor("list rebuilt", () -> !listedPaths(activity).contains(apk.getPath()));
+        assertTrue(log.exists() && doc.exists() && song.exists());
     }
 
     // J06: with nothing checked, clean deletes nothing and opens no dialog
