@@ -11,9 +11,10 @@ class ActivityScanCallback implements EventHandler {
         this.host = host;
     }
 
-    /** A found item changes the totals: show the updated result. */
+    /** A found item changes the totals: keep the result for the cards and show it. */
     @Override
     public void onItemAdded(CleanScanResult cleanScanResult) {
+        host.scanResult = cleanScanResult;
         SpecialCleanActivity.access$3000(host, cleanScanResult);
     }
 

@@ -70,13 +70,17 @@ public class SessionTrackerTwo extends BaseStatusActivity<VoiceListPresenter> im
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         List<ApkEntry> checked = adapter == null ? null : adapter.getCheckedItems();
-        if (item.getItemId() == MENU_EXPORT) {
+        if (item.getItemId() >= MENU_EXPORT && item.getItemId() <= MENU_DELETE && CollectionUtils.isEmpty(checked)) {
+            // Export, convert and delete act on the marked voices: with none marked, say so.
+            ToastUtils.show(R.string.please_select_file);
+            return true;
+        } else if (item.getItemId() == MENU_EXPORT) {
             presenter.selectVoices(adapter.getCheckedSections());
             return true;
         } else if (item.getItemId() == MENU_CONVERT) {
             presenter.convertVoices(checked);
             return true;
-        } else if (item.getItemId() == MENU_DELETE && !CollectionUtils.isEmpty(checked)) {
+        } else if (item.getItemId() == MENU_DELETE) {
             new MaterialDialog.Builder(this).content(R.string.delete_file_hint)
                     .positiveText(R.string.delete).negativeText(android.R.string.cancel)
                     .onPositive(new ListDeleteListener(this, checked)).show();

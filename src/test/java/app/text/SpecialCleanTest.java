@@ -24,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +94,7 @@ public class SpecialCleanTest {
         return screen;
     }
 
-    // J10: the special-clean screen scans the chat app's folder and shows the picture total on its card
+    // J10: the special-clean screen scans the chat app's folder, shows the picture total, and its chat-pictures card opens the tabs
     @Test
     public void chatFolderScanShowsPictureTotal() throws Exception {
         SpecialCleanActivity screen = scanChatFolder();
@@ -103,6 +105,8 @@ public class SpecialCleanTest {
         View pictures = screen.findViewById(R.id.item_category_file_picture_file);
         assertTrue(showsText(pictures, String.format(screen.getString(R.string.file_count_in_total), 2, SizeFormatter.format(size)))
                 || showsText(pictures, String.format(screen.getString(R.string.file_count), 2)));
+        screen.findViewById(R.id.item_app_picture_file).performClick();
+        assertEquals(SpecialCleanTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J10: deleting pictures from the chat image grid is members-only; a fresh install gets the members dialog, files kept
@@ -132,9 +136,9 @@ public class SpecialCleanTest {
         }
     }
 
-    // J11: converting or deleting chat voices is refused on a fresh install: members dialog, nothing written or deleted
+    // J11: with nothing marked the actions ask for a selection; marked voices export, while convert and delete are members-only
     @Test
-    public void voiceConvertAndDeleteRefusedOnFreshInstall() throws Exception {
+    public void voiceActionsOnFreshInstall() throws Exception {
         grantAllFilesAccess();
         File voice = T2Screens.write(new File(chatFolder(), "MicroMsg/voice2/msg_1.amr"), 2000, 7);
         SessionTrackerTwo activity = Robolectric.buildActivity(SessionTrackerTwo.class).setup().get();
@@ -143,6 +147,8 @@ public class SpecialCleanTest {
         activity.presenter.showVoices(voices);
         T2Screens.waitFor("voice rows", () -> activity.adapter.getData().size() > 1);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
+        shadowOf(activity).clickMenuItem(2);
+        assertEquals(activity.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < activity.adapter.getData().size(); i++) {
             VoiceSectionEntity row = activity.adapter.getItem(i);
             if (!row.isHeader) {
@@ -150,6 +156,10 @@ public class SpecialCleanTest {
             }
         }
         assertEquals(1, activity.adapter.getCheckedItems().size());
+        shadowOf(activity).clickMenuItem(1);
+        T2Screens.waitFor("export", () -> activity.adapter.getCheckedItems().isEmpty());
+        assertNotNull("export progress dialog", ShadowDialog.getLatestDialog());
+        T2Screens.row(list, 1).performLongClick();
 
         shadowOf(activity).clickMenuItem(2);
         assertNotNull("members dialog on convert", T2Screens.latestDialog());
