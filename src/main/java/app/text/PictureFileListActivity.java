@@ -1,14 +1,18 @@
 package app.text;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pictures screen (special clean "pictures"): the pictures of the media store, or of the chat
  * app's folder when opened from special clean, newest first; a search keeps the pictures whose
- * name holds the text.
+ * name holds the text; the resolution filter lists those within chosen bounds.
  */
 public class PictureFileListActivity extends FinderListActivity<CopyPresenter> {
+    private static final int MENU_RESOLUTION = 2;
     private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".heic"};
 
     @Override
@@ -24,6 +28,28 @@ public class PictureFileListActivity extends FinderListActivity<CopyPresenter> {
             return items;
         }
         return presenter.queryPictures();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.add(0, MENU_RESOLUTION, 1, 2131821629);
+        return true;
+    }
+
+    /** The resolution item opens the filter over the listed pictures. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_RESOLUTION) {
+            List<FileItem> listed = sortResult.items;
+            List<AudioItem> pictures = new ArrayList<>();
+            for (FileItem picture : listed) {
+                pictures.add(new AudioItem(picture));
+            }
+            DialogHelper.showResolutionFilter(this, pictures);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Shows only the listed pictures whose name holds the text; empty text shows all again. */

@@ -4,20 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
-import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
+import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,23 +85,46 @@ public class FinderTest {
         T2Screens.waitFor("group gone", () -> activity.adapter.getData().isEmpty());
     }
 
-    // J13: pictures listed from storage go through the resolution filter; only the big one is shown and can be deleted
+    /** The media store as the system's media scanner fills it: one image row per picture, with its path. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<String> pictures = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                for (String path : pictures) {
+                    cursor.addRow(new Object[]{path});
+                }
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    // J13: home pictures entry lists the media store's pictures; its resolution filter shows only the big one, which can be deleted
     @Test
     public void resolutionFilterListsAndDeletesBigPictures() throws Exception {
+        ScreenTestSupport.grantStorage();
         File root = T2Screens.storageRoot();
         File small = picture(new File(root, "Pictures/icon.png"), 40, 30);
         File big = picture(new File(root, "Pictures/photo.png"), 1200, 900);
-        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), PictureFileListActivity.class)
-                .putExtra("source", FileTypeSourceEnum.ALL);
+        MediaStoreProvider.pictures.clear();
+        MediaStoreProvider.pictures.add(small.getPath());
+        MediaStoreProvider.pictures.add(big.getPath());
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.fragments.get(0).getView().findViewById(2131297273).performClick();
+        Intent listIntent = ScreenTestSupport.nextStarted(main);
         PictureFileListActivity list = Robolectric.buildActivity(PictureFileListActivity.class, listIntent).setup().get();
         T2Screens.waitFor("pictures", () -> listedPaths(list.adapter.getData()).size() == 2);
 
-        List<AudioItem> pictures = new ArrayList<>();
-        for (Object row : list.adapter.getData()) {
-            pictures.add(new AudioItem((FileItem) row));
-        }
-        DialogHelper.showResolutionFilter(list, pictures);
-        T2Screens.idle();
+        shadowOf(list).clickMenuItem(2);
         ((EditText) T2Screens.latestDialog().findViewById(R.id.ed_width_min)).setText("1000");
         ((EditText) T2Screens.latestDialog().findViewById(R.id.ed_height_min)).setText("800");
         T2Screens.clickPositive();
@@ -107,6 +137,33 @@ public class FinderTest {
         tapAndDelete(result, 0);
         T2Screens.waitFor("big picture deleted", () -> !big.exists());
         assertTrue(small.exists());
+    }
+
+    // J14: after the home scan, the toolbox's newest-files entry opens the date groups of the scanned recent files
+    @Test
+    public void newestFilesAfterHomeScan() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File root = T2Screens.storageRoot();
+        for (int i = 0; i < 12; i++) {
+            T2Screens.write(new File(root, "Files/f" + i + ".dat"), 500 + i, i);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.fragments.get(0).getView().findViewById(2131296659).performClick();
+        T2Screens.waitFor("home scan", () -> !AppScanner.getInstance().isRunning() && AppScanner.getInstance().isBusy());
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
+        T2Screens.idle();
+        RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        List<ToolBoxSectionEntity> items = ((BaseQuickAdapter) tools.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).t != null && ToolBoxRegistry.keyItem39.equals(items.get(i).t.getKey())) {
+                T2Screens.row(tools, i).performClick();
+            }
+        }
+        Intent next = ScreenTestSupport.nextStarted(main);
+        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, next).setup().get();
+        RecyclerView rows = newest.findViewById(R.id.recycler_view);
+        T2Screens.waitFor("date group", () -> rows.getAdapter().getItemCount() == 12);
+        AppScanner.getInstance().stop();
     }
 
     // J14: the large-file screen lists only files over the size setting; the empty-folder screen deletes a ticked empty folder
