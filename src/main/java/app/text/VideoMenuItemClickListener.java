@@ -7,7 +7,8 @@ import com.torrovan.clean.master.R;
 import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
 
 /**
- * Checkable entries of the player's "more" menu: each flips one player setting and its tick.
+ * The player's "more" menu: the checkable entries each flip one player setting and its tick; the
+ * others open the playlist, share, save or delete the playing video.
  */
 public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     final VideoMenuListener owner;
@@ -19,7 +20,19 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.d9) {
+        if (id == R.id.video_playlist) {
+            VideoPlayActivity.callOpenPlaylist(owner.activity);
+            return true;
+        } else if (id == R.id.video_share) {
+            VideoPlayActivity.callShareVideo(owner.activity);
+            return true;
+        } else if (id == R.id.video_save) {
+            VideoPlayActivity.callShowFileSelector(owner.activity);
+            return true;
+        } else if (id == R.id.video_delete) {
+            VideoPlayActivity.callShowDeleteDialog(owner.activity);
+            return true;
+        } else if (id == R.id.d9) {
             VideoPlayActivity.callToggleLooping(owner.activity);
         } else if (id == R.id.bx) {
             VideoPlayActivity.callToggleAutoRotate(owner.activity);

@@ -16,8 +16,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -105,6 +108,40 @@ public class MediaJobsTest {
                 new Intent(Intent.ACTION_VIEW)).setup().get();
         assertTrue(player.isFinishing());
         assertEquals(player.getString(R.string.video_does_not_exist), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J23: the "more" menu opens the playlist (the file browser), refuses to save the video into its
+    // own folder, and deletes it after the confirm
+    @Test
+    public void moreMenuOpensPlaylistSavesAndDeletes() throws Exception {
+        File video = new File(StoragePathManager.getInstance().getRootPath(), "trip.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[2048]);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get();
+        moreMenu(player, R.id.video_playlist);
+        assertEquals(FileBrowserActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        // The folder sheet opens on the storage root; its "cancel" view confirms the folder shown.
+        moreMenu(player, R.id.video_save);
+        FileSelectFragment sheet = (FileSelectFragment) player.getSupportFragmentManager().findFragmentByTag(FileSelectFragment.class.getName());
+        assertTrue(waitFor(() -> !sheet.directoryStack.empty(), 5000));
+        sheet.getView().findViewById(R.id.cancel).performClick();
+        assertEquals(player.getString(R.string.video_video_in_target_folder), ShadowToast.getTextOfLatestToast());
+        moreMenu(player, R.id.video_delete);
+        click(dialog(), DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !video.exists() && player.isFinishing(), 5000));
+    }
+
+    /** Taps the player's "more" button, then the entry with that id in the menu it shows. */
+    private static void moreMenu(VideoPlayActivity player, int id) {
+        player.findViewById(R.id.more_btn).performClick();
+        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == id) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // J24: the audio player prepares the file; "copy audio" on a fresh install shows the members-only notice and copies nothing

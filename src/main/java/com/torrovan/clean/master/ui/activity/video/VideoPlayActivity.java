@@ -240,10 +240,10 @@ public class VideoPlayActivity extends BaseActivity {
         if (!item.exists()) { // 源文件不存在
             toastRes = R.string.toast_not_exist;
         } else {
-            StorageEntry<?> hyItem = StorageEntry.create(insertFolder, item.getTitle());
-            // When the file name matches the target's file name, the video is already in the
-            // target folder. That case falls through to a toast instead of saving.
-            if (!item.getName().equals(hyItem.getFileName())) {
+            StorageEntry<?> hyItem = StorageEntry.create(insertFolder, item.getName());
+            // When the video's path is the target's path, the video is already in the target
+            // folder. That case falls through to a toast instead of saving.
+            if (!item.getPath().equals(hyItem.getPath())) {
                 // When there is not enough space, this returns without a toast from this method.
                 if (!FileUtils.hasEnoughSpaceFor(item, insertFolder)) {
                     return;
@@ -553,6 +553,26 @@ public class VideoPlayActivity extends BaseActivity {
 
     public static void callToggleBackgroundPlay(VideoPlayActivity activity) {
         activity.toggleBackgroundPlay();
+    }
+
+    /** The "more" menu's playlist entry: the file browser on the media folder. */
+    public static void callOpenPlaylist(VideoPlayActivity activity) {
+        activity.openPlaylist();
+    }
+
+    /** The "more" menu's share entry: the video's name through the system share chooser. */
+    public static void callShareVideo(VideoPlayActivity activity) {
+        activity.shareVideo();
+    }
+
+    /** The "more" menu's save entry: pick a folder, then the video is copied there. */
+    public static void callShowFileSelector(VideoPlayActivity activity) {
+        activity.showFileSelector();
+    }
+
+    /** The "more" menu's delete entry: asks first, then deletes and leaves the player. */
+    public static void callShowDeleteDialog(VideoPlayActivity activity) {
+        activity.showDeleteDialog();
     }
 
     public static final String ENCODED_TABLE = "\u067d\u0669\u0608\u0657\u0669\u064f\u0613\u0676\u066e\u0673\u0608\u0668\u065e\u064b\u065e\u060c\u0658\u060e\u067a\u066f\u067e\u0659\u0608\u064b\u0645\u0669\u0672\u060c\u067a\u066e\u0675\u0650\u065a\u060a\u0650\u0673\u0613\u0646\u0678\u0676\u066d\u0644\u066d\u066a\u0669\u0655\u0669\u0601\u0669\u067d\u061c\u0643\u067d\u065b\u0607\u0662\u067a\u0667\u061c\u0662\u064a\u0640\u067c\u0644\u064a\u0646\u0679\u0667\u0669\u0649\u0665\u0618\u0651\u067d\u0611\u065d\u067c\u0641\u0618\u066a\u0649\u0671\u061c\u0615\u0665\u0671\u0610\u064f\u0671\u0657\u060b\u066e\u0676\u066b\u0610\u066e\u0646\u064c\u0670\u0648\u0646\u064a\u0675\u066b\u0665\u0612\u0661\u0614\u065c\u0671\u0640\u0652\u0661\u064c\u0648\u0651\u0645\u066d\u061d\u0650\u0611\u0675\u0619\u0619\u0651\u0663\u0631\u0673\u0653\u0645\u0639\u0639\u0651\u0673\u0631\u0673\u0653\u0645\u0639\u0639\u065b\u0628\u064d\u062d\u067e\u0620\u0676\u0657\u064b\u067a\u0649\u0637\u067b\u0659\u0650\u0628\u0679\u0659\u0625\u0625\u065c\u064d\u064d\u0673\u064b\u067b\u0650\u0637\u0649\u062e\u0620\u0657\u067c\u065a\u0654\u066e\u067a\u0659\u0625\u0625\u065d\u062c\u0624\u0669\u064a\u0652\u0650\u064c\u0648\u0656\u0624\u0649\u0679\u064e\u0658\u0670\u0653\u0620\u0645\u0625\u0676\u0629\u0672\u065a\u0642\u065b\u0645\u0640\u0648\u0668\u0654\u0663\u0649\u0648\u067c\u063f\u0652\u065b\u0655\u0620\u0667\u0641\u062d\u062d";
