@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -322,13 +323,27 @@ public class FileUtils2 {
         return !target.exists() && f.renameTo(target);
     }
 
-    /** Reads {@code in} to its end as text in {@code charset} and closes it; null on failure. */
+    /**
+     * Reads {@code in} to its end as text in {@code charset} and closes it; null on failure. The
+     * line ends stay as they are, a final one too, so text saved back is the text read.
+     */
     public static String readString(InputStream in, String charset) {
-        List<String> lines = readLines(in, charset);
-        if (lines == null) {
+        Reader reader = null;
+        try {
+            reader = new InputStreamReader(in, charset);
+            StringBuilder text = new StringBuilder();
+            char[] buffer = new char[8192];
+            int count;
+            while ((count = reader.read(buffer)) != -1) {
+                text.append(buffer, 0, count);
+            }
+            return text.toString();
+        } catch (IOException e) {
+            ErrorLogger.logError(e);
             return null;
+        } finally {
+            StreamCloser.closeQuietly(reader, in);
         }
-        return String.join("\n", lines);
     }
 
     /** Reads {@code in} line by line in {@code charset} and closes it; null on failure. */

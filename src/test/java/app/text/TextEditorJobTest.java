@@ -43,7 +43,7 @@ public class TextEditorJobTest {
             + "第二行内容：清理手机垃圾，管理文件，查看图片和视频。\n"
             + "第三行内容：压缩和解压文件，书签和标签，应用管理。\n";
 
-    // J26: a GBK file is shown as text with its encoding named, and saving an edit keeps that encoding
+    // J26: a GBK file is shown as text with its encoding named, and saving an edit keeps that encoding and the text as shown
     @Test
     public void opensEditsAndSavesInTheFilesEncoding() throws Exception {
         Charset gbk = Charset.forName("GBK");
@@ -51,7 +51,7 @@ public class TextEditorJobTest {
         Files.write(file.toPath(), TEXT.getBytes(gbk));
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class,
                 new Intent().putExtra(TextEditorActivity.EXTRA_FILE_PATH, file.getPath())).setup().get();
-        boolean loaded = waitFor(() -> TEXT.trim().equals(TextEditorActivity.getCodeEditor(editor).getText().toString().trim()), 8000);
+        boolean loaded = waitFor(() -> TEXT.equals(TextEditorActivity.getCodeEditor(editor).getText().toString()), 8000);
         assertTrue("not loaded: [" + TextEditorActivity.getEncodingView(editor).getText() + "] "
                 + TextEditorActivity.getCodeEditor(editor).getText().toString(), loaded);
         String encoding = TextEditorActivity.getEncodingView(editor).getText().toString();
@@ -62,7 +62,7 @@ public class TextEditorJobTest {
         editor.findViewById(R.id.btn_save).performClick();
         assertTrue("not saved", waitFor(() -> {
             try {
-                return new String(Files.readAllBytes(file.toPath()), gbk).trim().equals(("新的" + TEXT).trim());
+                return new String(Files.readAllBytes(file.toPath()), gbk).equals("新的" + TEXT);
             } catch (Exception e) {
                 return false;
             }
