@@ -51,8 +51,6 @@ public class AppDetailActivity extends BaseActivity {
             info.label = String.valueOf(packageInfo.applicationInfo.loadLabel(packageManager));
             info.versionName = packageInfo.versionName;
             info.versionCode = packageInfo.versionCode;
-            info.installDate = packageInfo.firstInstallTime;
-            info.updateDate = packageInfo.lastUpdateTime;
             info.firstInstallTime = packageInfo.firstInstallTime;
             info.lastUpdateTime = packageInfo.lastUpdateTime;
             info.sourceDir = packageInfo.applicationInfo.sourceDir;

@@ -17,8 +17,7 @@ public class AppInfo3 extends CheckableItem {
     /** Whether the app is a system app (FLAG_SYSTEM). */
     public boolean isSystem;
 
-    /** App details from the app store catalogue (AppDetailsView): dates, category ids, text. */
-    public long installDate, updateDate;
+    /** App details (AppDetailsView): category ids and text. */
     public int category, subCategory;
     public String description;
 

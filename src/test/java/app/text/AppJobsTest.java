@@ -49,6 +49,9 @@ public class AppJobsTest {
         }
         return labels;
     }
+    /** Install and update time of the apps installed here (2024-03-01). */
+    private static final long INSTALLED = 1709251200000L;
+
     /** Installs a user app whose APK is a real zip of the given size at sourceDir. */
     private File install(String packageName, String label, int padding) throws Exception {
         File apk = tmp.newFile(label + ".apk");
@@ -61,6 +64,7 @@ public class AppJobsTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionName = "1.0";
+        info.firstInstallTime = info.lastUpdateTime = INSTALLED;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
@@ -81,9 +85,13 @@ public class AppJobsTest {
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(SizeFormatter.formatSize(small.length())));
         assertTrue(shown.contains(SizeFormatter.formatSize(big.length())));
-        // A tap on a row opens its details, which name the package.
+        // A tap on a row opens its details, which name the package and its install and update
+        // dates, and show no category, as the list sets none.
         T3Support.clickRow(list.recyclerView, labels(list).indexOf("Alpha"));
-        assertTrue(texts(dialog().getCustomView()).contains("com.example.alpha"));
+        List<String> details = texts(dialog().getCustomView());
+        assertTrue(details.toString(), details.contains("com.example.alpha"));
+        assertEquals(details.toString(), 2, details.stream().filter(DateFormatter.format(INSTALLED)::equals).count());
+        assertTrue(details.toString(), details.stream().noneMatch(t -> t.contains("\t")));
         dialog().dismiss();
 
         shadowOf(screen).clickMenuItem(R.id.app_sort_size);

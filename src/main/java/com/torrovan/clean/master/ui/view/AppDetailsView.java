@@ -377,10 +377,10 @@ public class AppDetailsView extends FrameLayout {
         sizeText.setText(SizeFormatter.format(FileUtils.getFileSize(info.path)));
 
         // 设置安装时间
-        installDateText.setText(DateFormatter.format(info.installDate));
+        installDateText.setText(DateFormatter.format(info.firstInstallTime));
 
         // 设置更新时间
-        updateDateText.setText(DateFormatter.format(info.updateDate));
+        updateDateText.setText(DateFormatter.format(info.lastUpdateTime));
 
         // 设置包名
         nameText.setText(info.packageName);
