@@ -16,6 +16,7 @@ proj, aar_dir = sys.argv[1], sys.argv[2]
 tools = os.path.join(proj, 'build-tools')
 target = os.path.join(proj, 'target')
 res = os.path.join(proj, 'src/main/res')
+assets = os.path.join(proj, 'src/main/assets')
 manifest = os.path.join(proj, 'src/main/AndroidManifest.xml')
 fw = '/usr/share/android-framework-res/framework-res.apk'
 gen = os.path.join(target, 'generated-sources/r')
@@ -24,6 +25,7 @@ aars = sorted(os.path.join(aar_dir, f) for f in os.listdir(aar_dir) if f.endswit
 
 inputs = [manifest, os.path.join(tools, 'r-packages.conf')] + aars
 inputs += [os.path.join(d, f) for d, _, fs in os.walk(res) for f in fs]
+inputs += [os.path.join(d, f) for d, _, fs in os.walk(assets) for f in fs]
 if os.path.exists(ap) and os.path.isdir(gen):
     if os.path.getmtime(ap) >= max(os.path.getmtime(p) for p in inputs):
         print('resources: up to date')
@@ -49,6 +51,8 @@ for aar in aars:
 aar_res = os.path.join(target, 'aar-res')
 subprocess.run([sys.executable, os.path.join(tools, 'sanitize_aar_res.py'), fw, aar_res] + pairs, check=True)
 cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-S', res]
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 for p in pairs:
     cmd += ['-S', os.path.join(aar_res, p.split('=', 1)[0], 'res')]
 rdir = os.path.join(target, 'r')

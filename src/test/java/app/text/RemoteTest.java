@@ -1,16 +1,22 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.click;
+import static app.text.ScreenTestSupport.idleUntil;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 
 import standin.AccountServer;
 
@@ -41,6 +51,7 @@ public class RemoteTest {
         server.stop();
         SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
         UpdateManager.getInstance().updateDialog = null;
+        UpdateManager.getInstance().downloading = false;
     }
 
     private void publish(String json) {
@@ -92,5 +103,51 @@ public class RemoteTest {
         assertEquals(View.VISIBLE, about.findViewById(R.id.addQQGroupButton).getVisibility());
         assertEquals("", ConfigStore.getInstance().getFormatted(""));
         assertNotNull(ConfigStore.getInstance().getFormatted("avatar.png"));
+    }
+
+    // J38: past the page lookup's hidden selector (HttpUtils.java:73), the download of the offered
+    // APK runs on FileDownloader's service in the app's process and writes the file; handing it to
+    // the installer then stops at the hidden provider authority (FileUriUtils).
+    @Test
+    public void downloadWritesTheApk() throws Exception {
+        byte[] apk = new byte[300000];
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        http.start();
+        UpdateInfo info = new UpdateInfo();
+        info.versionCode = installed + 1;
+        UpdateManager.getInstance().startDownload("http://127.0.0.1:" + http.getAddress().getPort() + "/app.apk", info);
+        Intent[] service = {null};
+        assertTrue(idleUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null, 5000));
+        // The host starts the service the downloader asked for.
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service[0]).create().startCommand(0, 1);
+        File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        String stop = "";
+        try {
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } catch (IllegalArgumentException hiddenAuthority) {
+            stop = hiddenAuthority.getMessage(); // after the file is written and named
+        } finally {
+            http.stop(0);
+        }
+        assertTrue(stop, stop.contains("provider with authority"));
+        assertTrue("APK written", hasFile(dir, apk.length));
+    }
+
+    private static boolean hasFile(File dir, long length) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isDirectory() ? hasFile(file, length) : file.length() == length) {
+                return true;
+            }
+        }
+        return false;
     }
 }
