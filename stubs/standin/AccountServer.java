@@ -30,6 +30,8 @@ import java.util.UUID;
  * {"code":0,"msg":"ok","data":...}; a refused one gets an HTTP error whose reason phrase (and
  * body "msg") says why. Orders are created but never paid, and activation codes are never
  * accepted: nothing here makes a user a member (only a test may, through {@link #setMember}).
+ * Fields carry the names the app's models read: a user's record keeps the cleaned total as
+ * addUserCleanSize (UserProfile), a clean ranking entry lists it as totalCleanSize (CleanRankUser).
  */
 public final class AccountServer {
 
@@ -128,7 +130,7 @@ public final class AccountServer {
                 created.addProperty("userMail", str(in, "userMail"));
                 created.addProperty("userPhoneNumber", str(in, "userPhoneNumber"));
                 created.addProperty("userRegisterTime", System.currentTimeMillis());
-                created.addProperty("totalCleanSize", 0L);
+                created.addProperty("addUserCleanSize", 0L);
                 created.addProperty("totalRewardMoney", 0L);
                 created.addProperty("isMember", false);
                 users.put(account, created);
@@ -190,14 +192,14 @@ public final class AccountServer {
                 if (user == null) {
                     return Reply.refuse(404, "No such account");
                 }
-                user.addProperty("totalCleanSize", user.get("totalCleanSize").getAsLong() + in.get("addUserCleanSize").getAsLong());
+                user.addProperty("addUserCleanSize", user.get("addUserCleanSize").getAsLong() + in.get("addUserCleanSize").getAsLong());
                 return Reply.ok(new JsonObject());
             case "uploadAppPath":
                 return Reply.ok(new JsonObject());
             case "getCleanRanking":
-                return Reply.ok(ranking(user, "totalCleanSize", "cleanRankingList", "meTotalCleanSize"));
+                return Reply.ok(ranking(user, "addUserCleanSize", "totalCleanSize", "cleanRankingList", "meTotalCleanSize"));
             case "getRewardRanking":
-                return Reply.ok(ranking(user, "totalRewardMoney", "rewardRankingList", "meTotalRewardMoney"));
+                return Reply.ok(ranking(user, "totalRewardMoney", "totalRewardMoney", "rewardRankingList", "meTotalRewardMoney"));
             case "getAliPayOrderInfo":
             case "getWinXinOrderInfo":
                 return user == null ? Reply.refuse(401, "Log in first") : Reply.ok(order(endpoint, account));
@@ -239,13 +241,15 @@ public final class AccountServer {
         return params;
     }
 
-    private JsonObject ranking(JsonObject me, String field, String listName, String meName) {
+    /** All users sorted by field (highest first), each entry listing its value as entryField. */
+    private JsonObject ranking(JsonObject me, String field, String entryField, String listName, String meName) {
         List<JsonObject> sorted = new ArrayList<>(users.values());
         sorted.sort((a, b) -> Long.compare(b.get(field).getAsLong(), a.get(field).getAsLong()));
         JsonArray list = new JsonArray();
         int order = 0;
         for (JsonObject user : sorted) {
             JsonObject item = record(user);
+            item.add(entryField, user.get(field));
             item.addProperty("orderNumber", ++order);
             item.addProperty("userId", md5(user.get("userAccount").getAsString()));
             list.add(item);

@@ -36,4 +36,24 @@ public class ChapterPresenter extends BasePresenter4<FragmentView>
                 .compose(SchedulerTransformer.bindLifecycle(view, FragmentEvent.DESTROY))
                 .subscribe(new FreeInfoObserver4(this, freeDuration));
     }
+
+    /**
+     * Reads the user's record from the server again after an upload it counted, so the screens
+     * that show the cleaned total (statistics, the personal centre) get the new one.
+     */
+    void reloadUser() {
+        UserProfile profile = new UserProfile();
+        profile.account = StringDecoder.getInstance().getToken();
+        repository.getApiService()
+                .getUserInformation(JsonUtils.toJson(profile))
+                .compose(TransformerFactory.create())
+                .compose(SchedulerTransformer.bindLifecycle(view, FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<ObserverState2, String>() {
+                    @Override
+                    public void onSuccess(String userJson) {
+                        StringDecoder.getInstance().save(userJson);
+                        EventRegistryProvider.getInstance().post(new Callback());
+                    }
+                });
+    }
 }

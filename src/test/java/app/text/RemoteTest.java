@@ -2,6 +2,9 @@ package app.text;
 
 import static app.text.ScreenTestSupport.click;
 import static app.text.ScreenTestSupport.idleUntil;
+import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,7 +37,10 @@ import java.time.Duration;
 
 import standin.AccountServer;
 
-/** The update check (J38) and the settings the server publishes, kept on the device (J39). */
+/**
+ * The update check (J38), the settings the server publishes, kept on the device (J39), and the
+ * cleaned total the server keeps for the statistics (J30).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
 
@@ -52,6 +60,7 @@ public class RemoteTest {
         SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
         UpdateManager.getInstance().updateDialog = null;
         UpdateManager.getInstance().downloading = false;
+        StringDecoder.getInstance().clearSession();
     }
 
     private void publish(String json) {
@@ -139,6 +148,24 @@ public class RemoteTest {
         }
         assertTrue(stop, stop.contains("provider with authority"));
         assertTrue("APK written", hasFile(dir, apk.length));
+    }
+
+    // J30: what a logged-in user cleaned is uploaded when the personal centre shows; the
+    // statistics screen opened there shows the server's new total.
+    @Test
+    public void cleanedTotalReachesStatistics() {
+        ScreenTestSupport.grantStorage();
+        register("fred001", "secret1");
+        login("fred001", "secret1");
+        AppSettings.getInstance().addStorageKb(2048); // what a clean records
+        long cleaned = AppSettings.getInstance().getStorageKb();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        assertTrue(idleUntil(() -> StringDecoder.getInstance().getUserInfo().addUserCleanSize == cleaned, 5000));
+        assertEquals(0, AppSettings.getInstance().getStorageKb());
+        main.fragments.get(2).getView().findViewById(R.id.statistics).performClick();
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, nextStarted(main)).setup().get();
+        assertEquals(SizeFormatter.format(cleaned), ((TextView) stats.findViewById(R.id.stats_total_size)).getText().toString());
     }
 
     private static boolean hasFile(File dir, long length) {
