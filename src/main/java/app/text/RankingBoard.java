@@ -7,7 +7,6 @@ public class RankingBoard {
     public RewardRankingItem firstPlace;
     public RewardRankingItem secondPlace;
     public RewardRankingItem thirdPlace;
+    /** The signed-in user's own place, as a sentence: the card's title. */
     public String title;
-    /** The signed-in user's own place, as a sentence. */
-    public String message;
 }

@@ -33,7 +33,7 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
          board.firstPlace = list.get(0);
          board.secondPlace = list.get(1);
          board.thirdPlace = list.get(2);
-         board.message = presenter.buildMessage(rankingList);
+         board.title = presenter.buildMessage(rankingList);
          // The top three go on the board and the rest start at index 3, so with 10 items the list
          // shows 7.
          result.items = list.subList(3, list.size());

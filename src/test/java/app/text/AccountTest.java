@@ -3,6 +3,7 @@ package app.text;
 import static app.text.ScreenTestSupport.click;
 import static app.text.ScreenTestSupport.idleUntil;
 import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.startServer;
 import static app.text.ScreenTestSupport.type;
@@ -11,7 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +108,8 @@ public class AccountTest {
         assertFalse(StringDecoder.getInstance().isVip());
     }
 
-    // J37: the ranking screen lists the users: the top three on the card, the rest in the list.
+    // J37: the ranking screen lists the users: the top three on the card, whose title tells a
+    // logged-out user to log in for an own place, the rest in the list.
     @Test
     public void rankingListsUsers() {
         for (int i = 1; i <= 5; i++) {
@@ -112,15 +119,40 @@ public class AccountTest {
         assertTrue(idleUntil(() -> ranking.adapter != null, 5000));
         assertEquals(2, ranking.adapter.getData().size());
         assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
+        assertEquals(ranking.getString(R.string.reward_not_login_hint),
+                ((TextView) ranking.findViewById(R.id.ranking_card_title)).getText().toString());
     }
 
-    // J37 gate: a logged-out user is told to log in instead of seeing an own rank.
+    // J35: a user who forgot the password checks the account's phone number and mail from the
+    // login screen, sets a new password, and logs in with it.
     @Test
-    public void ownRankNeedsLogin() {
-        RewardRankingList list = new RewardRankingList();
-        list.items = new java.util.ArrayList<>();
-        list.myTotalRewardMoney = 5;
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.reward_not_login_hint),
-                new RewardPresenter(null).buildMessage(list));
+    public void resetPasswordThenLogin() {
+        register("erin001", "secret1");
+        login("erin001", "secret1");
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        click(profile, R.id.profile_phone_row);
+        MaterialDialog dialog = ScreenTestSupport.shownDialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.et_new_phone)).setText("13800138000");
+        ((EditText) dialog.getCustomView().findViewById(R.id.et_mail_item_password)).setText("secret1");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(() -> "13800138000".equals(StringDecoder.getInstance().getSubtitle()), 5000);
+        StringDecoder.getInstance().clearSession();
+
+        Activity screen = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        click(screen, R.id.sign_up_text);
+        Activity check = Robolectric.buildActivity(SignUpActivity.class, nextStarted(screen)).setup().get();
+        type(check, R.id.account_edit, "erin001");
+        type(check, R.id.email_edit, "13800138000");
+        type(check, R.id.password_edit, "erin001@example.org");
+        click(check, R.id.btn_submit);
+        Intent next = idleUntil(check::isFinishing, 5000) ? nextStarted(check) : null;
+        Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
+        assertEquals("erin001", ((TextView) reset.findViewById(R.id.txtAccount)).getText().toString());
+        type(reset, R.id.edtPassword, "secret2");
+        type(reset, R.id.edtConfirmPassword, "secret2");
+        click(reset, R.id.btnReset);
+        assertTrue(idleUntil(reset::isFinishing, 5000));
+        assertFalse(login("erin001", "secret1").isFinishing());
+        assertTrue(login("erin001", "secret2").isFinishing());
     }
 }
