@@ -30,7 +30,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.List;
+
+import app.text.SettingsManager;
+import standin.AccountServer;
 
 /**
  * Starts the program under Robolectric, its host here (not a test: run it with the README's
@@ -38,7 +42,8 @@ import java.util.List;
  * -Dstart.activity (with -Dstart.data=URI and -Dstart.extras=key=value,...), is taken through its
  * real lifecycle; activities it starts are followed as the system would start them. The texts on
  * screen are printed and the window is saved as a PNG (-Dstart.png, default target/start.png).
- * Storage access counts as granted unless -Dstart.grant=false.
+ * Storage access counts as granted unless -Dstart.grant=false. The account server's stand-in runs
+ * on the address the app's server setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +52,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         prepareHost();
+        startAccountServer();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
@@ -100,6 +106,15 @@ public class StartProgram {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         }
+    }
+
+    /**
+     * Starts the account server's stand-in on the port of the server setting's address (by default
+     * SettingsManager.DEFAULT_BASE_URL, on this machine), so login, membership, ranking and the
+     * server's published settings are reached.
+     */
+    static void startAccountServer() throws Exception {
+        new AccountServer().start(URI.create(SettingsManager.getInstance().getServer().baseUrl).getPort());
     }
 
     private static Activity launch(String className, Intent intent) throws ClassNotFoundException {
