@@ -230,6 +230,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
+  private CleanRankingActivity injectCleanRankingActivity(CleanRankingActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, new CleanRankingPresenter(ProviderWrapper.wrap(module.getRepository())));
+    return instance;
+  }
+
   private AccountLoginActivity injectAccountLoginActivity(AccountLoginActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideWeChatLoginPresenter());
     return instance;
@@ -732,6 +737,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public void inject(SummaryCardActivity summaryCardActivity) {
     injectSummaryCardActivity(summaryCardActivity);
+  }
+
+  @Override
+  public void inject(CleanRankingActivity cleanRankingActivity) {
+    injectCleanRankingActivity(cleanRankingActivity);
   }
 
   @Override

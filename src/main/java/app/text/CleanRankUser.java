@@ -18,6 +18,9 @@ public class CleanRankUser {
     public boolean isMember;
     @SerializedName("orderNumber")
     public int orderNumber;
+    /** The user's id in the encoded form the server lists it in. */
+    @SerializedName("userId")
+    public String userId;
 
     public String getUseTime() {
         // abs keeps the count positive if the register time lies ahead of the clock.
