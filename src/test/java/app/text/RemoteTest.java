@@ -1,16 +1,27 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.click;
+import static app.text.ScreenTestSupport.idleUntil;
+import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+
 import standin.AccountServer;
 
-/** The update check (J38) and the settings the server publishes, kept on the device (J39). */
+/**
+ * The update check (J38), the settings the server publishes, kept on the device (J39), and the
+ * cleaned total the server keeps for the statistics (J30).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
 
@@ -41,6 +59,8 @@ public class RemoteTest {
         server.stop();
         SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
         UpdateManager.getInstance().updateDialog = null;
+        UpdateManager.getInstance().downloading = false;
+        StringDecoder.getInstance().clearSession();
     }
 
     private void publish(String json) {
@@ -92,5 +112,69 @@ public class RemoteTest {
         assertEquals(View.VISIBLE, about.findViewById(R.id.addQQGroupButton).getVisibility());
         assertEquals("", ConfigStore.getInstance().getFormatted(""));
         assertNotNull(ConfigStore.getInstance().getFormatted("avatar.png"));
+    }
+
+    // J38: past the page lookup's hidden selector (HttpUtils.java:73), the download of the offered
+    // APK runs on FileDownloader's service in the app's process and writes the file; handing it to
+    // the installer then stops at the hidden provider authority (FileUriUtils).
+    @Test
+    public void downloadWritesTheApk() throws Exception {
+        byte[] apk = new byte[300000];
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        http.start();
+        UpdateInfo info = new UpdateInfo();
+        info.versionCode = installed + 1;
+        UpdateManager.getInstance().startDownload("http://127.0.0.1:" + http.getAddress().getPort() + "/app.apk", info);
+        Intent[] service = {null};
+        assertTrue(idleUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null, 5000));
+        // The host starts the service the downloader asked for.
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service[0]).create().startCommand(0, 1);
+        File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        String stop = "";
+        try {
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } catch (IllegalArgumentException hiddenAuthority) {
+            stop = hiddenAuthority.getMessage(); // after the file is written and named
+        } finally {
+            http.stop(0);
+        }
+        assertTrue(stop, stop.contains("provider with authority"));
+        assertTrue("APK written", hasFile(dir, apk.length));
+    }
+
+    // J30: what a logged-in user cleaned is uploaded when the personal centre shows; the
+    // statistics screen opened there shows the server's new total.
+    @Test
+    public void cleanedTotalReachesStatistics() {
+        ScreenTestSupport.grantStorage();
+        register("fred001", "secret1");
+        login("fred001", "secret1");
+        AppSettings.getInstance().addStorageKb(2048); // what a clean records
+        long cleaned = AppSettings.getInstance().getStorageKb();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        assertTrue(idleUntil(() -> StringDecoder.getInstance().getUserInfo().addUserCleanSize == cleaned, 5000));
+        assertEquals(0, AppSettings.getInstance().getStorageKb());
+        main.fragments.get(2).getView().findViewById(R.id.statistics).performClick();
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, nextStarted(main)).setup().get();
+        assertEquals(SizeFormatter.format(cleaned), ((TextView) stats.findViewById(R.id.stats_total_size)).getText().toString());
+    }
+
+    private static boolean hasFile(File dir, long length) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isDirectory() ? hasFile(file, length) : file.length() == length) {
+                return true;
+            }
+        }
+        return false;
     }
 }
