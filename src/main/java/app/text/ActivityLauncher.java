@@ -86,12 +86,12 @@ public class ActivityLauncher {
         return (String) StorageVolume.class.getMethod("getPath").invoke(volume);
     }
 
-    /** Mount path of the volume, looked up on first use; "" when none is mounted. */
+    /**
+     * Mount path of the volume, looked up on each call, so a drive attached or removed while the
+     * app runs is seen at once; "" when none is mounted.
+     */
     public String getPath() {
-        if (path == null) {
-            getMountPath();
-        }
-        return path;
+        return getMountPath();
     }
 
     /** Whether a USB/OTG volume is mounted. */

@@ -734,7 +734,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     public void onEventMainThread(ListRefreshEvent listRefreshEvent) {
         // The empty path passes the root-level stats, so the home summary is rebuilt from
         // whole-volume results.
-        this.scanListener.onComplete("", AppScanner.getInstance().getResults().getRootEntry().getTotalBytes());
+        this.scanListener.onComplete("", AppScanner.getInstance().getResults().getTotalSize());
         this.diskScanView.updateStorageText();
         updateStorageViews();
     }

@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.usb.UsbManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.Collections;
 
 /** The main screen behind the splash: bottom tabs (J03), home dashboard (J04), personal centre (J05). */
@@ -103,6 +110,23 @@ public class MainScreenTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         home.findViewById(2131297273).performClick(); // picture list entry
         assertEquals(PictureFileListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
+    // the storage cards and they read the drive mounted now.
+    @Test
+    public void usbDriveAttachedWhileRunningShowsOnHome() {
+        start();
+        ScreenTestSupport.idleUntil(() -> !AppScanner.getInstance().isRunning(), 10000);
+        View usbCard = main.fragments.get(0).getView().findViewById(2131296682);
+        assertEquals(View.GONE, usbCard.getVisibility());
+        File drive = new File(main.getCacheDir(), "usbdrive");
+        drive.mkdirs();
+        shadowOf(main.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("usb1", drive,
+                "USB drive", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).setFsUuid("1A2B-3C4D").build());
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, usbCard.getVisibility());
     }
 
     // J04 gate: switching the storage root is members-only; a fresh install gets the notice and
