@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter of the main screen. When a user is signed in it refreshes the user's record from the
- * account server; TimedObserver notes the time of a request that went through.
+ * account server.
  */
 public class DialogPresenter extends BasePresenter4<MainActivity> {
 
@@ -19,7 +19,8 @@ public class DialogPresenter extends BasePresenter4<MainActivity> {
     }
 
     /**
-     * Asks the server for the signed-in user's record; does nothing when logged out.
+     * Asks the server for the signed-in user's record and takes it into the session (as the
+     * payment observer takes an order's record); does nothing when logged out.
      */
     public void loadData() {
         if (!StringDecoder.getInstance().isLoggedIn()) {
@@ -32,7 +33,12 @@ public class DialogPresenter extends BasePresenter4<MainActivity> {
                 .getUserInformation(JsonUtils.toJson(profile))
                 .compose(TransformerFactory.create())
                 .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))
-                .subscribe(new TimedObserver(this, System.currentTimeMillis()));
+                .subscribe(new RequestObserver<ObserverState2, OrderInfo>() {
+                    @Override
+                    public void onSuccess(OrderInfo result) {
+                        StringDecoder.getInstance().run(result);
+                    }
+                });
     }
 
     /**

@@ -202,10 +202,14 @@ public class StringDecoder {
         return time <= 0 ? "" : DateFormatter.formatDate(time);
     }
 
-    /** Signs out: forgets the user's record in memory and in the account store. */
+    /**
+     * Signs out: forgets the user's record in memory and in the account store, and tells the
+     * screens showing the user (Callback).
+     */
     public synchronized void clearSession() {
         record = null;
         store.remove(KEY_USER);
+        EventRegistryProvider.getInstance().post(new Callback());
     }
 
     /** Same as {@link #clearSession()}. */
@@ -219,6 +223,10 @@ public class StringDecoder {
         store.clear();
     }
 
+    /**
+     * Merges the fields of a server record over the stored ones, saves the record and tells the
+     * screens showing the user (Callback).
+     */
     private synchronized void merge(JsonElement element) {
         if (element == null || !element.isJsonObject()) {
             return;
@@ -231,6 +239,7 @@ public class StringDecoder {
         }
         record = merged;
         store.putString(KEY_USER, merged.toString());
+        EventRegistryProvider.getInstance().post(new Callback());
     }
 
     private synchronized String field(String name) {

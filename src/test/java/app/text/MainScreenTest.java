@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Environment;
@@ -19,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
 import org.junit.After;
@@ -33,6 +35,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+
+import standin.AccountServer;
 
 /** The main screen behind the splash: bottom tabs (J03), home dashboard (J04), personal centre (J05). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,22 @@ public class MainScreenTest {
         assertSame(main.fragments.get(1), main.currentFragment);
         assertFalse(main.fragments.get(1).isHidden());
         assertTrue(main.fragments.get(0).isHidden());
+    }
+
+    // J03: with a user logged in, the main screen takes the user's record from the server again
+    // (here the membership the server has granted since the login).
+    @Test
+    public void loggedInMainScreenRefreshesUserRecord() throws Exception {
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            ScreenTestSupport.register("13800000011", "secret123");
+            ScreenTestSupport.login("13800000011", "secret123");
+            server.setMember("13800000011", true);
+            start();
+            assertTrue(ScreenTestSupport.idleUntil(() -> StringDecoder.getInstance().isVip(), 5000));
+        } finally {
+            server.stop();
+        }
     }
 
     // J03: the "hide personal centre" setting leaves two tabs; back once warns, twice exits.
@@ -158,5 +178,37 @@ public class MainScreenTest {
         assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         centre.findViewById(R.id.about).performClick();
         assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    // J05: logging in from the personal centre fills the card with the user; logging out from the
+    // profile page empties it again.
+    @Test
+    public void personalCentreCardFollowsLoginAndLogout() throws Exception {
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            ScreenTestSupport.register("13800000012", "secret123");
+            StringDecoder.getInstance().clearSession();
+            start();
+            selectTab(2);
+            View centre = main.fragments.get(2).getView();
+            TextView nickname = centre.findViewById(R.id.nickname);
+            centre.findViewById(R.id.user_info).performClick();
+            Activity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
+            ScreenTestSupport.type(login, R.id.phone_input, "13800000012");
+            ScreenTestSupport.type(login, R.id.password_input, "secret123");
+            ScreenTestSupport.click(login, R.id.agreement_action_button);
+            ScreenTestSupport.click(login, R.id.login_button);
+            ScreenTestSupport.idleUntil(login::isFinishing, 5000);
+            assertEquals("Nick 13800000012", nickname.getText().toString());
+
+            centre.findViewById(R.id.user_info).performClick();
+            Activity profile = Robolectric.buildActivity(UserProfileActivity.class, nextStarted(main)).setup().get();
+            ScreenTestSupport.click(profile, R.id.profile_logout);
+            ScreenTestSupport.clickDialog(DialogAction.POSITIVE);
+            assertEquals(main.getString(R.string.error_account_log_in_warning),
+                    ((TextView) centre.findViewById(R.id.status)).getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 }
