@@ -16,5 +16,20 @@ public class ClassRegistry extends HashMap<String, Class<?>> {
         put(ToolBoxRegistry.keyItem37, EventQueueOne.class);
         put(ToolBoxRegistry.keyItem38, SessionTrackerTwo.class);
         put(ToolBoxRegistry.keyItem26, ThemeStyleActivity.class);
+        put(ToolBoxRegistry.keyItem4, TimerTaskOne.class);
+        put(ToolBoxRegistry.keyItem16, HashIndexOne.class);
+        put(ToolBoxRegistry.keyItem17, HashIndexTwo.class);
+        put(ToolBoxRegistry.keyItem18, StorageChartActivity.class);
+        put(ToolBoxRegistry.keyItem15, RequestBuilderTwo.class);
+        put(ToolBoxRegistry.keyItem12, BufferReaderOne.class);
+        put(ToolBoxRegistry.keyItem19, FileListActivity5.class);
+        put(ToolBoxRegistry.keyItem35, ByteCursorOne.class);
+        put(ToolBoxRegistry.keyItem36, DefaultOpenWayActivity.class);
+        put(ToolBoxRegistry.keyItem24, ReportActivity.class);
+        put(ToolBoxRegistry.keyItem5, SpecialCleanActivity.class);
+        put(ToolBoxRegistry.keyItem6, SearchResultsActivity.class);
+        put(ToolBoxRegistry.keyItem7, ThreadPoolTwo.class);
+        put(ToolBoxRegistry.keyItem8, ConfigLoaderOne.class);
+        put(ToolBoxRegistry.keyCpuCooler, SchemaCheckerTwo.class);
     }
 }

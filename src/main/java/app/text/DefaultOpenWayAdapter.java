@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.clean.master.data.bean.DefaultOpenWayEntity;
 import com.torrovan.common.base.BaseRecyclerViewHolder;
 
-public class DefaultOpenWayAdapter extends BaseQuickAdapter<DefaultOpenWayEntity, BaseViewHolder> {
+public class DefaultOpenWayAdapter extends BaseQuickAdapter<DefaultOpenWayEntity, BaseRecyclerViewHolder> {
     public static final String decryptKey = "\u0659\u0649\u0631\u066f";
     public DefaultOpenWayAdapter() {
         super(R.layout.item_default_open_way);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DefaultOpenWayEntity item) {
+    public void convert(BaseRecyclerViewHolder helper, DefaultOpenWayEntity item) {
         bindEntity((BaseRecyclerViewHolder) helper, item);
     }
 

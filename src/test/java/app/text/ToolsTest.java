@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 /** The toolbox tab (J31) and the launcher shortcuts (J32). */
@@ -44,6 +46,8 @@ public class ToolsTest {
 
     private List<ToolBoxSectionEntity> openToolbox() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Tools that scan the storage themselves wait for the home scan the start began.
+        ScreenTestSupport.idleUntil(() -> !AppScanner.getInstance().isRunning(), 10000);
         ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         toolbox = (ToolBoxActivity) main.fragments.get(1);
@@ -60,16 +64,42 @@ public class ToolsTest {
         throw new AssertionError("no toolbox item " + key);
     }
 
-    // J31: the toolbox lists the registry's tools under their headers; tapping a tool opens its screen.
+    // J31: the toolbox lists the registry's tools under their headers; tapping a tool opens its
+    // screen, for every tool that has one.
     @Test
-    public void toolOpensItsScreen() {
+    public void toolsOpenTheirScreens() {
         List<ToolBoxSectionEntity> items = openToolbox();
         assertTrue(items.get(0).isHeader);
-        int appManager = positionOf(items, ToolBoxRegistry.keyItem37);
-        toolbox.handleSectionClick(appManager);
-        Intent opened = nextStarted(main);
-        assertEquals(ToolBoxRegistry.activityClasses.get(ToolBoxRegistry.keyItem37).getName(),
-                opened.getComponent().getClassName());
+        int opened = 0;
+        for (int i = 0; i < items.size(); i++) {
+            Class<?> screen = items.get(i).t == null ? null : ToolBoxRegistry.activityClasses.get(items.get(i).t.getKey());
+            if (screen != null) {
+                tapTool(i);
+                assertEquals(screen.getName(), nextStarted(main).getComponent().getClassName());
+                opened++;
+            }
+        }
+        assertEquals(20, opened);
+    }
+
+    // J31 + J12: the duplicate-files tool lists the copies found on the storage.
+    @Test
+    public void duplicateFilesToolListsCopies() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "DCIM/movie.mp4"), 6000, 9);
+        T2Screens.write(new File(root, "Download/movie (1).mp4"), 6000, 9);
+        List<ToolBoxSectionEntity> items = openToolbox();
+        tapTool(positionOf(items, ToolBoxRegistry.keyItem15));
+        RequestBuilderTwo screen = Robolectric.buildActivity(RequestBuilderTwo.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("duplicates", () -> screen.adapter.getData().size() == 3);
+        assertTrue(((RepeatFileSectionEntity) screen.adapter.getData().get(0)).header.startsWith("2 ×"));
+    }
+
+    /** Taps the icon of the tool row at this position, as a user does. */
+    private void tapTool(int position) {
+        RecyclerView list = toolbox.getView().findViewById(R.id.recycler_view);
+        T2Screens.row(list, position + ((BaseQuickAdapter) list.getAdapter()).getHeaderLayoutCount())
+                .findViewById(R.id.itemImageView).performClick();
     }
 
     // J31 gate: "add to common" is members-only: a fresh install gets the notice and no
