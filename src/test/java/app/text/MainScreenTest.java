@@ -9,12 +9,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.hardware.usb.UsbManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
 import org.junit.After;
@@ -24,8 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.Collections;
+
+import standin.AccountServer;
 
 /** The main screen behind the splash: bottom tabs (J03), home dashboard (J04), personal centre (J05). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +87,22 @@ public class MainScreenTest {
         assertTrue(main.fragments.get(0).isHidden());
     }
 
+    // J03: with a user logged in, the main screen takes the user's record from the server again
+    // (here the membership the server has granted since the login).
+    @Test
+    public void loggedInMainScreenRefreshesUserRecord() throws Exception {
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            ScreenTestSupport.register("13800000011", "secret123");
+            ScreenTestSupport.login("13800000011", "secret123");
+            server.setMember("13800000011", true);
+            start();
+            assertTrue(ScreenTestSupport.idleUntil(() -> StringDecoder.getInstance().isVip(), 5000));
+        } finally {
+            server.stop();
+        }
+    }
+
     // J03: the "hide personal centre" setting leaves two tabs; back once warns, twice exits.
     @Test
     public void hiddenToolsTabAndDoubleBackExit() {
@@ -103,6 +130,23 @@ public class MainScreenTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         home.findViewById(2131297273).performClick(); // picture list entry
         assertEquals(PictureFileListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
+    // the storage cards and they read the drive mounted now.
+    @Test
+    public void usbDriveAttachedWhileRunningShowsOnHome() {
+        start();
+        ScreenTestSupport.idleUntil(() -> !AppScanner.getInstance().isRunning(), 10000);
+        View usbCard = main.fragments.get(0).getView().findViewById(2131296682);
+        assertEquals(View.GONE, usbCard.getVisibility());
+        File drive = new File(main.getCacheDir(), "usbdrive");
+        drive.mkdirs();
+        shadowOf(main.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("usb1", drive,
+                "USB drive", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).setFsUuid("1A2B-3C4D").build());
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, usbCard.getVisibility());
     }
 
     // J04 gate: switching the storage root is members-only; a fresh install gets the notice and
@@ -134,5 +178,37 @@ public class MainScreenTest {
         assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         centre.findViewById(R.id.about).performClick();
         assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    // J05: logging in from the personal centre fills the card with the user; logging out from the
+    // profile page empties it again.
+    @Test
+    public void personalCentreCardFollowsLoginAndLogout() throws Exception {
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            ScreenTestSupport.register("13800000012", "secret123");
+            StringDecoder.getInstance().clearSession();
+            start();
+            selectTab(2);
+            View centre = main.fragments.get(2).getView();
+            TextView nickname = centre.findViewById(R.id.nickname);
+            centre.findViewById(R.id.user_info).performClick();
+            Activity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
+            ScreenTestSupport.type(login, R.id.phone_input, "13800000012");
+            ScreenTestSupport.type(login, R.id.password_input, "secret123");
+            ScreenTestSupport.click(login, R.id.agreement_action_button);
+            ScreenTestSupport.click(login, R.id.login_button);
+            ScreenTestSupport.idleUntil(login::isFinishing, 5000);
+            assertEquals("Nick 13800000012", nickname.getText().toString());
+
+            centre.findViewById(R.id.user_info).performClick();
+            Activity profile = Robolectric.buildActivity(UserProfileActivity.class, nextStarted(main)).setup().get();
+            ScreenTestSupport.click(profile, R.id.profile_logout);
+            ScreenTestSupport.clickDialog(DialogAction.POSITIVE);
+            assertEquals(main.getString(R.string.error_account_log_in_warning),
+                    ((TextView) centre.findViewById(R.id.status)).getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 }
