@@ -4,7 +4,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A process-wide map of objects by key, used to hand large objects (a scan result, an image list,
- * a file item) to the next screen instead of putting them into the Intent.
+ * a file item) to the next screen instead of putting them into the Intent; the next screen takes
+ * them out.
  */
 public final class ServiceLocator {
 
@@ -34,8 +35,11 @@ public final class ServiceLocator {
         put(key, value);
     }
 
-    /** The object under the key, or null. */
+    /**
+     * Takes the object under the key, or null: the entry is removed, so a hand-over is read once
+     * and a later screen never gets an earlier screen's object.
+     */
     public Object get(String key) {
-        return objects.get(key);
+        return objects.remove(key);
     }
 }

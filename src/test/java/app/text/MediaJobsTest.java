@@ -146,4 +146,24 @@ public class MediaJobsTest {
         click(dialog(), DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !audio.exists() && player.isFinishing(), 5000));
     }
+
+    // J23: a video tapped in the file browser plays; a later VIEW of another video plays that one,
+    // not the video the browser handed over before
+    @Test
+    public void viewAfterBrowserOpenPlaysTheViewedVideo() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File listed = new File(StoragePathManager.getInstance().getRootPath(), "clip_a.mp4");
+        Files.write(listed.toPath(), new byte[2048]);
+        File viewed = tmp.newFile("clip_b.mp4");
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        assertTrue(waitFor(() -> browser.adapter != null && browser.adapter.getData().contains(new FileItem(listed.getPath())), 5000));
+        T3Support.clickRow(browser.recyclerView, browser.adapter.getData().indexOf(new FileItem(listed.getPath())));
+        VideoPlayActivity first = Robolectric.buildActivity(VideoPlayActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        assertEquals("clip_a.mp4", VideoPlayActivity.getFileItem(first).getName());
+
+        VideoPlayActivity second = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(viewed))).setup().get();
+        assertEquals("clip_b.mp4", VideoPlayActivity.getFileItem(second).getName());
+    }
 }
