@@ -557,6 +557,12 @@ public class SettingsActivity
         return true;
     }
 
+    /** Registered for the service-start, root-service and theme events its handlers below wait for. */
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     @Override
     public void onCountdownResult(int interval, int color) {
         if (interval == 1122 && color == 0) {

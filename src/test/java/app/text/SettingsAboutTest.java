@@ -42,6 +42,7 @@ public class SettingsAboutTest {
 
     @After
     public void restoreSettings() {
+        ServiceLauncher2.setStarted(false);
         SettingsManager.getInstance().getSettings().latestVersionCode = 0;
         AppSettings.getInstance().setShowHiddenFiles(showHidden);
         AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
@@ -76,6 +77,19 @@ public class SettingsAboutTest {
         click(settings, R.id.settings_item_hide_personal_center);
         assertNotNull("members-only notice", shownDialog());
         assertFalse(AppSettings.getInstance().isToolsTabHidden());
+    }
+
+    // J33/J40: Shizuku's grant starts the file service; with no Shizuku service to bind, the
+    // start's event still reaches the settings screen, which says why access stays off.
+    @Test
+    public void shizukuStartWithoutServiceReachesSettings() {
+        ScreenTestSupport.grantStorage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        main.onRequestPermissionResult(ServiceGate.SERVICE_CODE, 0);
+        assertEquals(settings.getString(R.string.no_recent_app_permission_title),
+                shownDialog().getContentView().getText().toString());
+        main.releaseCaches();
     }
 
     // J34: the about page shows the version and opens the privacy policy, which loads its page.
