@@ -135,8 +135,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
         new MaterialDialog.Builder(this)
                 .title(R.string.text_comment)
                 .content(msg)
-                .negativeText(R.string.text_yes)
-                .positiveText(R.string.text_no)
+                .negativeText(R.string.text_no)
+                .positiveText(R.string.text_yes)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK:Theme.LIGHT)
                 .onPositive(new RateAppCallback(this))
                 .show();

@@ -158,7 +158,7 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
 
     @Override
     protected int getLayoutResId() {
-        return 2131821048;
+        return R.layout.s3_activity_file_list;
     }
 
     @Override

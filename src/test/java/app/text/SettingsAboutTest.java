@@ -60,6 +60,7 @@ public class SettingsAboutTest {
         shownDialog().getInputEditText().setText("250");
         clickDialog(DialogAction.POSITIVE);
         assertEquals(250, AppSettings.getInstance().getBigFileSizeMb());
+        assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_big_file_size)).toString().contains("250"));
     }
 
     // J33: a size of zero is refused with a hint and the stored size stays; hiding the personal
@@ -105,6 +106,17 @@ public class SettingsAboutTest {
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
         assertEquals(CrashAppIds.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    // J34: the rate dialog's "yes" button is the one that opens the app store page.
+    @Test
+    public void rateDialogYesOpensStore() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(about, R.id.commentButton);
+        assertEquals(about.getString(R.string.text_yes),
+                shownDialog().getActionButton(DialogAction.POSITIVE).getText().toString());
+        clickDialog(DialogAction.POSITIVE);
+        assertEquals("market", nextStarted(about).getData().getScheme());
     }
 
     // J34: a newer published version is announced on the about page.

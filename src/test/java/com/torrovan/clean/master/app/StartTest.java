@@ -1,12 +1,21 @@
 package com.torrovan.clean.master.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
+import com.torrovan.clean.master.ui.view.AppStorageAnalysisPieChartView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -14,13 +23,25 @@ import org.robolectric.RuntimeEnvironment;
 import app.text.AboutActivity;
 import app.text.AppComponent;
 import app.text.AppContext2;
+import app.text.AppScanner;
+import app.text.CleanFileListActivity;
 import app.text.MainApplication;
+import app.text.R;
+import app.text.RubbishCleanActivity;
+import app.text.StoragePathManager;
+import app.text.TimerTaskOne;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The program starts: the manifest's Application is created and registers itself. */
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * The program starts: the manifest's Application is created and registers itself; list screens
+ * the home tab leads to come up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -44,5 +65,46 @@ public class StartTest {
 
         Activity screen = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(AppContext2.getInstance().getActivityTracker().getActivities().contains(screen));
+    }
+
+    // J29/J07: the per-app storage chart comes up with its pie chart above the app list, and the
+    // clean file list comes up.
+    @Test
+    public void perAppChartAndCleanListComeUp() {
+        TimerTaskOne chart = Robolectric.buildActivity(TimerTaskOne.class).setup().get();
+        View list = chart.findViewById(R.id.refresh_layout);
+        View top = ((ViewGroup) list.getParent()).getChildAt(0);
+        assertTrue(((ViewGroup) top).getChildAt(0) instanceof AppStorageAnalysisPieChartView);
+        assertFalse(Robolectric.buildActivity(CleanFileListActivity.class).setup().get().isFinishing());
+    }
+
+    // J06: after a junk scan, a group of the clean screen expands and draws its files.
+    @Test
+    public void junkGroupExpandsToItsFiles() throws Exception {
+        StoragePathManager.getInstance().setStorageItem(StoragePathManager.createDefaultStorageItem());
+        File log = new File(StoragePathManager.getInstance().getRootPath(), "logs/debug.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), new byte[4096]);
+        AppScanner.getInstance().stop();
+        AppScanner.getInstance().start();
+        for (int i = 0; i < 1000 && AppScanner.getInstance().isRunning(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RecyclerView groups = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get()
+                .findViewById(R.id.content_list_view);
+        int rows = layout(groups).getAdapter().getItemCount();
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(layout(groups).getAdapter().getItemCount() > rows);
+        assertNotNull("file row drawn", groups.findViewHolderForAdapterPosition(1));
+        AppScanner.getInstance().stop();
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
