@@ -9,8 +9,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,26 @@ public class RemoteTest {
         SettingsManager.getInstance().fetch(() -> done[0] = true);
         ScreenTestSupport.idleUntil(() -> done[0], 5000);
         assertTrue("settings fetched", done[0]);
+    }
+
+    // J38/J04: the main screen's start fetches the published settings: the personal centre's
+    // update row offers the new version and the home tab shows the special-clean card.
+    @Test
+    public void startFetchesPublishedSettings() {
+        ScreenTestSupport.grantStorage();
+        SettingsManager.getInstance().getSettings().specialCleanConfig = null;
+        server.setPublished("{\"updateInfo\":{\"versionCode\":" + (installed + 1) + ",\"message\":\"Fetched at start\"},"
+                + "\"settings\":{\"specialCleanConfig\":{\"items\":[{\"title\":\"Card A\",\"subtitle\":\"sub A\","
+                + "\"key\":\"card_a\",\"name\":\"AppA\",\"packageName\":\"org.example.a\"}]}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup cards = main.fragments.get(0).getView().findViewById(2131297099);
+        assertTrue("special-clean card", ScreenTestSupport.idleUntil(() -> cards.getChildCount() == 1, 5000));
+
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        main.fragments.get(2).getView().findViewById(R.id.checkupdate).performClick();
+        assertEquals("Fetched at start", shownDialog().getContentView().getText().toString());
+        main.releaseCaches();
+        SettingsManager.getInstance().getSettings().specialCleanConfig = null;
     }
 
     // J38: a newer version published by the server is offered by "check update" on the about page.
