@@ -42,6 +42,7 @@ public class SettingsAboutTest {
 
     @After
     public void restoreSettings() {
+        ServiceLauncher2.setStarted(false);
         SettingsManager.getInstance().getSettings().latestVersionCode = 0;
         AppSettings.getInstance().setShowHiddenFiles(showHidden);
         AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
@@ -59,6 +60,7 @@ public class SettingsAboutTest {
         shownDialog().getInputEditText().setText("250");
         clickDialog(DialogAction.POSITIVE);
         assertEquals(250, AppSettings.getInstance().getBigFileSizeMb());
+        assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_big_file_size)).toString().contains("250"));
     }
 
     // J33: a size of zero is refused with a hint and the stored size stays; hiding the personal
@@ -78,6 +80,19 @@ public class SettingsAboutTest {
         assertFalse(AppSettings.getInstance().isToolsTabHidden());
     }
 
+    // J33/J40: Shizuku's grant starts the file service; with no Shizuku service to bind, the
+    // start's event still reaches the settings screen, which says why access stays off.
+    @Test
+    public void shizukuStartWithoutServiceReachesSettings() {
+        ScreenTestSupport.grantStorage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        main.onRequestPermissionResult(ServiceGate.SERVICE_CODE, 0);
+        assertEquals(settings.getString(R.string.no_recent_app_permission_title),
+                shownDialog().getContentView().getText().toString());
+        main.releaseCaches();
+    }
+
     // J34: the about page shows the version and opens the privacy policy, which loads its page.
     @Test
     public void aboutOpensPrivacyPolicy() {
@@ -91,6 +106,17 @@ public class SettingsAboutTest {
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
         assertEquals(CrashAppIds.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    // J34: the rate dialog's "yes" button is the one that opens the app store page.
+    @Test
+    public void rateDialogYesOpensStore() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(about, R.id.commentButton);
+        assertEquals(about.getString(R.string.text_yes),
+                shownDialog().getActionButton(DialogAction.POSITIVE).getText().toString());
+        clickDialog(DialogAction.POSITIVE);
+        assertEquals("market", nextStarted(about).getData().getScheme());
     }
 
     // J34: a newer published version is announced on the about page.
