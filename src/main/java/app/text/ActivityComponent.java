@@ -90,8 +90,8 @@ public interface ActivityComponent {
     /** Gives the SummaryCardActivity its presenter. */
     void inject(SummaryCardActivity target);
 
-    /** Gives the CleanRankingActivity its presenter. */
-    void inject(CleanRankingActivity target);
+    /** Gives the ListActivity its presenter. */
+    void inject(ListActivity target);
 
     /** Gives the AccountLoginActivity its presenter. */
     void inject(AccountLoginActivity target);

@@ -230,7 +230,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private CleanRankingActivity injectCleanRankingActivity(CleanRankingActivity instance) {
+  private ListActivity injectCleanRankingActivity(ListActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, new CleanRankingPresenter(ProviderWrapper.wrap(module.getRepository())));
     return instance;
   }
@@ -740,8 +740,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   @Override
-  public void inject(CleanRankingActivity cleanRankingActivity) {
-    injectCleanRankingActivity(cleanRankingActivity);
+  public void inject(ListActivity listActivity) {
+    injectCleanRankingActivity(listActivity);
   }
 
   @Override

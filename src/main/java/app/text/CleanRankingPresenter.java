@@ -8,7 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter of the clean ranking ({@link CleanRankingActivity}): reads the users ranked by the
+ * Presenter of the clean ranking ({@link ListActivity}): reads the users ranked by the
  * bytes they cleaned. With four or more, the top three and the user's own place go on the card
  * (a HomeInfo) and the rest to the list, as the reward ranking does.
  */

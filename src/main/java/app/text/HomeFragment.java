@@ -88,7 +88,7 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
     }
 
     private void openListPage() {
-        Intent listIntent = new Intent(this.activity, SummaryCardActivity.class);
+        Intent listIntent = new Intent(this.activity, ListActivity.class);
         startActivity(listIntent);
     }
 

@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.net.URLEncoder;
 
 import standin.AccountServer;
 
@@ -124,25 +122,6 @@ public class AccountTest {
         assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
         assertEquals(ranking.getString(R.string.reward_not_login_hint),
                 ((TextView) ranking.findViewById(R.id.ranking_card_title)).getText().toString());
-    }
-
-    // J37: the clean ranking orders the users by the bytes their phones uploaded: the top three on
-    // the card, whose title is the user's own place, the rest in the list.
-    @Test
-    public void cleanRankingOrdersBySize() throws Exception {
-        long[] cleaned = {3000, 9000, 6000, 1000, 500};
-        for (int i = 0; i < cleaned.length; i++) {
-            register("user00" + i, "secret1");
-            String data = "{\"userAccount\":\"user00" + i + "\",\"addUserCleanSize\":" + cleaned[i] + "}";
-            new URL(server.baseUrl() + "addUserCleanSize?data=" + URLEncoder.encode(data, "UTF-8")).openStream().close();
-        }
-        login("user002", "secret1");
-        CleanRankingActivity ranking = Robolectric.buildActivity(CleanRankingActivity.class).setup().get();
-        assertTrue(idleUntil(() -> ranking.adapter != null, 5000));
-        assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
-        assertEquals(String.format(ranking.getString(R.string.reward_my_rank), 2),
-                ((TextView) ranking.findViewById(R.id.ranking_card_title)).getText().toString());
-        assertEquals("Nick user003", ranking.adapter.getData().get(0).userNickName);
     }
 
     // J35: a user who forgot the password checks the account's phone number and mail from the

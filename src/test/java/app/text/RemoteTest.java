@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
 
 import standin.AccountServer;
@@ -187,6 +189,29 @@ public class RemoteTest {
         main.fragments.get(2).getView().findViewById(R.id.statistics).performClick();
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, nextStarted(main)).setup().get();
         assertEquals(SizeFormatter.format(cleaned), ((TextView) stats.findViewById(R.id.stats_total_size)).getText().toString());
+    }
+
+    // J37: the clean ranking orders the users by the bytes their phones uploaded: the top three on
+    // the card, whose title is the user's own place, the rest in the list.
+    @Test
+    public void cleanRankingOrdersBySize() throws Exception {
+        ScreenTestSupport.grantStorage();
+        long[] cleaned = {3000, 9000, 6000, 1000, 500};
+        for (int i = 0; i < cleaned.length; i++) {
+            register("user00" + i, "secret1");
+            String data = "{\"userAccount\":\"user00" + i + "\",\"addUserCleanSize\":" + cleaned[i] + "}";
+            new URL(server.baseUrl() + "addUserCleanSize?data=" + URLEncoder.encode(data, "UTF-8")).openStream().close();
+        }
+        login("user002", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        main.fragments.get(2).getView().findViewById(R.id.clean_card).performClick();
+        ListActivity ranking = Robolectric.buildActivity(ListActivity.class, nextStarted(main)).setup().get();
+        assertTrue(idleUntil(() -> ranking.adapter != null, 5000));
+        assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
+        assertEquals(String.format(ranking.getString(R.string.reward_my_rank), 2),
+                ((TextView) ranking.findViewById(R.id.ranking_card_title)).getText().toString());
+        assertEquals("Nick user003", ranking.adapter.getData().get(0).userNickName);
     }
 
     private static boolean hasFile(File dir, long length) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * the top three on the card, whose title is the user's own place, and the rest in the list.
  */
 @SuppressLint("NonConstantResourceId")
-public class CleanRankingActivity extends ListEventHandler<CleanRankUserList, CleanRankingModel, CleanRankingPresenter> implements SettleListener {
+public class ListActivity extends ListEventHandler<CleanRankUserList, CleanRankingModel, CleanRankingPresenter> implements SettleListener {
     /** The card's content; null until onSettle supplies it, so no card is made before. */
     private HomeInfo card;
 
