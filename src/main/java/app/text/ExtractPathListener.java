@@ -3,7 +3,8 @@ package app.text;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
 
 /**
- * When the user picks a target path, clears the current selection before extraction starts.
+ * When the user picks a target path, extracts the marked entries there (all of them when none is
+ * marked), then clears the marks.
  */
 public class ExtractPathListener implements PathChosenListener {
 
@@ -15,8 +16,7 @@ public class ExtractPathListener implements PathChosenListener {
 
     @Override
     public void onFileChosen(String filePath) {
-        // Reset comes first so that the new extraction does not act on a stale selection.
+        ZIPActivity.startUnzip(activity, filePath, false);
         ZIPActivity.resetSelection(activity);
-        ZIPActivity.startUnzip(activity, filePath, true);
     }
 }

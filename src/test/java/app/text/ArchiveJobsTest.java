@@ -12,7 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -113,6 +117,24 @@ public class ArchiveJobsTest {
         assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
     }
 
+    // J21: entries marked by a long press are the only ones "extract" writes
+    @Test
+    public void markedEntryIsExtractedAlone() throws Exception {
+        File zip = tmp.newFile("two.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("alpha.txt"));
+            out.write("alpha".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("beta.txt"));
+            out.write("beta".getBytes(StandardCharsets.UTF_8));
+        }
+        ZIPActivity activity = open(zip, "beta.txt");
+        T2Screens.row(list(activity.getWindow().getDecorView()), 0).performLongClick();
+        File out = extractAll(activity, "one");
+        assertTrue("not extracted", waitFor(ArchiveJobsTest::extracted, 8000));
+        assertEquals("alpha", new String(Files.readAllBytes(new File(out, "alpha.txt").toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(out, "beta.txt").exists());
+    }
+
     // J20: the folder picker sheet lists a folder, opens a sub-folder and hands back the folder shown
     @Test
     public void folderPickerReturnsTheOpenedFolder() throws Exception {
@@ -138,6 +160,20 @@ public class ArchiveJobsTest {
         assertTrue(waitFor(() -> sheet.adapter.getData().isEmpty(), 5000));
         sheet.getView().findViewById(R.id.cancel).performClick();
         assertEquals(movies.getPath(), picked[0]);
+    }
+
+    /** The first list under the view. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView || !(view instanceof ViewGroup)) {
+            return view instanceof RecyclerView ? (RecyclerView) view : null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Writes a zip holding one file encrypted with the password (java.util.zip cannot encrypt). */
