@@ -354,13 +354,12 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         reloadData();
     }
 
-    /** Shows the items (the full list, kept for re-sorting) and the list or the empty text. */
+    /** Shows the items in the sort order (the list itself, so a resort in place shows) and the list or the empty text. */
     protected void setListItems(List items) {
         sortResult.items = items == null ? new ArrayList() : items;
         if (adapter != null) {
-            List shown = new ArrayList(sortResult.items);
-            sortItems(shown);
-            adapter.setNewData(shown);
+            sortItems(sortResult.items);
+            adapter.setNewData(sortResult.items);
         }
         if (sortResult.items.isEmpty()) {
             showEmpty();

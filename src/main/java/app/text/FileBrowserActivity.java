@@ -171,6 +171,12 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         return FileSortEnum.valueOf(index);
     }
 
+    /** The rows take the browser's own order (sortOrder, which the sort dialog sets). */
+    @Override
+    protected void sortItems(List items) {
+        presenter.sortFiles(items);
+    }
+
     /** Asks for the name of a new file or folder (by type) in the directory shown. */
     static void showCreateDialog(FileBrowserActivity activity, FileCreateEnum type) {
         new MaterialDialog.Builder(activity)
@@ -200,10 +206,10 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         }
     }
 
-    /** Drops the name filter: the list shows every row again. */
+    /** Drops the name filter: the list shows every row again (the rows a new sort order resorts). */
     void clearSearch() {
         if (pendingEvent != null && pendingEvent.items != null) {
-            adapter.setNewData(new ArrayList<>(pendingEvent.items));
+            adapter.setNewData(pendingEvent.items);
         }
     }
 
@@ -307,7 +313,6 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
     @Override
     public void render(FileLoadResult fileLoadResult, DirectoryState directoryState) {
         List<SectionItem> items = fileLoadResult.files == null ? new ArrayList<>() : new ArrayList<SectionItem>(fileLoadResult.files);
-        presenter.sortFiles(items);
         pendingEvent = new BrowserListSnapshot(items);
         setListItems(items);
         if (directoryState != null) {

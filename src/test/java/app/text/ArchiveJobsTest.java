@@ -32,6 +32,7 @@ import net.sf.sevenzipjbinding.impl.OutItemFactory;
 import net.sf.sevenzipjbinding.impl.RandomAccessFileOutStream;
 import net.sf.sevenzipjbinding.util.ByteArrayStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,6 +48,8 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -56,9 +60,18 @@ public class ArchiveJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The archive screens opened; closed after each test so no archive is left open at exit. */
+    private final List<ActivityController<ZIPActivity>> opened = new ArrayList<>();
+
+    @After
+    public void closeArchives() {
+        opened.forEach(ActivityController::destroy);
+    }
+
     private ZIPActivity open(File archive, String shownName) {
-        ZIPActivity activity = Robolectric.buildActivity(ZIPActivity.class,
-                ZIPActivity.createIntent(RuntimeEnvironment.getApplication(), archive.getPath())).setup().get();
+        opened.add(Robolectric.buildActivity(ZIPActivity.class,
+                ZIPActivity.createIntent(RuntimeEnvironment.getApplication(), archive.getPath())).setup());
+        ZIPActivity activity = opened.get(opened.size() - 1).get();
         assertTrue("entries not listed", waitFor(() -> texts(activity.getWindow().getDecorView()).contains(shownName), 8000));
         return activity;
     }

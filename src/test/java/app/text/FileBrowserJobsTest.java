@@ -36,14 +36,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserJobsTest {
 
-    /** The storage root the program lists (its own setting, kept for the whole run). */
-    private final File root = new File(StoragePathManager.getInstance().getRootPath());
+    /** The storage root the program lists, emptied for each test. */
+    private File root;
 
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
         ScreenTestSupport.grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        root = T2Screens.storageRoot();
     }
 
     private FileBrowserActivity open() throws Exception {
@@ -103,6 +104,22 @@ public class FileBrowserJobsTest {
         assertTrue(waitFor(() -> names(activity).contains("Made"), 5000));
         assertTrue(new File(root, "Made").isDirectory());
         assertFalse(new File(root, "bad").exists());
+    }
+
+    // J15: another sort order reorders the list shown (folders stay first)
+    @Test
+    public void sortReordersTheShownList() throws Exception {
+        new File(root, "Box").mkdirs();
+        T2Screens.write(new File(root, "a_small.txt"), 10, 1);
+        T2Screens.write(new File(root, "b_big.bin"), 5000, 1);
+        T2Screens.write(new File(root, "c_mid.log"), 500, 1);
+        FileBrowserActivity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.s9_action_sort);
+        clickItem(dialog(), 4);
+        assertEquals(Arrays.asList("Box", "b_big.bin", "c_mid.log", "a_small.txt"), names(activity));
+        shadowOf(activity).clickMenuItem(R.id.s9_action_sort);
+        clickItem(dialog(), 5);
+        assertEquals(Arrays.asList("Box", "a_small.txt", "c_mid.log", "b_big.bin"), names(activity));
     }
 
     // J17: prefix + sequence renames the chosen files on disk in list order; a bad prefix renames nothing
