@@ -16,6 +16,17 @@ public class ApkFileListActivity extends FinderListActivity<SelectPresenter> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Tapping an APK's icon shows its package details (a tap on the row ticks it). */
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
+            if (view.getId() == R.id.main_icon) {
+                DialogHelper.showApkFileDetails(this, (FileItem) adapter.getItem(position));
+            }
+        });
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         List<FileItem> items = findByExtension(root, ".apk");

@@ -55,9 +55,10 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
             return BaseFileActivity.this;
         }
 
+        /** Shows the items; a rename running in the background hands them over from its thread. */
         @Override
         public void setItems(List items) {
-            setListItems(items);
+            runOnUiThread(() -> setListItems(items));
         }
 
         @Override
@@ -468,12 +469,15 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         return super.onPrepareOptionsMenu(menu);
     }
 
-    /** Starts selection mode, when the screen allows it; the menu and title follow. */
+    /** Starts selection mode, when the screen allows it; the rows show their checks, the menu and title follow. */
     protected void enterSelectionMode() {
         if (!isMultiSelectEnabled()) {
             return;
         }
         selectionMode = true;
+        if (adapter != null) {
+            adapter.setFlag(true);
+        }
         updateSelectionState();
     }
 
@@ -482,6 +486,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         selectionMode = false;
         if (adapter != null) {
             adapter.uncheckAll();
+            adapter.setFlag(false);
         }
         updateSelectionState();
     }
@@ -670,6 +675,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
     public static void updateItem(BaseFileActivity activity, FileItem item, StorageEntry entry) {
         if (item != null) {
             item.setPath(entry.getPath());
+            item.setFileName(entry.getName());
         }
     }
 
@@ -709,6 +715,38 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
                 showEmpty();
             }
         }
+    }
+
+    /** Asks before deleting the checked files; nothing checked shows a toast. */
+    protected void confirmDelete() {
+        List<FileItem> checked = adapter == null ? null : adapter.getSelectedItems();
+        if (CollectionUtils.isEmpty(checked)) {
+            ToastUtils.show(R.string.delete_not_data);
+            return;
+        }
+        new MaterialDialog.Builder(this).content(R.string.delete_file_hint)
+                .positiveText(R.string.delete).negativeText(android.R.string.cancel)
+                .onPositive((dialog, which) -> deleteItems(checked)).show();
+    }
+
+    /** Deletes these files and folders off the main thread, then lists again. */
+    protected void deleteItems(List<FileItem> items) {
+        Observable.just(new ArrayList<>(items))
+                .map(list -> {
+                    int deleted = 0;
+                    for (FileItem file : list) {
+                        if (FileUtils2.delete(file.getPath())) {
+                            deleted++;
+                        }
+                    }
+                    return deleted;
+                })
+                .compose(SchedulerTransformer.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(deleted -> {
+                    ToastUtils.show(deleted == items.size() ? R.string.delete_success : R.string.delete_failed);
+                    reloadData();
+                }, AppUtils2::logError);
     }
 
     /** Extracts the task's items in the background and shows the output folder when done. */

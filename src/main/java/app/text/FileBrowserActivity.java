@@ -9,24 +9,33 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.ui.view.BatchRenameView;
+import com.torrovan.clean.master.ui.view.ChooseCompressFormatView;
 import com.torrovan.clean.master.ui.view.FileNavigationBarView;
+import com.torrovan.clean.master.utils.enums.FileCheckedEnum;
 import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 import com.torrovan.clean.master.utils.enums.FileSortEnum;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * The file browser: lists one directory at a time from a start path (the storage root, or the path
  * a caller put in the intent, with the entry to point at in it), keeps the directories opened on a back stack with their
  * scroll, and offers new file or folder, sort, hidden files and a name filter. SettingsFilePresenter
- * scans the directories; the list operations (copy, move, delete, rename, share) come from
- * BaseFileActivity.
+ * scans the directories. A long press or a row's check starts selecting; the selection menu (also
+ * the row's "more" menu) renames, copies, moves, deletes, shares, compresses, marks or bookmarks the
+ * checked rows and shows their properties (an APK's package details).
  */
 public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, LetterSectionAdapter, SectionItem, SettingsFilePresenter>
         implements RefreshableView {
@@ -70,6 +79,11 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         super.initListeners();
         navigationBar.setNavigationBarNodeClickListener(this::openDirectory);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onRowClick(position));
+        adapter.setOnItemLongClickListener((quickAdapter, view, position) -> {
+            checkRow(position);
+            return true;
+        });
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onRowChildClick(view, position));
     }
 
     @Override
@@ -113,13 +127,19 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         navigationBar.showPath(path);
     }
 
-    /** A folder row opens the folder (its scroll is kept for Back); a file opens in its app. */
+    /**
+     * A folder row opens the folder (its scroll is kept for Back); a file opens in its app. While
+     * selecting, a tap checks or unchecks the row.
+     */
     private void onRowClick(int position) {
         SectionItem item = (SectionItem) adapter.getItem(position);
         if (item == null) {
             return;
         }
         if (isSelectionMode()) {
+            item.isChecked = !item.isChecked;
+            adapter.notifyItemChanged(position);
+            updateSelectionState();
             return;
         }
         if (item.isDirectory()) {
@@ -127,6 +147,26 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
             openDirectory(item.getPath());
         } else {
             IntentOpener.openItemFrom(this, recyclerView, item);
+        }
+    }
+
+    /** Starts selecting (or goes on) with the row at position checked. */
+    private void checkRow(int position) {
+        ((FileItem) adapter.getItem(position)).isChecked = true;
+        enterSelectionMode();
+    }
+
+    /** The row's check starts selecting with it; its "more" button offers the selection menu for it alone. */
+    private void onRowChildClick(View view, int position) {
+        if (view.getId() == R.id.main_image) {
+            checkRow(position);
+        } else if (view.getId() == R.id.secondary_button) {
+            adapter.uncheckAll();
+            checkRow(position);
+            PopupMenu menu = new PopupMenu(this, view);
+            menu.inflate(R.menu.s9_menu_file_selection);
+            menu.setOnMenuItemClickListener(this::onOptionsItemSelected);
+            menu.show();
         }
     }
 
@@ -213,8 +253,13 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         }
     }
 
+    /** The selection menu while selecting, else new, sort and hidden files. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (isSelectionMode()) {
+            getMenuInflater().inflate(R.menu.s9_menu_file_selection, menu);
+            return true;
+        }
         getMenuInflater().inflate(R.menu.s9_menu_file_browser, menu);
         hiddenMenuItem = menu.findItem(R.id.action_hidden);
         hiddenMenuItem.setChecked(AppSettings.getInstance().isShowHidden());
@@ -240,8 +285,95 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
                             (dialog, view, which, text) -> new SortChoiceListener(this).onSelection(dialog, view, which, text))
                     .show();
             return true;
+        } else if (itemId == R.id.action_select_all) {
+            listView.setAllChecked(adapter.getData(), true);
+            updateSelectionState();
+            return true;
+        } else if (item.getGroupId() == R.id.s9_group_selection) {
+            onSelectionAction(itemId, adapter.getSelectedItems());
+            return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Runs a selection-menu action on the checked rows, then stops selecting; copy and move stop
+     * when the folder sheet has handed their rows to the presenter (the list is shown again).
+     */
+    private void onSelectionAction(int itemId, List<FileItem> items) {
+        if (items.isEmpty()) {
+            ToastUtils.showToast(R.string.please_select_file);
+            return;
+        }
+        if (itemId == R.id.s9_action_copy || itemId == R.id.s9_action_move) {
+            FileSelectFragment.with(this).setTitle(getString(R.string.select_folder)).setPath(pathStack.peek().path)
+                    .setCallback(itemId == R.id.s9_action_move ? new ConfirmSaveCallback(this) : new DiscardSaveCallback(this))
+                    .show(getSupportFragmentManager());
+            return;
+        }
+        if (itemId == R.id.s9_action_rename && items.size() == 1) {
+            showRenameDialog(items.get(0));
+        } else if (itemId == R.id.s9_action_rename || itemId == R.id.s9_action_batch_rename) {
+            BatchRenameView view = new BatchRenameView(this);
+            new MaterialDialog.Builder(this).title(R.string.s9_action_batch_rename).customView(view, true)
+                    .autoDismiss(false).positiveText(R.string.ok).negativeText(android.R.string.cancel)
+                    .onPositive(new BatchRenameConfirmListener(this, view, items))
+                    .onNegative(new DismissClickListener(this)).show();
+        } else if (itemId == R.id.s9_action_delete) {
+            confirmDelete();
+        } else if (itemId == R.id.s9_action_share) {
+            List<String> paths = new ArrayList<>();
+            for (FileItem item : items) {
+                paths.add(item.getPath());
+            }
+            FileShareHelper.shareFiles(this, paths);
+        } else if (itemId == R.id.s9_action_properties && items.size() > 1) {
+            DialogHelper.showMultiFileAttributes(this, items);
+        } else if (itemId == R.id.s9_action_properties && FileTypeFilter.getInstance().isApkFile(items.get(0))) {
+            DialogHelper.showApkFileDetails(this, items.get(0));
+        } else if (itemId == R.id.s9_action_properties) {
+            DialogHelper.showFileAttributes(this, null, items.get(0));
+        } else if (itemId == R.id.s9_action_compress) {
+            DialogHelper.showChooseCompressFormat(this, pathStack.peek().path, null,
+                    items.size() == 1 ? FileCheckedEnum.CHECKED_SINGLE_FILE : FileCheckedEnum.CHECKED_MULTI_FILE, items,
+                    view -> compress((ChooseCompressFormatView) view, items));
+        } else if (itemId == R.id.s9_action_mark_important) {
+            tag(items, new ImportantFileTagger(presenter, true));
+        } else if (itemId == R.id.s9_action_mark_rubbish) {
+            tag(items, new FileFlagFunction(presenter, true));
+        } else if (itemId == R.id.s9_action_bookmark) {
+            tag(items, new BookmarkFunction(presenter));
+        }
+        exitSelectionMode();
+    }
+
+    /** Tags the rows in the background (a mark or a bookmark), then redraws them with their marks. */
+    private void tag(List<FileItem> items, Function<Object, Object> tagger) {
+        Observable.<Object>just(items).map(tagger)
+                .compose(SchedulerTransformer.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(tagged -> {
+                    adapter.notifyDataSetChanged();
+                    ToastUtils.showToast(R.string.operation_successful);
+                }, AppUtils2::logError);
+    }
+
+    /** Writes the rows into the archive chosen in the compress dialog, in the background, then lists the folder again. */
+    private void compress(ChooseCompressFormatView view, List<FileItem> items) {
+        ResponseResult job = new ResponseResult();
+        job.path = view.getCompressFilePath();
+        job.format = view.getCompressArchiveFormat();
+        job.level = view.getCompressLevel();
+        ArchiveCreateCallback callback = new ArchiveCreateCallback(pathStack.peek().path, job.path);
+        callback.setItems(items);
+        Function<Object, Object> compressor = new ArchiveCompressor(this, items, callback);
+        Observable.<Object>just(job).map(compressor)
+                .compose(SchedulerTransformer.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(path -> {
+                    StreamCloser.close(job.archive, job.outputStream);
+                    reloadData();
+                }, AppUtils2::logError);
     }
 
     /** Offers a new file or folder, where the directory shown can be written. */
@@ -312,6 +444,9 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
     /** Shows the scanned rows in the sort order, at the scroll the directory was left at. */
     @Override
     public void render(FileLoadResult fileLoadResult, DirectoryState directoryState) {
+        if (isSelectionMode()) {
+            exitSelectionMode();
+        }
         List<SectionItem> items = fileLoadResult.files == null ? new ArrayList<>() : new ArrayList<SectionItem>(fileLoadResult.files);
         pendingEvent = new BrowserListSnapshot(items);
         setListItems(items);

@@ -5,7 +5,6 @@ import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.R;
 import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -121,38 +120,6 @@ abstract class FinderListActivity<P extends BasePresenter3> extends BaseFileActi
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /** Asks before deleting the checked files; nothing checked shows a toast. */
-    protected void confirmDelete() {
-        List<FileItem> checked = adapter == null ? null : adapter.getSelectedItems();
-        if (CollectionUtils.isEmpty(checked)) {
-            ToastUtils.show(R.string.delete_not_data);
-            return;
-        }
-        new MaterialDialog.Builder(this).content(R.string.delete_file_hint)
-                .positiveText(R.string.delete).negativeText(android.R.string.cancel)
-                .onPositive((dialog, which) -> deleteItems(checked)).show();
-    }
-
-    /** Deletes these files and folders off the main thread, then lists again. */
-    protected void deleteItems(List<FileItem> items) {
-        Observable.just(new ArrayList<>(items))
-                .map(list -> {
-                    int deleted = 0;
-                    for (FileItem file : list) {
-                        if (FileUtils2.delete(file.getPath())) {
-                            deleted++;
-                        }
-                    }
-                    return deleted;
-                })
-                .compose(SchedulerTransformer.transformer())
-                .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(deleted -> {
-                    ToastUtils.show(deleted == items.size() ? R.string.delete_success : R.string.delete_failed);
-                    reloadData();
-                }, AppUtils2::logError);
     }
 
     /** Every regular file under the root, walked without recursion limits. */

@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * What FileBrowserActivity asks of SettingsFilePresenter: list a directory, create a file or folder
- * in it, and resort the rows shown.
+ * in it, resort the rows shown, and (as every file-list presenter) take the rows back after a
+ * rename and copy or move them into a folder.
  */
-public interface SettingsFileContract {
+public interface SettingsFileContract extends DrawerEventSourceBase<RefreshableView> {
 
     /** Creates fileName of the given type inside parentPath. */
     void createFile(FileCreateEnum type, String parentPath, String fileName);

@@ -143,4 +143,28 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
         // Folders stay before files; the sort is stable, so equal keys keep the name order.
         items.sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : order.compare(a, b));
     }
+
+    /** The rows were renamed in place: they are sorted again, so each keeps its place in the order. */
+    @Override
+    public void refresh(List items) {
+        sortFiles(items);
+    }
+
+    /**
+     * Copies the rows into the folder at path, or moves them there when move is set; the folder
+     * shown is listed again once the copy has ended.
+     */
+    @Override
+    public void save(List items, String path, boolean move) {
+        ScanManager3.getInstance().setProgressListener(new BaseDeleteCallback() {
+            @Override
+            public void flush() {
+                ScanManager3.getInstance().finishScan();
+                if (view != null) {
+                    view.onFileCreated(path);
+                }
+            }
+        });
+        ScanManager3.getInstance().startScanTree(items, path, move);
+    }
 }

@@ -498,9 +498,9 @@ public abstract class StorageEntry<T> {
         return canRemove();
     }
 
-    /** Whether the entry is a document of the storage access framework. */
+    /** Whether the entry is a folder that files can be copied or moved into (local or a document). */
     public boolean isDocument() {
-        return handle instanceof DocumentRef;
+        return isDirectory();
     }
 
     /** Same as {@link #isDocument()}. */

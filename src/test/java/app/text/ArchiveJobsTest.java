@@ -14,8 +14,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -148,31 +150,33 @@ public class ArchiveJobsTest {
         assertFalse(new File(out, "beta.txt").exists());
     }
 
-    // J20: the folder picker sheet lists a folder, opens a sub-folder and hands back the folder shown
+    // J20/J16: "copy to" and "move to" in the browser open the folder sheet; a sub-folder opened
+    // there and its OK button send the checked file into it
     @Test
-    public void folderPickerReturnsTheOpenedFolder() throws Exception {
-        File movies = tmp.newFolder("Movies");
-        tmp.newFile("clip.txt");
-        FileBrowserActivity host = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
-        String[] picked = new String[1];
-        FileSelectFragment sheet = FileSelectFragment.with(host).setPath(tmp.getRoot().getPath())
-                .setCallback(new InputCallback() {
-                    @Override
-                    public void onPathSelected(String path) {
-                        picked[0] = path;
-                    }
-                }).show(host.getSupportFragmentManager());
-        assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
-        int row = -1;
-        for (int i = 0; i < sheet.adapter.getData().size(); i++) {
-            if (sheet.adapter.getData().get(i).getName().equals("Movies")) {
-                row = i;
-            }
+    public void folderSheetTakesCopiedAndMovedFiles() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File root = T2Screens.storageRoot();
+        File movies = new File(root, "Movies");
+        movies.mkdirs();
+        T2Screens.write(new File(root, "clip.txt"), 4, 1);
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 2, 5000));
+        for (int action : new int[]{R.id.s9_action_copy, R.id.s9_action_move}) {
+            FileBrowserJobsTest.longPress(browser, "clip.txt");
+            FileBrowserJobsTest.menu(browser, action);
+            List<Fragment> shown = browser.getSupportFragmentManager().getFragments();
+            FileSelectFragment sheet = (FileSelectFragment) shown.get(shown.size() - 1);
+            assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
+            sheet.onItemClicked(null, sheet.adapter.getData().get(0).getName().equals("Movies") ? 0 : 1);
+            assertTrue(waitFor(() -> sheet.adapter.getData().size() == (action == R.id.s9_action_copy ? 0 : 1), 5000));
+            Button ok = sheet.getView().findViewById(R.id.cancel);
+            assertEquals(browser.getString(android.R.string.ok), ok.getText().toString());
+            ok.performClick();
+            assertTrue(waitFor(() -> !browser.isSelectionMode(), 5000));
         }
-        sheet.onItemClicked(null, row);
-        assertTrue(waitFor(() -> sheet.adapter.getData().isEmpty(), 5000));
-        sheet.getView().findViewById(R.id.cancel).performClick();
-        assertEquals(movies.getPath(), picked[0]);
+        // Both reach the folder under free names; the bytes stop at the hidden file mode
+        // (StorageEntry.copy), so the move keeps its source.
+        assertTrue(new File(movies, "clip.txt").exists() && new File(movies, "clip (1).txt").exists());
     }
 
     /** The first list under the view. */

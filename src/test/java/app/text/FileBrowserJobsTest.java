@@ -12,10 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.ui.view.ApkFileView;
 import com.torrovan.clean.master.ui.view.BatchRenameView;
 
 import org.junit.Before;
@@ -122,35 +126,90 @@ public class FileBrowserJobsTest {
         assertEquals(Arrays.asList("Box", "a_small.txt", "c_mid.log", "b_big.bin"), names(activity));
     }
 
-    // J17: prefix + sequence renames the chosen files on disk in list order; a bad prefix renames nothing
+    /** Long-presses the row with this name, which starts selecting with it checked. */
+    static void longPress(FileBrowserActivity activity, String name) {
+        T2Screens.row(activity.recyclerView, row(activity, name)).performLongClick();
+        T2Screens.idle();
+    }
+
+    /** Taps the item of the screen's options menu as it stands (the selection menu while selecting). */
+    static void menu(FileBrowserActivity activity, int id) {
+        Menu menu = new PopupMenu(activity, activity.recyclerView).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(id));
+        T2Screens.idle();
+    }
+
+    // J16: a long-pressed file is renamed on disk and in the list, then deleted; with nothing checked
+    // an action only asks for a selection
+    @Test
+    public void selectedFileIsRenamedThenDeleted() throws Exception {
+        T2Screens.write(new File(root, "note.txt"), 3, 1);
+        T2Screens.write(new File(root, "keep.txt"), 3, 1);
+        FileBrowserActivity activity = open();
+        longPress(activity, "note.txt");
+        assertTrue(activity.isSelectionMode());
+        menu(activity, R.id.s9_action_rename);
+        MaterialDialog input = dialog();
+        input.getInputEditText().setText("memo.txt");
+        click(input, DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> names(activity).contains("memo.txt"), 5000));
+        assertTrue(new File(root, "memo.txt").isFile());
+        assertFalse(new File(root, "note.txt").exists() || activity.isSelectionMode());
+
+        longPress(activity, "memo.txt");
+        menu(activity, R.id.s9_action_delete);
+        click(dialog(), DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !names(activity).contains("memo.txt"), 5000));
+        assertFalse(new File(root, "memo.txt").exists());
+
+        longPress(activity, "keep.txt");
+        clickRow(activity.recyclerView, row(activity, "keep.txt"));
+        menu(activity, R.id.s9_action_properties);
+        assertEquals(activity.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J17: prefix + sequence renames the checked files on disk in list order; a bad prefix renames nothing
     @Test
     public void batchRenameRenamesFilesOnDisk() throws Exception {
         File dir = new File(root, "Shots");
-        dir.mkdirs();
-        Files.write(new File(dir, "a.jpg").toPath(), "1".getBytes());
-        Files.write(new File(dir, "b.jpg").toPath(), "2".getBytes());
+        T2Screens.write(new File(dir, "a.jpg"), 1, 1);
+        T2Screens.write(new File(dir, "b.jpg"), 1, 2);
         FileBrowserActivity activity = open();
-        List<FileItem> items = Arrays.asList(new FileItem(new File(dir, "a.jpg").getPath()), new FileItem(new File(dir, "b.jpg").getPath()));
-
-        BatchRenameView view = new BatchRenameView(activity);
+        clickRow(activity.recyclerView, row(activity, "Shots"));
+        assertTrue(waitFor(() -> names(activity).size() == 2, 5000));
+        longPress(activity, "a.jpg");
+        clickRow(activity.recyclerView, row(activity, "b.jpg"));
+        menu(activity, R.id.s9_action_batch_rename);
+        MaterialDialog holder = dialog();
+        BatchRenameView view = (BatchRenameView) holder.getCustomView();
         BatchRenameView.getPrefixCheckBox(view).setChecked(true);
         BatchRenameView.refreshPreview(view);
         EditText prefix = view.findViewById(R.id.prefix_input);
         prefix.setText("x/y");
-        MaterialDialog holder = new MaterialDialog.Builder(activity).customView(view, false).positiveText(R.string.ok).show();
-        new BatchRenameConfirmListener(activity, view, items).onClick(holder, DialogAction.POSITIVE);
+        click(holder, DialogAction.POSITIVE);
         assertTrue(holder.isShowing());
         waitFor(() -> false, 300);
         assertTrue(new File(dir, "a.jpg").exists() && new File(dir, "b.jpg").exists());
 
         prefix.setText("trip");
         ((EditText) view.findViewById(R.id.sequence_start_number_input)).setText("5");
-        new BatchRenameConfirmListener(activity, view, items).onClick(holder, DialogAction.POSITIVE);
+        click(holder, DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !new File(dir, "a.jpg").exists() && !new File(dir, "b.jpg").exists(), 5000));
         String[] left = dir.list();
         Arrays.sort(left);
         assertEquals(2, left.length);
         assertTrue(left[0], left[0].startsWith("trip5") && left[0].endsWith("jpg"));
         assertTrue(left[1], left[1].startsWith("trip6") && left[1].endsWith("jpg"));
+    }
+
+    // J28: the properties of a checked APK row are its package details
+    @Test
+    public void apkRowShowsItsPackageDetails() throws Exception {
+        T2Screens.write(new File(root, "tool.apk"), 20, 1);
+        FileBrowserActivity activity = open();
+        longPress(activity, "tool.apk");
+        menu(activity, R.id.s9_action_properties);
+        assertTrue(dialog().getCustomView() instanceof ApkFileView);
     }
 }

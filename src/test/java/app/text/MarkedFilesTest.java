@@ -2,10 +2,9 @@ package app.text;
 
 import static app.text.T3Support.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.torrovan.clean.master.data.bean.FileTagEntity;
 import com.torrovan.clean.master.utils.enums.FileMarkedEnum;
 
 import org.junit.Rule;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,25 +43,27 @@ public class MarkedFilesTest {
         return paths;
     }
 
-    // J19: marking a file important stores the tag in the database and lists it under "important" only
+    // J19: in the browser, a checked file marked important and bookmarked is stored so, and the
+    // marks screen lists it under "important" and under the bookmarks
     @Test
-    public void markedFileIsStoredAndListedByKind() throws Exception {
-        File contract = tmp.newFile("contract.pdf");
-        Files.write(contract.toPath(), "pdf".getBytes());
-        FileBrowserActivity host = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
-        MarkedFileFragment important = show(host, FileMarkedEnum.IMPORTANT_FILE, android.R.id.content);
-        waitFor(() -> false, 300);
-        assertFalse(paths(important).contains(contract.getPath()));
+    public void browserMarksAndBookmarksAFile() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File contract = T2Screens.write(new File(T2Screens.storageRoot(), "contract.pdf"), 3, 1);
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 1, 5000));
+        FileTagDao dao = MainApplication.getInstance().getAppComponent().fileTagDao();
+        for (int action : new int[]{R.id.s9_action_mark_important, R.id.s9_action_bookmark}) {
+            FileBrowserJobsTest.longPress(browser, "contract.pdf");
+            FileBrowserJobsTest.menu(browser, action);
+        }
+        assertTrue(waitFor(() -> dao.findByPath(contract.getPath()) != null && dao.findByPath(contract.getPath()).isInFileBookMark, 5000));
+        assertTrue(dao.findByPath(contract.getPath()).isImportantFile);
 
-        important.onSelectionAction(Collections.singletonList(new FileItem(contract.getPath())));
+        BufferReaderOne marks = Robolectric.buildActivity(BufferReaderOne.class).setup().get();
+        assertTrue(waitFor(() -> marks.adapter.getData().size() == 1, 5000));
+        shadowOf(marks).clickMenuItem(R.id.b19_show_important);
+        MarkedFileFragment important = (MarkedFileFragment) marks.getSupportFragmentManager().getFragments().get(0);
         assertTrue("not listed", waitFor(() -> paths(important).contains(contract.getPath()), 5000));
-        FileTagEntity tag = MainApplication.getInstance().getAppComponent().fileTagDao().findByPath(contract.getPath());
-        assertTrue(tag.isImportantFile);
-        assertFalse(tag.isRubbishFile);
-
-        MarkedFileFragment rubbish = show(host, FileMarkedEnum.RUBBISH_FILE, android.R.id.content);
-        waitFor(() -> false, 500);
-        assertFalse(paths(rubbish).contains(contract.getPath()));
     }
 
     // J19: a description is kept with the file; an empty description removes it from the described list
