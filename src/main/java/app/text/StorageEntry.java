@@ -503,14 +503,14 @@ public abstract class StorageEntry<T> {
         return isDirectory();
     }
 
-    /** Same as {@link #isDocument()}. */
+    /** Whether the entry is a document of the storage access framework. */
     public boolean isDocumentBacked() {
-        return isDocument();
+        return handle instanceof DocumentRef;
     }
 
-    /** Same as {@link #isDocument()}: the entry is reached through a document provider. */
+    /** Same as {@link #isDocumentBacked()}: the entry is reached through a document provider. */
     public boolean isRemote() {
-        return isDocument();
+        return isDocumentBacked();
     }
 
     /** Whether path lies inside this directory. */
