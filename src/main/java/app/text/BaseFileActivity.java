@@ -55,9 +55,10 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
             return BaseFileActivity.this;
         }
 
+        /** Shows the items; a rename running in the background hands them over from its thread. */
         @Override
         public void setItems(List items) {
-            setListItems(items);
+            runOnUiThread(() -> setListItems(items));
         }
 
         @Override
@@ -354,13 +355,12 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         reloadData();
     }
 
-    /** Shows the items (the full list, kept for re-sorting) and the list or the empty text. */
+    /** Shows the items in the sort order (the list itself, so a resort in place shows) and the list or the empty text. */
     protected void setListItems(List items) {
         sortResult.items = items == null ? new ArrayList() : items;
         if (adapter != null) {
-            List shown = new ArrayList(sortResult.items);
-            sortItems(shown);
-            adapter.setNewData(shown);
+            sortItems(sortResult.items);
+            adapter.setNewData(sortResult.items);
         }
         if (sortResult.items.isEmpty()) {
             showEmpty();
@@ -469,12 +469,15 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         return super.onPrepareOptionsMenu(menu);
     }
 
-    /** Starts selection mode, when the screen allows it; the menu and title follow. */
+    /** Starts selection mode, when the screen allows it; the rows show their checks, the menu and title follow. */
     protected void enterSelectionMode() {
         if (!isMultiSelectEnabled()) {
             return;
         }
         selectionMode = true;
+        if (adapter != null) {
+            adapter.setFlag(true);
+        }
         updateSelectionState();
     }
 
@@ -483,6 +486,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         selectionMode = false;
         if (adapter != null) {
             adapter.uncheckAll();
+            adapter.setFlag(false);
         }
         updateSelectionState();
     }
@@ -671,6 +675,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
     public static void updateItem(BaseFileActivity activity, FileItem item, StorageEntry entry) {
         if (item != null) {
             item.setPath(entry.getPath());
+            item.setFileName(entry.getName());
         }
     }
 
@@ -710,6 +715,38 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
                 showEmpty();
             }
         }
+    }
+
+    /** Asks before deleting the checked files; nothing checked shows a toast. */
+    protected void confirmDelete() {
+        List<FileItem> checked = adapter == null ? null : adapter.getSelectedItems();
+        if (CollectionUtils.isEmpty(checked)) {
+            ToastUtils.show(R.string.delete_not_data);
+            return;
+        }
+        new MaterialDialog.Builder(this).content(R.string.delete_file_hint)
+                .positiveText(R.string.delete).negativeText(android.R.string.cancel)
+                .onPositive((dialog, which) -> deleteItems(checked)).show();
+    }
+
+    /** Deletes these files and folders off the main thread, then lists again. */
+    protected void deleteItems(List<FileItem> items) {
+        Observable.just(new ArrayList<>(items))
+                .map(list -> {
+                    int deleted = 0;
+                    for (FileItem file : list) {
+                        if (FileUtils2.delete(file.getPath())) {
+                            deleted++;
+                        }
+                    }
+                    return deleted;
+                })
+                .compose(SchedulerTransformer.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(deleted -> {
+                    ToastUtils.show(deleted == items.size() ? R.string.delete_success : R.string.delete_failed);
+                    reloadData();
+                }, AppUtils2::logError);
     }
 
     /** Extracts the task's items in the background and shows the output folder when done. */

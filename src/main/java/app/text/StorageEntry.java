@@ -498,19 +498,19 @@ public abstract class StorageEntry<T> {
         return canRemove();
     }
 
-    /** Whether the entry is a document of the storage access framework. */
+    /** Whether the entry is a folder that files can be copied or moved into (local or a document). */
     public boolean isDocument() {
+        return isDirectory();
+    }
+
+    /** Whether the entry is a document of the storage access framework. */
+    public boolean isDocumentBacked() {
         return handle instanceof DocumentRef;
     }
 
-    /** Same as {@link #isDocument()}. */
-    public boolean isDocumentBacked() {
-        return isDocument();
-    }
-
-    /** Same as {@link #isDocument()}: the entry is reached through a document provider. */
+    /** Same as {@link #isDocumentBacked()}: the entry is reached through a document provider. */
     public boolean isRemote() {
-        return isDocument();
+        return isDocumentBacked();
     }
 
     /** Whether path lies inside this directory. */

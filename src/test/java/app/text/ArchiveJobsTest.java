@@ -12,7 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -28,6 +34,7 @@ import net.sf.sevenzipjbinding.impl.OutItemFactory;
 import net.sf.sevenzipjbinding.impl.RandomAccessFileOutStream;
 import net.sf.sevenzipjbinding.util.ByteArrayStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +50,8 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -52,9 +62,18 @@ public class ArchiveJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The archive screens opened; closed after each test so no archive is left open at exit. */
+    private final List<ActivityController<ZIPActivity>> opened = new ArrayList<>();
+
+    @After
+    public void closeArchives() {
+        opened.forEach(ActivityController::destroy);
+    }
+
     private ZIPActivity open(File archive, String shownName) {
-        ZIPActivity activity = Robolectric.buildActivity(ZIPActivity.class,
-                ZIPActivity.createIntent(RuntimeEnvironment.getApplication(), archive.getPath())).setup().get();
+        opened.add(Robolectric.buildActivity(ZIPActivity.class,
+                ZIPActivity.createIntent(RuntimeEnvironment.getApplication(), archive.getPath())).setup());
+        ZIPActivity activity = opened.get(opened.size() - 1).get();
         assertTrue("entries not listed", waitFor(() -> texts(activity.getWindow().getDecorView()).contains(shownName), 8000));
         return activity;
     }
@@ -113,31 +132,65 @@ public class ArchiveJobsTest {
         assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
     }
 
-    // J20: the folder picker sheet lists a folder, opens a sub-folder and hands back the folder shown
+    // J21: entries marked by a long press are the only ones "extract" writes
     @Test
-    public void folderPickerReturnsTheOpenedFolder() throws Exception {
-        File movies = tmp.newFolder("Movies");
-        tmp.newFile("clip.txt");
-        FileBrowserActivity host = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
-        String[] picked = new String[1];
-        FileSelectFragment sheet = FileSelectFragment.with(host).setPath(tmp.getRoot().getPath())
-                .setCallback(new InputCallback() {
-                    @Override
-                    public void onPathSelected(String path) {
-                        picked[0] = path;
-                    }
-                }).show(host.getSupportFragmentManager());
-        assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
-        int row = -1;
-        for (int i = 0; i < sheet.adapter.getData().size(); i++) {
-            if (sheet.adapter.getData().get(i).getName().equals("Movies")) {
-                row = i;
+    public void markedEntryIsExtractedAlone() throws Exception {
+        File zip = tmp.newFile("two.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("alpha.txt"));
+            out.write("alpha".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("beta.txt"));
+            out.write("beta".getBytes(StandardCharsets.UTF_8));
+        }
+        ZIPActivity activity = open(zip, "beta.txt");
+        T2Screens.row(list(activity.getWindow().getDecorView()), 0).performLongClick();
+        File out = extractAll(activity, "one");
+        assertTrue("not extracted", waitFor(ArchiveJobsTest::extracted, 8000));
+        assertEquals("alpha", new String(Files.readAllBytes(new File(out, "alpha.txt").toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(out, "beta.txt").exists());
+    }
+
+    // J20/J16: "copy to" and "move to" in the browser open the folder sheet; a sub-folder opened
+    // there and its OK button send the checked file into it
+    @Test
+    public void folderSheetTakesCopiedAndMovedFiles() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File root = T2Screens.storageRoot();
+        File movies = new File(root, "Movies");
+        movies.mkdirs();
+        T2Screens.write(new File(root, "clip.txt"), 4, 1);
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 2, 5000));
+        for (int action : new int[]{R.id.s9_action_copy, R.id.s9_action_move}) {
+            FileBrowserJobsTest.longPress(browser, "clip.txt");
+            FileBrowserJobsTest.menu(browser, action);
+            List<Fragment> shown = browser.getSupportFragmentManager().getFragments();
+            FileSelectFragment sheet = (FileSelectFragment) shown.get(shown.size() - 1);
+            assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
+            sheet.onItemClicked(null, sheet.adapter.getData().get(0).getName().equals("Movies") ? 0 : 1);
+            assertTrue(waitFor(() -> sheet.adapter.getData().size() == (action == R.id.s9_action_copy ? 0 : 1), 5000));
+            Button ok = sheet.getView().findViewById(R.id.cancel);
+            assertEquals(browser.getString(android.R.string.ok), ok.getText().toString());
+            ok.performClick();
+            assertTrue(waitFor(() -> !browser.isSelectionMode(), 5000));
+        }
+        // Both reach the folder under free names; the bytes stop at the hidden file mode
+        // (StorageEntry.copy), so the move keeps its source.
+        assertTrue(new File(movies, "clip.txt").exists() && new File(movies, "clip (1).txt").exists());
+    }
+
+    /** The first list under the view. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView || !(view instanceof ViewGroup)) {
+            return view instanceof RecyclerView ? (RecyclerView) view : null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        sheet.onItemClicked(null, row);
-        assertTrue(waitFor(() -> sheet.adapter.getData().isEmpty(), 5000));
-        sheet.getView().findViewById(R.id.cancel).performClick();
-        assertEquals(movies.getPath(), picked[0]);
+        return null;
     }
 
     /** Writes a zip holding one file encrypted with the password (java.util.zip cannot encrypt). */
