@@ -384,9 +384,9 @@ public abstract class StorageEntry<T> {
         return resolve(parent, child);
     }
 
-    /** Same as {@link #copyQuietly(StorageEntry, StorageEntry)}. */
-    public static void copyTo(StorageEntry<?> source, StorageEntry<?> target) {
-        copyQuietly(source, target);
+    /** Same as {@link #copy(StorageEntry, StorageEntry)}: a failure reaches the caller. */
+    public static void copyTo(StorageEntry<?> source, StorageEntry<?> target) throws Exception {
+        copy(source, target);
     }
 
     /** Same as {@link #getFileUri()}. */
