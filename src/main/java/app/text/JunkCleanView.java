@@ -3,24 +3,24 @@ package app.text;
 import java.util.List;
 
 /**
- * The whitelist screen as WhitelistUseCase drives it: the file the whitelist is kept in, the
- * whitelisted folders once measured, and removing an entry.
+ * The whitelist screen as WhitelistUseCase drives it: the folder whose entries it offers, the
+ * entries not yet whitelisted once measured, and whitelisting one.
  */
 public interface JunkCleanView {
 
-    /** Path (below the storage root) of the file that lists the whitelisted folders. */
+    /** The folder whose entries are offered for the whitelist: the storage root. */
     String getWhitelistPath();
 
     /** The folders are being read and measured. */
     void showScanning();
 
-    /** The whitelisted folders, as result items. */
+    /** The entries not yet whitelisted, as result items. */
     void showResult(ScanResult result);
 
     /** The folders could not be read. */
     void showError();
 
-    /** A file was taken off the whitelist: drops it from the folder's row. */
+    /** A file was put on the whitelist: drops it from the folder's row. */
     void removeFile(CacheFolder folder, FileItem file);
 
     /** Shows a short message while work runs. */
@@ -29,6 +29,6 @@ public interface JunkCleanView {
     /** Hides the progress shown by showMessage. */
     void hideLoading();
 
-    /** The whitelisted folders, after a change. */
+    /** The offered folders, after a change. */
     void showFiles(List files);
 }

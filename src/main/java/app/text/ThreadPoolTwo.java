@@ -14,14 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Whitelist screen: lists the whitelisted folders (read from the whitelist file named by the
- * launching intent), each with the size it holds, and takes a folder off the whitelist from its
- * row button. The junk scan leaves whitelisted paths alone.
+ * Whitelist screen: lists the entries of the storage root that are not whitelisted yet, each with
+ * the size it holds, and puts an entry on the whitelist from its row button. The junk scan leaves
+ * whitelisted paths alone.
  */
 public class ThreadPoolTwo extends MvpActivity<WhitelistUseCase> implements JunkCleanView {
-
-    /** Intent extra: path, below the storage root, of the file that lists the whitelisted folders. */
-    public static final String EXTRA_WHITELIST_PATH = "whitelist_path";
 
     private RecyclerView recyclerView;
     private TextView emptyView;
@@ -62,7 +59,7 @@ public class ThreadPoolTwo extends MvpActivity<WhitelistUseCase> implements Junk
 
     @Override
     public String getWhitelistPath() {
-        return getIntent().getStringExtra(EXTRA_WHITELIST_PATH);
+        return StoragePathManager.getInstance().getRootPath();
     }
 
     @Override
@@ -109,7 +106,7 @@ public class ThreadPoolTwo extends MvpActivity<WhitelistUseCase> implements Junk
         emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
-    /** The row button takes the folder's paths off the whitelist. */
+    /** The row button puts the folder's paths on the whitelist. */
     private final class RemoveClickListener implements BaseQuickAdapter.OnItemChildClickListener {
         @Override
         public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {

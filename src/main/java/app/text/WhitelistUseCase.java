@@ -18,23 +18,24 @@ public class WhitelistUseCase extends BaseListPresenter<JunkCleanView> implement
     }
 
     /**
-     * Returns an empty list if the whitelist file is missing or no entries remain after filtering.
+     * Offers the entries of the storage root that are not yet whitelisted or important. Returns an
+     * empty list if the path the view names is missing or no entries remain after filtering.
      * Otherwise the folders are sorted by timestamp, newest first.
      */
     final List<CacheFolder> scanFolders() {
         List<CacheFolder> directories = new ArrayList<>();
 
-        StorageEntry<?> storage = StorageEntry.of(StoragePathManager.getInstance().getRootPath(), view.getWhitelistPath());
+        StorageEntry<?> storage = StorageEntry.fromPath(StoragePathManager.getInstance().getRootPath());
 
         String path = view.getWhitelistPath();
 
-        if (!storage.exists()) {
+        if (!StorageEntry.fromPath(path).exists()) {
             return directories;
         }
 
-        List<String> entities = storage.getLines();
+        List<String> entities = storage.listNames();
 
-        // Filters the list in place, so getLines() must return a mutable list.
+        // Filters the list in place, so listNames() must return a mutable list.
         removeInvalid(entities);
 
         if (CollectionUtils.isEmpty(entities)) {

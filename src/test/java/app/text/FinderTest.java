@@ -139,6 +139,28 @@ public class FinderTest {
         assertTrue(small.exists());
     }
 
+    /** Opens the main screen as a user who allowed storage access, and taps the toolbox tool with this key. */
+    static Intent startTool(String key) throws InterruptedException {
+        ScreenTestSupport.grantStorage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        T2Screens.waitFor("start scan", () -> !AppScanner.getInstance().isRunning());
+        return tapTool(main, key);
+    }
+
+    /** Taps the toolbox tool with this key and returns the screen it started. */
+    static Intent tapTool(MainActivity main, String key) {
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
+        T2Screens.idle();
+        RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        List<ToolBoxSectionEntity> items = ((BaseQuickAdapter) tools.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).t != null && key.equals(items.get(i).t.getKey())) {
+                T2Screens.row(tools, i).performClick();
+            }
+        }
+        return ScreenTestSupport.nextStarted(main);
+    }
+
     // J14: after the home scan, the toolbox's newest-files entry opens the date groups of the scanned recent files
     @Test
     public void newestFilesAfterHomeScan() throws Exception {
@@ -150,17 +172,7 @@ public class FinderTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.fragments.get(0).getView().findViewById(2131296659).performClick();
         T2Screens.waitFor("home scan", () -> !AppScanner.getInstance().isRunning() && AppScanner.getInstance().isBusy());
-        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
-        T2Screens.idle();
-        RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
-        List<ToolBoxSectionEntity> items = ((BaseQuickAdapter) tools.getAdapter()).getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).t != null && ToolBoxRegistry.keyItem39.equals(items.get(i).t.getKey())) {
-                T2Screens.row(tools, i).performClick();
-            }
-        }
-        Intent next = ScreenTestSupport.nextStarted(main);
-        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, next).setup().get();
+        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, tapTool(main, ToolBoxRegistry.keyItem39)).setup().get();
         RecyclerView rows = newest.findViewById(R.id.recycler_view);
         T2Screens.waitFor("date group", () -> rows.getAdapter().getItemCount() == 12);
         AppScanner.getInstance().stop();

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torrovan.clean.master.data.bean.FileTagEntity;
 
@@ -99,15 +102,25 @@ public class JunkCleanTest {
         assertTrue(apk.exists());
     }
 
-    // J09: a whitelisted folder stays out of the junk results while the same kind of file elsewhere is listed
+    // J09: the toolbox's whitelist tool offers the storage root's folders; whitelisting one from its row keeps it out of
+    // the next junk scan, while the same kind of file elsewhere is listed
     @Test
-    public void whitelistedFolderIsLeftOutOfTheClean() throws Exception {
+    public void whitelistToolKeepsFolderOutOfTheClean() throws Exception {
         File root = T2Screens.storageRoot();
         File kept = T2Screens.write(new File(root, "keep/app.apk"), 4096, 3);
         File junk = T2Screens.write(new File(root, "junk/app.apk"), 4096, 4);
-        FileTagEntity tag = new FileTagEntity(kept.getParent());
-        tag.isWhitelistFile = true;
-        MainApplication.getInstance().getDatabase().getFileTagDao().save(tag);
+        ThreadPoolTwo screen = Robolectric.buildActivity(ThreadPoolTwo.class, FinderTest.startTool(ToolBoxRegistry.keyItem7)).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        List<String> offered = new ArrayList<>();
+        T2Screens.waitFor("offered folders", () -> {
+            offered.clear();
+            for (Object row : ((BaseQuickAdapter) rows.getAdapter()).getData()) {
+                offered.add(((CacheFolder) row).getPath());
+            }
+            return offered.contains("keep") && offered.contains("junk");
+        });
+        T2Screens.row(rows, offered.indexOf("keep")).findViewById(R.id.y2).performClick();
+        T2Screens.waitFor("row whitelisted", () -> rows.getAdapter().getItemCount() == offered.size() - 1);
         scan();
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
