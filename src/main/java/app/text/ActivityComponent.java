@@ -31,6 +31,9 @@ public interface ActivityComponent {
     /** Gives the ThreadPoolTwo its presenter. */
     void inject(ThreadPoolTwo target);
 
+    /** Gives the PhotoAlbumActivity its presenter. */
+    void inject(PhotoAlbumActivity target);
+
 
     /** Gives the MainActivity its presenter. */
     void inject(MainActivity target);

@@ -114,6 +114,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
+  /** The photo album's presenter reads the file tags from the data source. */
+  private PhotoAlbumActivity injectPhotoAlbumActivity(PhotoAlbumActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, new PhotoAlbumPresenter(module.getDataSource()));
+    return instance;
+  }
+
 
   private MainActivity injectMainActivity(MainActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideMainPresenter());
@@ -642,6 +648,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public void inject(ThreadPoolTwo threadPoolTwo) {
     injectThreadPoolTwo(threadPoolTwo);
+  }
+
+  @Override
+  public void inject(PhotoAlbumActivity photoAlbumActivity) {
+    injectPhotoAlbumActivity(photoAlbumActivity);
   }
 
 

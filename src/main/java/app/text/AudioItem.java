@@ -84,8 +84,13 @@ public class AudioItem extends FileItem {
         load();
     }
 
-    /** Same as {@link #load()}. */
+    /**
+     * Reads the file values FileItem reads when first asked (size, date, folder or not), which an
+     * item made from a path alone lacks, then the metadata as {@link #load()} does.
+     */
+    @Override
     public void loadInfo() {
+        super.loadInfo();
         load();
     }
 

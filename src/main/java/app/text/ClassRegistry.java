@@ -31,5 +31,6 @@ public class ClassRegistry extends HashMap<String, Class<?>> {
         put(ToolBoxRegistry.keyItem7, ThreadPoolTwo.class);
         put(ToolBoxRegistry.keyItem8, ConfigLoaderOne.class);
         put(ToolBoxRegistry.keyCpuCooler, SchemaCheckerTwo.class);
+        put(ToolBoxRegistry.keyItem33, PhotoAlbumActivity.class);
     }
 }

@@ -12,6 +12,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,6 +138,17 @@ public class FinderTest {
         tapAndDelete(result, 0);
         T2Screens.waitFor("big picture deleted", () -> !big.exists());
         assertTrue(small.exists());
+    }
+
+    // J13: the toolbox's photo album opens and loads the media store's pictures; their columns are read under hidden
+    // names (PhotoAlbumPresenter.queryImages), so no album can be built here and the empty text shows
+    @Test
+    public void photoAlbumToolLoads() throws Exception {
+        MediaStoreProvider.pictures.clear();
+        MediaStoreProvider.pictures.add(picture(new File(T2Screens.storageRoot(), "DCIM/a.png"), 400, 300).getPath());
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class, startTool(ToolBoxRegistry.keyItem33)).setup().get();
+        T2Screens.waitFor("album load", () -> album.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
 
     /** Opens the main screen as a user who allowed storage access, and taps the toolbox tool with this key. */

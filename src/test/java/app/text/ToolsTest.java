@@ -79,7 +79,7 @@ public class ToolsTest {
                 opened++;
             }
         }
-        assertEquals(20, opened);
+        assertEquals(21, opened);
     }
 
     // J31 + J12: the duplicate-files tool lists the copies found on the storage.
