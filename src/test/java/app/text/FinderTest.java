@@ -12,6 +12,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +140,39 @@ public class FinderTest {
         assertTrue(small.exists());
     }
 
+    // J13: the toolbox's photo album opens and loads the media store's pictures; their columns are read under hidden
+    // names (PhotoAlbumPresenter.queryImages), so no album can be built here and the empty text shows
+    @Test
+    public void photoAlbumToolLoads() throws Exception {
+        MediaStoreProvider.pictures.clear();
+        MediaStoreProvider.pictures.add(picture(new File(T2Screens.storageRoot(), "DCIM/a.png"), 400, 300).getPath());
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class, startTool(ToolBoxRegistry.keyItem33)).setup().get();
+        T2Screens.waitFor("album load", () -> album.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+    }
+
+    /** Opens the main screen as a user who allowed storage access, and taps the toolbox tool with this key. */
+    static Intent startTool(String key) throws InterruptedException {
+        ScreenTestSupport.grantStorage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        T2Screens.waitFor("start scan", () -> !AppScanner.getInstance().isRunning());
+        return tapTool(main, key);
+    }
+
+    /** Taps the toolbox tool with this key and returns the screen it started. */
+    static Intent tapTool(MainActivity main, String key) {
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
+        T2Screens.idle();
+        RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        List<ToolBoxSectionEntity> items = ((BaseQuickAdapter) tools.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).t != null && key.equals(items.get(i).t.getKey())) {
+                T2Screens.row(tools, i).performClick();
+            }
+        }
+        return ScreenTestSupport.nextStarted(main);
+    }
+
     // J14: after the home scan, the toolbox's newest-files entry opens the date groups of the scanned recent files
     @Test
     public void newestFilesAfterHomeScan() throws Exception {
@@ -150,17 +184,7 @@ public class FinderTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.fragments.get(0).getView().findViewById(2131296659).performClick();
         T2Screens.waitFor("home scan", () -> !AppScanner.getInstance().isRunning() && AppScanner.getInstance().isBusy());
-        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(1);
-        T2Screens.idle();
-        RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
-        List<ToolBoxSectionEntity> items = ((BaseQuickAdapter) tools.getAdapter()).getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).t != null && ToolBoxRegistry.keyItem39.equals(items.get(i).t.getKey())) {
-                T2Screens.row(tools, i).performClick();
-            }
-        }
-        Intent next = ScreenTestSupport.nextStarted(main);
-        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, next).setup().get();
+        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, tapTool(main, ToolBoxRegistry.keyItem39)).setup().get();
         RecyclerView rows = newest.findViewById(R.id.recycler_view);
         T2Screens.waitFor("date group", () -> rows.getAdapter().getItemCount() == 12);
         AppScanner.getInstance().stop();
