@@ -405,8 +405,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
 
-  private FileListPresenter2 provideJunkSearchPresenter() {
-    return new FileListPresenter2(ProviderWrapper.wrap(module.getRepository()));
+  private JunkSearchPresenter provideJunkSearchPresenter() {
+    return new JunkSearchPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private BackupPresenter provideBackupPresenter() {
@@ -603,7 +603,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private FileListActivity5 injectFileListActivity5(FileListActivity5 instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
+    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter2());
     return instance;
   }
 

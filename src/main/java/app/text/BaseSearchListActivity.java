@@ -65,15 +65,18 @@ public abstract class BaseSearchListActivity<D, A extends CheckableItemAdapter, 
         updateList();
     }
 
-    /** Reloads the list. */
+    /** Shows the kept result again, in the screen's sort order. */
     public void refresh() {
-        reloadData();
+        if (lastEvent instanceof Pager) {
+            setListItems(((Pager) lastEvent).items);
+        }
     }
 
     /** Keeps the result and shows its items. */
     @SuppressWarnings("unchecked")
     public void bindData(Object data) {
         lastEvent = (D) data;
+        refresh();
     }
 
     /** Shows the empty text instead of the list. */

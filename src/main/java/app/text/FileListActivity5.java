@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, HighlightItemProvider, FileItem, FileListPresenter> implements SelectionCallback {
+public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, HighlightItemProvider, FileItem, FileListPresenter2> implements SelectionCallback {
 
 
     public static final String ENCODED_TEXT = "\u060e\u0627\u0627\u063f\u061e\u062a\u0663\u0618\u061a\u062e\u060d\u060a\u062f\u0626\u0663\u0636\u0616\u061b\u060a\u061f\u060d\u067a\u062b\u062a\u067c\u0627\u061a\u0636\u060a\u061d\u063b\u067c\u062a\u067a\u060a\u0608\u067d\u060f\u0622\u061b\u061f\u061e\u061d\u0616\u062a\u0635\u0616\u0606\u0636\u0601\u061a\u0663\u063f\u063b\u0675\u0635\u060a\u0602\u0675\u067f\u0615\u061a\u0627\u0671\u066b\u0618\u067d\u061d\u064e\u0611\u0678\u067e\u067d\u0663\u067d\u067b\u0670\u0650\u0678\u0644\u0671\u0670\u0662\u066c\u066b\u0662\u0610\u0642\u0652\u0618\u061d\u0643\u066b\u067a\u0679\u0658\u067c\u061e\u061c\u0615";
@@ -81,6 +81,12 @@ public class FileListActivity5 extends BaseSearchListActivity<FileListEvent, Hig
                 .build()
                 .inject(this);
 
+    }
+
+    /** Starts the search over the storage; its results arrive through onItemSelected. */
+    @Override
+    protected void loadData() {
+        presenter.loadData(sortOption);
     }
 
     @Override

@@ -1,56 +1,60 @@
 package app.text;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.utils.enums.FileSortEnum;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
- * Presenter of the searchable junk list: shows the entries the last large-file scan found.
+ * Presenter of the search results screen (FileListActivity5): walks the storage roots with
+ * ScanManager and hands the files found so far to the screen, in the order it asked for.
  */
-public class FileListPresenter2 extends BasePresenter<ListView2> {
+public class FileListPresenter2 extends BasePresenter<SelectionCallback> {
 
-    /** The removal's progress dialog while one runs; ItemsProgressTask and its cancel button clear it. */
-    MaterialDialog progressDialog;
-
-    /** The copy's progress dialog while one runs; ProgressDialogTask and its cancel button clear it. */
-    MaterialDialog deleteDialog;
-
+    @Inject
     public FileListPresenter2(ApiServiceHolder holder) {
     }
 
-    /** Hands the scan's entries to the screen, or shows it empty. */
-    public void loadData() {
-        if (view == null) {
+    /** Starts the walk; each batch and the final list come back through ItemsCallback2. */
+    public void loadData(FileSortEnum sortOrder) {
+        ScanManager.getInstance().setCallback(new ItemsCallback2(this, new ItemsRequest(sortOrder)));
+        ScanManager.getInstance().startScan(StoragePathManager.getInstance().getAccessiblePaths());
+    }
+
+    /**
+     * Makes the page of the found files off the main thread (ItemsLoadFunction) and shows it on
+     * the screen (ItemsSubscriber), while the screen is there.
+     */
+    static void saveItems(FileListPresenter2 presenter, List<FileItem> items, ItemsRequest req) {
+        if (presenter.view == null) {
             return;
         }
-        List<DocumentItem> found = LargeFileScanner.getInstance().getResults();
-        List<DocumentItem> items = found == null ? new ArrayList<DocumentItem>() : new ArrayList<>(found);
-        if (items.isEmpty()) {
-            view.showEmpty();
+        Observable.just(req).map(new ItemsLoadFunction(presenter, items)).compose(SchedulerTransformer.applySchedulers())
+                .compose(SchedulerTransformer.bindUntilEvent(presenter.view, ActivityEvent.DESTROY))
+                .subscribe(new ItemsSubscriber(presenter));
+    }
+
+    /** A copy of the files in the request's order (name, size, or newest first by default). */
+    static List<FileItem> loadItemsPage(FileListPresenter2 presenter, List<FileItem> items, ItemsRequest req) {
+        List<FileItem> page = new ArrayList<>(items);
+        if (req.sortOrder == FileSortEnum.NAME_AES) {
+            AppUtils.sortSafely(page, VersionUtils.NAME_ASC);
+        } else if (req.sortOrder == FileSortEnum.NAME_DES) {
+            AppUtils.sortSafely(page, VersionUtils.NAME_DESC);
+        } else if (req.sortOrder == FileSortEnum.SIZE_BIG_TO_SMALL) {
+            AppUtils.sortSafely(page, (a, b) -> Long.compare(b.getSize(), a.getSize()));
+        } else if (req.sortOrder == FileSortEnum.SIZE_SMALL_TO_BIG) {
+            AppUtils.sortSafely(page, (a, b) -> Long.compare(a.getSize(), b.getSize()));
+        } else if (req.sortOrder == FileSortEnum.DATE_OLD_TO_NEW) {
+            AppUtils.sortSafely(page, (a, b) -> Long.compare(a.getLastModified(), b.getLastModified()));
         } else {
-            view.setItems(items);
+            AppUtils.sortSafely(page, VersionUtils.TIMESTAMP_DESC);
         }
-    }
-
-    /**
-     * Removes the files of the items with a progress dialog; the task is posted before the items
-     * so its dialog exists before progress arrives.
-     */
-    public void confirmItems(List items) {
-        EventBus.getInstance().post(new ItemsProgressTask(this, items));
-        EventBus.getInstance().post(items);
-    }
-
-    /**
-     * Copies the items into the folder at path with a progress dialog; full keeps their folder
-     * tree. With too little space nothing happens.
-     */
-    public void selectPath(List items, String path, boolean full) {
-        if (FileUtils.hasEnoughSpace(items, path)) {
-            // The listener is set before the copy starts so the first callbacks are not lost.
-            ScanManager3.getInstance().setProgressListener(new ProgressDialogTask(this, full, items, path));
-            ScanManager3.getInstance().startScanTree(items, path, full);
-        }
+        return page;
     }
 }

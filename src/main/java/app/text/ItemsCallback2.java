@@ -12,7 +12,7 @@ class ItemsCallback2 implements SearchResultCallback {
     }
 
     @Override
-    public void onLoadedSelectAll(final List<FileItem> mediaList) {
+    public void onFiltered(final List<FileItem> mediaList) {
         // In every callback the list is saved with the original request before the view is
         // notified. The view is cast without a null check.
         FileListPresenter2.saveItems(this.presenter, mediaList, this.req);
@@ -20,12 +20,12 @@ class ItemsCallback2 implements SearchResultCallback {
     }
 
     @Override
-    public void onDeleted(final List<FileItem> mediaList) {
+    public void onSorted(final List<FileItem> mediaList) {
         FileListPresenter2.saveItems(this.presenter, mediaList, this.req);
-        // Only deletion clears ScanManager's batches; this happens before the selection is
-        // cleared.
+        // Only the final list clears ScanManager's batches; this happens before the progress is
+        // hidden.
         ScanManager.getInstance().clearBatches();
-        ((SelectionCallback) this.presenter.view).onSelectionCleared();
+        ((SelectionCallback) this.presenter.view).hideLoading();
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.List;
  * and tears it down.
  */
 class ItemsProgressTask extends UiTask {
-    final FileListPresenter2 presenter;
+    final JunkSearchPresenter presenter;
     final List items;
 
-    ItemsProgressTask(FileListPresenter2 presenter, List items) {
+    ItemsProgressTask(JunkSearchPresenter presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }

@@ -18,10 +18,10 @@ class ListConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     /**
      * Hands the list captured at construction to the presenter. The cast fails unless the
-     * presenter is a FileListPresenter2.
+     * presenter is a JunkSearchPresenter.
      */
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        ((FileListPresenter2) host.presenter).confirmItems(items);
+        ((JunkSearchPresenter) host.presenter).confirmItems(items);
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
  */
 class ProgressDialogTask extends BaseDeleteCallback {
     public static final String ENCODED_TEXT = "\u065c\u0639\u0645\u0635";
-    final FileListPresenter2 presenter;
+    final JunkSearchPresenter presenter;
     final boolean deleting;
     final List files;
     final String path;
 
-    ProgressDialogTask(FileListPresenter2 presenter, boolean deleting, List files, String path) {
+    ProgressDialogTask(JunkSearchPresenter presenter, boolean deleting, List files, String path) {
         this.presenter = presenter;
         this.deleting = deleting;
         this.files = files;

@@ -12,10 +12,10 @@ class SearchQueryCallback2 extends InputCallback {
     }
 
     /**
-     * Passes the captured list and the chosen path with false. The cast requires a FileListPresenter2.
+     * Passes the captured list and the chosen path with false. The cast requires a JunkSearchPresenter.
      */
     @Override
     public void onPathSelected(String path) {
-        ((FileListPresenter2) host.presenter).selectPath(items, path, false);
+        ((JunkSearchPresenter) host.presenter).selectPath(items, path, false);
     }
 }

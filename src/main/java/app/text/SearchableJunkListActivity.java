@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class SearchableJunkListActivity extends BaseFileActivity<FilterResultEvent,
-    FileListAdapter, DocumentItem, FileListPresenter2> implements ListView2 {
+    FileListAdapter, DocumentItem, JunkSearchPresenter> implements ListView2 {
 
 
   public static final String ENCODED_TEXT =

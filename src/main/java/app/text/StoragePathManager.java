@@ -400,15 +400,9 @@ public class StoragePathManager {
     	}
     }
 
-    /** Root paths of the storage volumes that are switched on, the ones scans and searches cover. */
+    /** Same as {@link #getAccessiblePaths()}: the roots scans and searches cover. */
     public List<String> getRootPaths() {
-        List<String> paths = new ArrayList<>();
-        for (StorageRoot root : getStorageItems()) {
-            if (root.isEnabled() && !StringUtils2.isEmpty(root.getPath())) {
-                paths.add(root.getPath());
-            }
-        }
-        return paths;
+        return getAccessiblePaths();
     }
 
     /** Same as {@link #getRootPaths()}. */

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
+import standin.AccountServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The toolbox tab (J31) and the launcher shortcuts (J32). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,42 @@ public class ToolsTest {
         RequestBuilderTwo screen = Robolectric.buildActivity(RequestBuilderTwo.class, nextStarted(main)).setup().get();
         T2Screens.waitFor("duplicates", () -> screen.adapter.getData().size() == 3);
         assertTrue(((RepeatFileSectionEntity) screen.adapter.getData().get(0)).header.startsWith("2 ×"));
+    }
+
+    // J31: "Storage by folder" lists what lies at the top of the phone root, with sizes (folders
+    // that hold files are kept only under a hidden prefix, AppListPresenter.java:35).
+    @Test
+    public void storageByFolderToolListsPhoneRoot() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "backup.zip"), 5000, 4);
+        List<ToolBoxSectionEntity> items = openToolbox();
+        tapTool(positionOf(items, ToolBoxRegistry.keyItem16));
+        HashIndexOne screen = Robolectric.buildActivity(HashIndexOne.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("backup.zip", () -> screen.adapter.getData().stream()
+                .anyMatch(item -> "backup.zip".equals(item.getName()) && item.getSize() == 5000));
+    }
+
+    // J31: "Search results" (members only: its page load checks membership) lists the files the
+    // walk over the storage finds, the search bar keeping the rows that hold its text.
+    @Test
+    public void searchResultsToolListsFoundFiles() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "Music/song.mp3"), 300, 5);
+        T2Screens.write(new File(root, "Download/notes.txt"), 20, 6);
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            ScreenTestSupport.register("13800000031", "secret123");
+            ScreenTestSupport.login("13800000031", "secret123");
+            server.setMember("13800000031", true);
+            List<ToolBoxSectionEntity> items = openToolbox();
+            assertTrue(ScreenTestSupport.idleUntil(() -> StringDecoder.getInstance().isVip(), 5000));
+            tapTool(positionOf(items, ToolBoxRegistry.keyItem19));
+            FileListActivity5 screen = Robolectric.buildActivity(FileListActivity5.class, nextStarted(main)).setup().get();
+            T2Screens.waitFor("the found files", () -> ((List<FileItem>) screen.adapter.getData()).stream().map(FileItem::getName)
+                    .collect(Collectors.toList()).containsAll(Arrays.asList("song.mp3", "notes.txt")));
+        } finally {
+            server.stop();
+        }
     }
 
     /** Taps the icon of the tool row at this position, as a user does. */
