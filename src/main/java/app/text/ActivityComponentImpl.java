@@ -155,11 +155,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * FileListActivity2 pairs with FileListPresenter2. CleanFileListActivity and FileListActivity4 do
+   * FileListActivity2 pairs with TrashPresenter2, as FileListActivity4. CleanFileListActivity and FileListActivity4 do
    * not pair with FileListPresenter3 and FileListPresenter4; see their helpers.
    */
   private FileListActivity2 injectFileListActivity2(FileListActivity2 instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
+    PresenterMembersInjector.injectPresenter(instance, provideTrashPresenter2());
     return instance;
   }
 
@@ -605,13 +605,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private FileListActivity5 injectFileListActivity5(FileListActivity5 instance) {
     PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter2());
     return instance;
-  }
-
-  /**
-   * Backed by the data source (the file tags), as FileListPresenter's constructor takes it.
-   */
-  private FileListPresenter provideFileListPresenter() {
-    return new FileListPresenter(ProviderWrapper.wrap(module.getDataSource()));
   }
 
   @Override

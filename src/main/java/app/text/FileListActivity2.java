@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class FileListActivity2 extends BaseFileActivity<FileListModel, PlainItemAdapter, FileItem, FileListPresenter>
+public class FileListActivity2 extends BaseFileActivity<FileListModel, PlainItemAdapter, FileItem, TrashPresenter2>
         implements FileListView {
     // Encoded string table; parts are cut out with StringSlicer and decoded with StringDecoder5.
     public final static String encodedKey = "\u067e\u0657\u0657\u064f\u066e\u065a\u0613\u0669\u066b\u065e\u067d\u067a\u0664\u064b\u0668\u0654\u0658\u067b\u067a\u0613\u0679\u060a\u0604\u060d\u060c\u0657\u0672\u0650\u066c\u064b\u0679\u064b\u0669\u0676\u0605\u0673\u064b\u066f\u060f\u067a\u065a\u064b\u064f\u067a\u066b\u066d\u0601\u0601\u0652\u067b\u067b\u0663\u0642\u0676\u063f\u0645\u0647\u0672\u0651\u0656\u0648\u0668\u0640\u0666\u0674\u0648\u065a\u0654\u0652\u064a\u0628\u0662\u0668\u0646\u067b\u062d\u0661\u064b\u064b\u064e\u0646\u0618\u0642\u066a\u0674\u066b\u0675\u060f\u0679\u0671\u0670\u0610\u0641\u0678\u067a\u066a\u0666\u066c\u064b\u0646\u0658\u064b\u064c\u0653\u0662\u0674\u0618\u065a\u0674\u0617\u066a\u0675\u060f\u065a\u0646\u0662\u0677\u0671\u061d\u061d";
@@ -87,6 +87,12 @@ public class FileListActivity2 extends BaseFileActivity<FileListModel, PlainItem
                 .appComponent(MainApplication.getInstance().getAppComponent())
                 .activityModule(this.getActivityModule())
                 .build().inject(this);
+    }
+
+    /** Asks the presenter for the scanned files of the screen's source. */
+    @Override
+    protected void loadData() {
+        presenter.loadData();
     }
 
     @Override

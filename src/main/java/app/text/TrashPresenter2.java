@@ -63,7 +63,7 @@ public class TrashPresenter2 extends BasePresenter<FileListView> implements File
      * back.
      */
     final List<FileItem> sortFiles(List<FileItem> items) {
-        FileSortEnum sortOrder = view instanceof FileListActivity4 ? ((FileListActivity4) view).loadSortOrder() : FileSortEnum.DATE_NEW_TO_OLD;
+        FileSortEnum sortOrder = view instanceof BaseFileActivity ? ((BaseFileActivity) view).loadSortOrder() : FileSortEnum.DATE_NEW_TO_OLD;
         if (sortOrder == FileSortEnum.NAME_AES) {
             AppUtils.sortSafely(items, VersionUtils.NAME_ASC);
         } else if (sortOrder == FileSortEnum.NAME_DES) {

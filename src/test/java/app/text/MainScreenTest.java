@@ -132,6 +132,22 @@ public class MainScreenTest {
         assertEquals(PictureFileListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
+    // J04: after the home disk scan, the scan's file list entry lists the files it found, biggest
+    // first.
+    @Test
+    public void homeFileListShowsScannedFiles() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "Download/small.bin"), 100, 1);
+        T2Screens.write(new File(root, "Download/large.bin"), 9000, 2);
+        View home = start().fragments.get(0).getView();
+        home.findViewById(2131296659).performClick(); // disk scan
+        T2Screens.waitFor("the scan", () -> AppScanner.getInstance().getResult().getTotalSize() > 0 && !AppScanner.getInstance().isRunning());
+        home.findViewById(2131296531).performClick(); // the scan's file list
+        FileListActivity2 list = Robolectric.buildActivity(FileListActivity2.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("the scanned files", () -> list.adapter.getData().size() == 2
+                && "large.bin".equals(((FileItem) list.adapter.getData().get(0)).getName()));
+    }
+
     // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
     // the storage cards and they read the drive mounted now.
     @Test
