@@ -3,6 +3,7 @@ package app.text;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,14 +106,13 @@ public class ToolsTest {
         File root = T2Screens.storageRoot();
         T2Screens.write(new File(root, "backup.zip"), 5000, 4);
         List<ToolBoxSectionEntity> items = openToolbox();
-        tapTool(positionOf(items, ToolBoxRegistry.keyItem16));
-        HashIndexOne screen = Robolectric.buildActivity(HashIndexOne.class, nextStarted(main)).setup().get();
+        HashIndexOne screen = openTool(items, ToolBoxRegistry.keyItem16, HashIndexOne.class);
         T2Screens.waitFor("backup.zip", () -> screen.adapter.getData().stream()
                 .anyMatch(item -> "backup.zip".equals(item.getName()) && item.getSize() == 5000));
     }
 
-    // J31: "Search results" (members only: its page load checks membership) lists the files the
-    // walk over the storage finds, the search bar keeping the rows that hold its text.
+    // J31: "Search results" lists the files the walk over the storage finds; its page load checks
+    // membership (ItemsLoadFunction), so a non-member gets no list.
     @Test
     public void searchResultsToolListsFoundFiles() throws Exception {
         File root = T2Screens.storageRoot();
@@ -120,18 +120,26 @@ public class ToolsTest {
         T2Screens.write(new File(root, "Download/notes.txt"), 20, 6);
         AccountServer server = ScreenTestSupport.startServer();
         try {
-            ScreenTestSupport.register("13800000031", "secret123");
-            ScreenTestSupport.login("13800000031", "secret123");
-            server.setMember("13800000031", true);
             List<ToolBoxSectionEntity> items = openToolbox();
-            assertTrue(ScreenTestSupport.idleUntil(() -> StringDecoder.getInstance().isVip(), 5000));
-            tapTool(positionOf(items, ToolBoxRegistry.keyItem19));
-            FileListActivity5 screen = Robolectric.buildActivity(FileListActivity5.class, nextStarted(main)).setup().get();
+            FileListActivity5 refused = openTool(items, ToolBoxRegistry.keyItem19, FileListActivity5.class);
+            T2Screens.waitFor("the walk", () -> !ScanManager.getInstance().isRunning());
+            assertFalse(ScreenTestSupport.idleUntil(() -> !refused.adapter.getData().isEmpty(), 2000));
+            ScreenTestSupport.register("13800000031", "secret123");
+            server.setMember("13800000031", true);
+            ScreenTestSupport.login("13800000031", "secret123");
+            assertTrue(StringDecoder.getInstance().isVip());
+            FileListActivity5 screen = openTool(items, ToolBoxRegistry.keyItem19, FileListActivity5.class);
             T2Screens.waitFor("the found files", () -> ((List<FileItem>) screen.adapter.getData()).stream().map(FileItem::getName)
                     .collect(Collectors.toList()).containsAll(Arrays.asList("song.mp3", "notes.txt")));
         } finally {
             server.stop();
         }
+    }
+
+    /** Taps the tool with this key and builds the screen it started. */
+    private <T extends android.app.Activity> T openTool(List<ToolBoxSectionEntity> items, String key, Class<T> screen) {
+        tapTool(positionOf(items, key));
+        return Robolectric.buildActivity(screen, nextStarted(main)).setup().get();
     }
 
     /** Taps the icon of the tool row at this position, as a user does. */
