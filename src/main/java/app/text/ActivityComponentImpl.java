@@ -161,11 +161,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * FileListActivity2 pairs with FileListPresenter2. CleanFileListActivity and FileListActivity4 do
+   * FileListActivity2 pairs with TrashPresenter2, as FileListActivity4. CleanFileListActivity and FileListActivity4 do
    * not pair with FileListPresenter3 and FileListPresenter4; see their helpers.
    */
   private FileListActivity2 injectFileListActivity2(FileListActivity2 instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
+    PresenterMembersInjector.injectPresenter(instance, provideTrashPresenter2());
     return instance;
   }
 
@@ -411,8 +411,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
 
-  private FileListPresenter2 provideJunkSearchPresenter() {
-    return new FileListPresenter2(ProviderWrapper.wrap(module.getRepository()));
+  private JunkSearchPresenter provideJunkSearchPresenter() {
+    return new JunkSearchPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private BackupPresenter provideBackupPresenter() {
@@ -609,15 +609,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private FileListActivity5 injectFileListActivity5(FileListActivity5 instance) {
-    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter());
+    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter2());
     return instance;
-  }
-
-  /**
-   * Backed by the data source (the file tags), as FileListPresenter's constructor takes it.
-   */
-  private FileListPresenter provideFileListPresenter() {
-    return new FileListPresenter(ProviderWrapper.wrap(module.getDataSource()));
   }
 
   @Override

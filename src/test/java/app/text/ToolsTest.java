@@ -3,6 +3,7 @@ package app.text;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.clean.master.data.bean.RepeatFileSectionEntity;
 import com.torrovan.clean.master.data.bean.ToolBoxSectionEntity;
 import com.torrovan.clean.master.ui.activity.shortcut.SplashShortcutActivity;
+import standin.AccountServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The toolbox tab (J31) and the launcher shortcuts (J32). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +97,49 @@ public class ToolsTest {
         RequestBuilderTwo screen = Robolectric.buildActivity(RequestBuilderTwo.class, nextStarted(main)).setup().get();
         T2Screens.waitFor("duplicates", () -> screen.adapter.getData().size() == 3);
         assertTrue(((RepeatFileSectionEntity) screen.adapter.getData().get(0)).header.startsWith("2 ×"));
+    }
+
+    // J31: "Storage by folder" lists what lies at the top of the phone root, with sizes (folders
+    // that hold files are kept only under a hidden prefix, AppListPresenter.java:35).
+    @Test
+    public void storageByFolderToolListsPhoneRoot() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "backup.zip"), 5000, 4);
+        List<ToolBoxSectionEntity> items = openToolbox();
+        HashIndexOne screen = openTool(items, ToolBoxRegistry.keyItem16, HashIndexOne.class);
+        T2Screens.waitFor("backup.zip", () -> screen.adapter.getData().stream()
+                .anyMatch(item -> "backup.zip".equals(item.getName()) && item.getSize() == 5000));
+    }
+
+    // J31: "Search results" lists the files the walk over the storage finds; its page load checks
+    // membership (ItemsLoadFunction), so a non-member gets no list.
+    @Test
+    public void searchResultsToolListsFoundFiles() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "Music/song.mp3"), 300, 5);
+        T2Screens.write(new File(root, "Download/notes.txt"), 20, 6);
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            List<ToolBoxSectionEntity> items = openToolbox();
+            FileListActivity5 refused = openTool(items, ToolBoxRegistry.keyItem19, FileListActivity5.class);
+            T2Screens.waitFor("the walk", () -> !ScanManager.getInstance().isRunning());
+            assertFalse(ScreenTestSupport.idleUntil(() -> !refused.adapter.getData().isEmpty(), 2000));
+            ScreenTestSupport.register("13800000031", "secret123");
+            server.setMember("13800000031", true);
+            ScreenTestSupport.login("13800000031", "secret123");
+            assertTrue(StringDecoder.getInstance().isVip());
+            FileListActivity5 screen = openTool(items, ToolBoxRegistry.keyItem19, FileListActivity5.class);
+            T2Screens.waitFor("the found files", () -> ((List<FileItem>) screen.adapter.getData()).stream().map(FileItem::getName)
+                    .collect(Collectors.toList()).containsAll(Arrays.asList("song.mp3", "notes.txt")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps the tool with this key and builds the screen it started. */
+    private <T extends android.app.Activity> T openTool(List<ToolBoxSectionEntity> items, String key, Class<T> screen) {
+        tapTool(positionOf(items, key));
+        return Robolectric.buildActivity(screen, nextStarted(main)).setup().get();
     }
 
     /** Taps the icon of the tool row at this position, as a user does. */
