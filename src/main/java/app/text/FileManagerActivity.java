@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * File list screen driven by FileListPresenter2: its dialogs remove the ticked items or copy them
+ * File list screen driven by JunkSearchPresenter: its dialogs remove the ticked items or copy them
  * into a folder through the presenter, a long press followed by scrolling ticks the swept rows,
  * and the error view's retry loads the list again.
  *
@@ -14,7 +14,7 @@ import java.util.List;
  * @param <I> the item type of the list
  */
 public abstract class FileManagerActivity<D, A extends CheckableItemAdapter, I>
-        extends BaseFileActivity<D, A, I, FileListPresenter2> {
+        extends BaseFileActivity<D, A, I, JunkSearchPresenter> {
 
     /** Sweep selection over the list; a long press on a row starts it there. */
     protected final ScrollStateListener scrollStateListener = new ScrollStateListener();
