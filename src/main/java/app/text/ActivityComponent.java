@@ -182,4 +182,10 @@ public interface ActivityComponent {
 
     /** Gives the BufferReaderOne its presenter. */
     void inject(BufferReaderOne target);
+
+    /** Gives the ResultActivity (pictures by resolution) its presenter. */
+    void inject(ResultActivity target);
+
+    /** Gives the AppSelectActivity (apps to add to the toolbox) its presenter. */
+    void inject(AppSelectActivity target);
 }

@@ -886,4 +886,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
   public void inject(BufferReaderOne bufferReaderOne) {
     injectBufferReaderOne(bufferReaderOne);
   }
+
+  private ResultActivity injectResultActivity(ResultActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, providePagesPresenter());
+    return instance;
+  }
+
+  private AppSelectActivity injectAppSelectActivity(AppSelectActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, provideAppListPresenter2());
+    return instance;
+  }
+
+  @Override
+  public void inject(ResultActivity resultActivity) {
+    injectResultActivity(resultActivity);
+  }
+
+  @Override
+  public void inject(AppSelectActivity appSelectActivity) {
+    injectAppSelectActivity(appSelectActivity);
+  }
 }

@@ -1,9 +1,6 @@
 package app.text;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Observable;
-
 /**
  * Picks an installed user app for the toolbox (started from ToolBoxActivity with request code
- * 1001): lists the user apps, one can be checked, and "OK" returns its package name in the list
- * extra the toolbox reads.
+ * 1001): lists the user apps AppListPresenter2 finds, one can be checked, and "OK" returns its
+ * package name in the list extra the toolbox reads.
  */
-public class AppSelectActivity extends BaseActivity {
+public class AppSelectActivity extends MvpActivity<AppListPresenter2> implements AppListView {
     private AppSelectAdapter adapter;
 
     @Override
@@ -42,35 +37,39 @@ public class AppSelectActivity extends BaseActivity {
         list.setLayoutManager(layoutManager);
         adapter = new AppSelectAdapter(layoutManager);
         list.setAdapter(adapter);
-        Observable.just("")
-                .map(trigger -> loadUserApps())
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(bindToLifecycle())
-                .subscribe(new BaseObserver<List<AppInfo3>>() {
-                    @Override
-                    protected void onSuccess(List<AppInfo3> apps) {
-                        adapter.setItems(apps);
-                    }
-                });
+        presenter.loadApps();
+    }
+
+    @Override
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
     /** The installed apps without FLAG_SYSTEM, by label. */
-    final List<AppInfo3> loadUserApps() {
-        PackageManager packageManager = getPackageManager();
-        List<AppInfo3> apps = new ArrayList<>();
-        for (PackageInfo info : packageManager.getInstalledPackages(0)) {
-            if (info.applicationInfo == null || (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
-                continue;
-            }
-            AppInfo3 app = new AppInfo3();
-            app.packageName = info.packageName;
-            app.label = String.valueOf(info.applicationInfo.loadLabel(packageManager));
-            app.versionName = info.versionName;
-            app.sourceDir = info.applicationInfo.sourceDir;
-            apps.add(app);
-        }
+    @Override
+    public void showApps(List<AppInfo3> apps) {
         apps.sort((first, second) -> first.label.compareToIgnoreCase(second.label));
-        return apps;
+        adapter.setItems(apps);
+    }
+
+    /** The list shows no loading state; a failed load leaves it empty. */
+    @Override
+    public void hideLoading() {
+    }
+
+    /** An app list: no folders to leave out. */
+    @Override
+    public boolean isExcludeDcim() {
+        return false;
+    }
+
+    /** An app list gets no file pages. */
+    @Override
+    public void showData(Object page) {
+    }
+
+    @Override
+    public void showError() {
     }
 
     @Override

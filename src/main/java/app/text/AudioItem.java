@@ -1,5 +1,6 @@
 package app.text;
 
+import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
@@ -7,10 +8,13 @@ import java.io.File;
 /**
  * FileItem for an audio or media file found by a scan (junk lists, WeChat voice, audio and album
  * lists). Besides the file values it carries what the media lists show: the date the media store
- * added it, its duration, and an info text read from the file's metadata on demand.
+ * added it, its duration, and an info text read from the file's metadata on demand. As a picture
+ * the resolution filter checks (Item2), it also carries its pixel size.
  */
-public class AudioItem extends FileItem {
+public class AudioItem extends FileItem implements Item2 {
     private long dateAdded;
+    private int width;
+    private int height;
     private long duration;
     private String infoText;
     private String title;
@@ -94,10 +98,31 @@ public class AudioItem extends FileItem {
         load();
     }
 
-    /** Reads the metadata again, for a file that changed. */
+    /**
+     * Reads the metadata again, for a file that changed, and the pixel size of a picture from its
+     * file header.
+     */
+    @Override
     public void refresh() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(getPath(), options);
+        width = options.outWidth;
+        height = options.outHeight;
         infoLoaded = false;
         load();
+    }
+
+    /** Width in pixels, as the last {@link #refresh()} read it. */
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    /** Height in pixels, as the last {@link #refresh()} read it. */
+    @Override
+    public int getHeight() {
+        return height;
     }
 
     /** Whether the metadata was read. */

@@ -1,6 +1,5 @@
 package app.text;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import com.torrovan.clean.master.ui.view.ResolutionFilterPictureView;
@@ -10,11 +9,12 @@ import java.util.List;
 
 /**
  * Pictures by resolution (picture cleanup): of the pictures the resolution filter handed over,
- * those whose width and height lie within the chosen bounds; the checked ones can be deleted.
- * The list and the bounds come under the same keys the filter view puts them with.
+ * PagesPresenter keeps those whose width and height lie within the chosen bounds, showing its
+ * progress meanwhile; the checked ones can be deleted. The list and the bounds come under the same
+ * keys the filter view puts them with.
  */
-public class ResultActivity extends FinderListActivity<BasePresenter3> {
-    private List<AudioItem> pictures = new ArrayList<>();
+public class ResultActivity extends FinderListActivity<PagesPresenter> implements PagesView {
+    private List<Item2> pictures = new ArrayList<>();
     private int widthMin;
     private int widthMax = Integer.MAX_VALUE;
     private int heightMin;
@@ -26,7 +26,7 @@ public class ResultActivity extends FinderListActivity<BasePresenter3> {
         String key = ResolutionFilterPictureView.lookupKey;
         Object list = ServiceLocator.getInstance().get(StringDecoder5.decode(StringSlicer.slice(key, 1749632, 1752332, 1741023)));
         if (list instanceof List) {
-            pictures = (List<AudioItem>) list;
+            pictures = (List<Item2>) list;
         }
         widthMin = getIntent().getIntExtra(StringDecoder5.decode(StringSlicer.slice(key, 1749660, 1752328, 1741019)), widthMin);
         widthMax = getIntent().getIntExtra(StringDecoder5.decode(StringSlicer.slice(key, 1749684, 1752324, 1741015)), widthMax);
@@ -36,19 +36,67 @@ public class ResultActivity extends FinderListActivity<BasePresenter3> {
     }
 
     @Override
+    protected void injectComponent() {
+        ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
+    }
+
+    /** The presenter checks the pictures off the main thread. */
+    @Override
+    protected void loadData() {
+        presenter.load();
+    }
+
+    /** Not used: the presenter finds the pictures (see {@link #loadData()}). */
+    @Override
     protected List<FileItem> findItems(String root) {
-        List<FileItem> items = new ArrayList<>();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        for (AudioItem picture : pictures) {
-            options.outWidth = -1;
-            options.outHeight = -1;
-            BitmapFactory.decodeFile(picture.getPath(), options);
-            if (options.outWidth >= widthMin && options.outWidth <= widthMax
-                    && options.outHeight >= heightMin && options.outHeight <= heightMax) {
-                items.add(picture);
-            }
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<Item2> getPages() {
+        return pictures;
+    }
+
+    @Override
+    public int getMinWidth() {
+        return widthMin;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return widthMax;
+    }
+
+    @Override
+    public int getMinHeight() {
+        return heightMin;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return heightMax;
+    }
+
+    /** The progress message says how many percent of the pictures were checked and how many matched. */
+    @Override
+    public void showProgress(int percent, int matched) {
+        String text = getString(R.string.resolution_filter_progress, percent, matched);
+        if (messageDialog != null && messageDialog.isShowing()) {
+            messageDialog.setContent(text);
+        } else {
+            showProgress(text);
         }
-        return items;
+    }
+
+    @Override
+    public void showResult(PageResult2 result) {
+        hideLoading();
+        setListItems(new ArrayList<>(result.items));
+    }
+
+    @Override
+    public void showError() {
+        hideLoading();
+        setListItems(null);
     }
 }

@@ -5,6 +5,7 @@ import static app.text.T3Support.dialog;
 import static app.text.T3Support.texts;
 import static app.text.T3Support.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.torrovan.clean.master.ui.activity.global.ApkInstallActivity;
@@ -104,6 +107,35 @@ public class AppJobsTest {
         click(dialog(), DialogAction.POSITIVE);
         File folder = new File(AppConfig.getSafeTempDir());
         assertTrue(waitFor(() -> folder.list() != null && List.of(folder.list()).stream().anyMatch(n -> n.startsWith("Zebra")), 8000));
+    }
+
+    // J31 add apps: the picker lists the installed user apps through AppListPresenter2 (system apps
+    // left out) and hands the ticked one back. The toolbox starts it only for a key that is a hidden
+    // string (ToolBoxActivity.java:145), so it is started here as the toolbox starts it.
+    @Test
+    public void appPickerListsUserAppsAndReturnsTheTicked() throws Exception {
+        install("com.example.alpha", "Alpha", 100);
+        install("com.example.zebra", "Zebra", 100);
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.sys";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.nonLocalizedLabel = "Sys";
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        AppSelectActivity picker = Robolectric.buildActivity(AppSelectActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.app_select_list);
+        List<String> shown = new ArrayList<>();
+        assertTrue(waitFor(() -> {
+            shown.clear();
+            ((AppSelectAdapter) list.getAdapter()).getData().forEach(app -> shown.add(((AppInfo3) app).label));
+            return shown.containsAll(List.of("Alpha", "Zebra"));
+        }, 8000));
+        assertFalse(shown.contains("Sys"));
+        T3Support.clickRow(list, shown.indexOf("Zebra"));
+        shadowOf(picker).clickMenuItem(R.id.app_select_done);
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(List.of("com.example.zebra"), result.getStringArrayListExtra(result.getExtras().keySet().iterator().next()));
     }
 
     // J28: an APK opened from outside is handed to the system installer with its uri, and the relay closes
