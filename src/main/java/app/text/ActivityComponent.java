@@ -60,6 +60,8 @@ public interface ActivityComponent {
     /** Gives the FileListActivity2 its presenter. */
     void inject(FileListActivity2 target);
 
+    /** Gives the FileSearchActivity its presenter. */
+    void inject(FileSearchActivity target);
 
     /** Gives the ApkFileListActivity its presenter. */
     void inject(ApkFileListActivity target);

@@ -169,6 +169,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
+  private FileSearchActivity injectFileSearchActivity(FileSearchActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, provideFileListPresenter5());
+    return instance;
+  }
 
   private ApkFileListActivity injectApkFileListActivity(ApkFileListActivity instance) {
     PresenterMembersInjector.injectPresenter(instance, provideSelectPresenter());
@@ -521,6 +525,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new FileListPresenter4(ProviderWrapper.wrap(module.getRepository()));
   }
 
+  private FileListPresenter5 provideFileListPresenter5() {
+    return new FileListPresenter5(ProviderWrapper.wrap(module.getRepository()));
+  }
+
   private CacheTask provideCacheTask() {
     return new CacheTask(ProviderWrapper.wrap(module.getDataSource()));
   }
@@ -690,6 +698,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     injectFileListActivity2(fileListActivity);
   }
 
+  @Override
+  public void inject(FileSearchActivity fileSearchActivity) {
+    injectFileSearchActivity(fileSearchActivity);
+  }
 
   @Override
   public void inject(ApkFileListActivity apkFileListActivity) {

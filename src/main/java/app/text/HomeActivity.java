@@ -812,7 +812,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
 
     public void openFileSearch(View v) {
         if (checkCanScan()) {
-            startActivity(new Intent(this.activity, SearchActivity.class));
+            startActivity(new Intent(this.activity, FileSearchActivity.class));
         }
     }
 

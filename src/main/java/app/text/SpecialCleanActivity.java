@@ -634,7 +634,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<ActivityPresenter> 
         } else if (scanResult == null) {
             ToastUtils.show(2131821769);
         } else {
-            Intent intent = new Intent(this, SearchActivity.class);
+            Intent intent = new Intent(this, FileSearchActivity.class);
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749452, 1752332, 1741023)), FileTypeSourceEnum.APP_SPECIAL_CLEAN);
             intent.putExtra(StringDecoder.decode(StringSlicer.slice(encodedText, 1749480, 1752352, 1741043)), pageTitle);
             startActivity(intent);

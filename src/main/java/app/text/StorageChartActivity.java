@@ -56,7 +56,7 @@ public class StorageChartActivity extends BaseActivity {
         long big = AppScanner.getInstance().getStorageStats().getFifthCategory().getSizeBytes();
         String bigString = ResourceUtils.getString(2131821260);
         PieEntry bigEntry = new PieEntry(big, bigString + " " + SizeFormatter.format(big));
-        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), SearchActivity.class));
+        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), FileSearchActivity.class));
 
         long backup = AppScanner.getInstance().getStorageStats().getSixthCategory().getSizeBytes();
         String backupString = ResourceUtils.getString(2131821263);
@@ -114,7 +114,7 @@ public class StorageChartActivity extends BaseActivity {
         int big = AppScanner.getInstance().getStorageStats().getFifthCategory().getCount();
         String bigString = ResourceUtils.getString(2131821260);
         PieEntry bigEntry = new PieEntry(big, bigString + " " + formatCount(big));
-        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), SearchActivity.class));
+        chartEntries.add(new ChartEntry(bigEntry, getColorForKey(bigString), FileSearchActivity.class));
 
         int backup = AppScanner.getInstance().getStorageStats().getSixthCategory().getCount();
         String backupString = ResourceUtils.getString(2131821263);

@@ -10,18 +10,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import standin.AccountServer;
 
@@ -125,11 +135,51 @@ public class MainScreenTest {
         View systemCard = home.findViewById(2131296680);
         assertEquals(View.VISIBLE, systemCard.getVisibility());
 
-        home.findViewById(2131296517).performClick(); // file search entry
-        Intent search = nextStarted(main);
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        home.findViewById(2131296517).performClick(); // audio files entry
+        assertEquals(FileSearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         home.findViewById(2131297273).performClick(); // picture list entry
         assertEquals(PictureFileListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    /** The media store as the system's media scanner fills it: one audio row per file, with its path. */
+    public static class AudioStoreProvider extends ContentProvider {
+        static final List<String> audio = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Audio.Media.DATA});
+            if (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
+                for (String path : audio) {
+                    cursor.addRow(new Object[]{path});
+                }
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    // J04: home's audio card lists the media store's audio files; tapping a file's icon plays it.
+    @Test
+    public void homeAudioCardListsAndPlaysAudio() throws Exception {
+        File song = T2Screens.write(new File(T2Screens.storageRoot(), "Music/song.mp3"), 4096, 1);
+        AudioStoreProvider.audio.clear();
+        AudioStoreProvider.audio.add(song.getPath());
+        Robolectric.buildContentProvider(AudioStoreProvider.class).create(MediaStore.AUTHORITY);
+        start().fragments.get(0).getView().findViewById(2131296517).performClick(); // audio card
+        FileSearchActivity list = Robolectric.buildActivity(FileSearchActivity.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("the audio file", () -> list.adapter.getData().size() == 1);
+        T2Screens.row(list.recyclerView, 0).findViewById(R.id.main_icon).performClick();
+        Intent play = nextStarted(list);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class, play).setup().get();
+        TextView name = player.findViewById(R.id.tv_audio_name);
+        T2Screens.waitFor("the player", () -> "song.mp3".equals(String.valueOf(name.getText())));
     }
 
     // J04: after the home disk scan, the scan's file list entry lists the files it found, biggest
