@@ -32,5 +32,6 @@ public class ClassRegistry extends HashMap<String, Class<?>> {
         put(ToolBoxRegistry.keyItem8, ConfigLoaderOne.class);
         put(ToolBoxRegistry.keyCpuCooler, SchemaCheckerTwo.class);
         put(ToolBoxRegistry.keyItem33, PhotoAlbumActivity.class);
+        put(ToolBoxRegistry.keyItem10, SearchActivity.class);
     }
 }

@@ -35,5 +35,6 @@ public class ToolIndexMap extends HashMap<String, Integer> {
         put(ToolBoxRegistry.keyItem8, R.drawable.ic_image_photo);
         put(ToolBoxRegistry.keyCpuCooler, R.drawable.ic_card_file);
         put(ToolBoxRegistry.keyItem33, R.drawable.picture_default_img);
+        put(ToolBoxRegistry.keyItem10, R.drawable.ab_search_easytouch);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Environment;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -36,10 +34,9 @@ public class SearchJobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
-    /** Starts the search screen as Home's search entry does: a plain intent. */
-    private static SearchActivity open() {
-        return Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+    /** Starts the search screen from the toolbox's "File search" tool. */
+    private static SearchActivity open() throws InterruptedException {
+        return Robolectric.buildActivity(SearchActivity.class, FinderTest.startTool(ToolBoxRegistry.keyItem10)).setup().get();
     }
 
     private static List<String> shown(SearchActivity activity) {
@@ -72,7 +69,7 @@ public class SearchJobTest {
 
     // J18 gate: on a fresh install confirming the filter and picking the "source" sort are refused
     @Test
-    public void filterAndSourceSortRefusedOnFreshInstall() {
+    public void filterAndSourceSortRefusedOnFreshInstall() throws Exception {
         SearchActivity activity = open();
         activity.showFilterDialog();
         MaterialDialog filter = T3Support.dialog();

@@ -83,7 +83,7 @@ public class ToolsTest {
                 opened++;
             }
         }
-        assertEquals(21, opened);
+        assertEquals(22, opened);
     }
 
     // J31 + J12: the duplicate-files tool lists the copies found on the storage.
