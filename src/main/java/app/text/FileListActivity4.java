@@ -76,6 +76,12 @@ public class FileListActivity4 extends BaseFileActivity<FileListData,FileItemAda
         ActivityComponentImpl.builder().appComponent(MainApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
     }
 
+    /** Asks the presenter for the scanned files of the screen's source. */
+    @Override
+    protected void loadData() {
+        presenter.loadData();
+    }
+
     @Override
     protected void initViews() {
         super.initViews();

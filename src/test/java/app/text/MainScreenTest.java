@@ -182,8 +182,8 @@ public class MainScreenTest {
         T2Screens.waitFor("the player", () -> "song.mp3".equals(String.valueOf(name.getText())));
     }
 
-    // J04: after the home disk scan, the scan's file list entry lists the files it found, biggest
-    // first.
+    // J04: after the home disk scan, the scan's file list entries (FileListActivity2, biggest
+    // first, and FileListActivity4) list the files it found.
     @Test
     public void homeFileListShowsScannedFiles() throws Exception {
         File root = T2Screens.storageRoot();
@@ -196,6 +196,9 @@ public class MainScreenTest {
         FileListActivity2 list = Robolectric.buildActivity(FileListActivity2.class, nextStarted(main)).setup().get();
         T2Screens.waitFor("the scanned files", () -> list.adapter.getData().size() == 2
                 && "large.bin".equals(((FileItem) list.adapter.getData().get(0)).getName()));
+        home.findViewById(2131296805).performClick(); // FileList4
+        FileListActivity4 list4 = Robolectric.buildActivity(FileListActivity4.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("the scanned files in FileList4", () -> list4.adapter.getData().size() == 2);
     }
 
     // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
