@@ -38,8 +38,6 @@ public class AppScanner {
     public static final Set<String> knownPackages = new KnownStringSet();
     String currentPath;
     private Disposable disposable;
-    /** Size from which a file counts as large in the storage chart, as for LargeFileScanner. */
-    private static final long LARGE_FILE_SIZE = 1048576L;
     private StorageCategoryStats storageStats = new StorageCategoryStats();
     private final Map<String, DateGroupResult> dateGroups = new ConcurrentHashMap<>();
     private Set<String> packageNames;
@@ -131,7 +129,6 @@ public class AppScanner {
             if (!StoragePathManager.isExcludedItem(ff) && !AppUtils.isArchiveFile(ff)
                 && !isSecurityPath) {
                 entryStore.addActiveEntry(ff);
-                storageStats.add(3, 0);
             }
             // Decrement and return here so an empty directory still releases its pending slot.
             if (0 >= pendingCount.decrementAndGet())
@@ -679,14 +676,14 @@ public class AppScanner {
 
     /**
      * Counts a plain file the scan saw into its storage-chart category: junk under a cache
-     * category folder, APK, picture, large (1 MiB and up), document or archive; any other file
-     * only into the totals.
+     * category folder, APK, picture, video, audio, document or archive; any other file only into
+     * the totals.
      */
     private void countStorageCategory(ImageFileInfo child, boolean junk) {
         FileItem item = FileUtils.toFileInfo(child);
         FileTypeFilter filter = FileTypeFilter.getInstance();
         int index = junk ? 0 : filter.isApkName(child.getFileName()) ? 1 : filter.isImageFile(item) ? 2
-                : child.getSize() >= LARGE_FILE_SIZE ? 4 : filter.isDocumentFile(item) ? 5
+                : filter.isVideoFile(item) ? 3 : filter.isAudio(item) ? 4 : filter.isDocumentFile(item) ? 5
                 : filter.isArchiveFile(item) ? 6 : -1;
         if (index < 0) {
             storageStats.addTotal(child.getSize());

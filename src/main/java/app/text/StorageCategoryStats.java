@@ -2,9 +2,9 @@ package app.text;
 
 /**
  * What the storage scan found, by the seven categories of the storage chart (StorageChartActivity):
- * junk/cache, APK files, pictures, empty folders, large files, documents and archives, in that
- * order, each with its bytes and file count, plus the totals of every file the scan saw. The
- * scanner (AppScanner.getStorageStats) fills it with add/addTotal while it walks the storage.
+ * junk/cache, APK files, pictures, videos, audio, documents and archives, in that order, each
+ * with its bytes and file count, plus the totals of every file the scan saw. The scanner
+ * (AppScanner.getStorageStats) fills it with add/addTotal while it walks the storage.
  */
 public class StorageCategoryStats {
     private final Category[] categories = new Category[7];

@@ -58,7 +58,7 @@ public class StorageStatsTest {
         }
         return null;
     }
-    // J29: the storage chart gives each category the bytes the scan found in it
+    // J29: the storage chart gives each category the bytes the scan found in it; other files stay out
     @Test
     public void storageChartSlicesAddUpToPlacedFiles() throws Exception {
         // The scan covers a storage root of this test's own, so files other tests left stay out.
@@ -71,6 +71,8 @@ public class StorageStatsTest {
             file(own, "Documents/notes.pdf", 1000);
             file(own, "Documents/pack.zip", 1000);
             file(own, "Music/song.mp3", 500);
+            file(own, "Movies/clip.mp4", 700);
+            file(own, "misc/other.dat", 300);
             AppScanner.getInstance().stop();
             AppScanner.getInstance().start();
             assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
@@ -82,7 +84,11 @@ public class StorageStatsTest {
             for (PieEntry slice : slices.subList(0, 7)) {
                 categories += slice.getValue();
             }
-            assertEquals(4000f, categories, 0f);
+            assertEquals(5200f, categories, 0f);
+            assertEquals(700f, slices.get(3).getValue(), 0f);
+            assertTrue(slices.get(3).getLabel().startsWith("Videos "));
+            assertEquals(500f, slices.get(4).getValue(), 0f);
+            assertTrue(slices.get(4).getLabel().startsWith("Audio "));
         } finally {
             AppScanner.getInstance().stop();
             StoragePathManager.getInstance().setStorageItem(before);
