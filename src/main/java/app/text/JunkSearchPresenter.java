@@ -1,12 +1,14 @@
 package app.text;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter of the searchable junk list: shows the entries the last large-file scan found.
+ * Presenter of the video list (SearchableJunkListActivity): shows the videos the special clean
+ * found when the screen comes from there, else the videos the storage scan found.
  */
 public class JunkSearchPresenter extends BasePresenter<ListView2> {
 
@@ -19,13 +21,20 @@ public class JunkSearchPresenter extends BasePresenter<ListView2> {
     public JunkSearchPresenter(ApiServiceHolder holder) {
     }
 
-    /** Hands the scan's entries to the screen, or shows it empty. */
+    /** Hands the videos to the screen as its rows, or shows it empty. */
     public void loadData() {
         if (view == null) {
             return;
         }
-        List<DocumentItem> found = LargeFileScanner.getInstance().getResults();
-        List<DocumentItem> items = found == null ? new ArrayList<DocumentItem>() : new ArrayList<>(found);
+        // The source type decides which scanner's videos are listed.
+        boolean specialClean = ((SearchableJunkListActivity) view).getFileSource() == FileTypeSourceEnum.APP_SPECIAL_CLEAN;
+        List<? extends FileItem> found = specialClean
+                ? CleanManager.getInstance().getScanResult().getVideoStats().getItems()
+                : AppScanner.getInstance().getResults().getVideoItems();
+        List<DocumentItem> items = new ArrayList<>();
+        for (FileItem video : new ArrayList<>(found)) {
+            items.add(new DocumentItem(video));
+        }
         if (items.isEmpty()) {
             view.showEmpty();
         } else {

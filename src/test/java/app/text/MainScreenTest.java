@@ -201,6 +201,21 @@ public class MainScreenTest {
         T2Screens.waitFor("the scanned files in FileList4", () -> list4.adapter.getData().size() == 2);
     }
 
+    // J04: after the home disk scan, home's video card lists the videos the scan found, no other files.
+    @Test
+    public void homeVideoCardListsScannedVideos() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "Movies/clip.mp4"), 3000, 1);
+        T2Screens.write(new File(root, "Download/notes.txt"), 100, 2);
+        View home = start().fragments.get(0).getView();
+        home.findViewById(2131296659).performClick(); // disk scan
+        T2Screens.waitFor("the scan", () -> AppScanner.getInstance().getResult().getTotalSize() > 0 && !AppScanner.getInstance().isRunning());
+        home.findViewById(2131297720).performClick(); // video card
+        SearchableJunkListActivity list = Robolectric.buildActivity(SearchableJunkListActivity.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("the video", () -> list.adapter.getData().size() == 1
+                && "clip.mp4".equals(((FileItem) list.adapter.getData().get(0)).getName()));
+    }
+
     // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
     // the storage cards and they read the drive mounted now.
     @Test
