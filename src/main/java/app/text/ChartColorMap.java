@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Slice colours of the storage category chart (StorageChartActivity), keyed by the category's
- * label in the current locale: cache, APK, pictures, empty folders, large files, documents,
+ * label in the current locale: cache, APK, pictures, videos, audio, documents,
  * archives and the remainder.
  */
 public class ChartColorMap extends HashMap<String, Integer> {
