@@ -617,9 +617,18 @@ public class EntryStore {
         return this.staleEntries;
     }
 
-    /** Pictures found. */
+    /**
+     * Pictures found: the scanned plain files that are images (no bucket holds them; the
+     * ArchiveItem bucket, observerRegistry, holds archives for the archive list).
+     */
     public List<FileItem> getPhotos() {
-        return this.observerRegistry.getFiles();
+        List<FileItem> photos = new ArrayList<>();
+        for (FileItem item : new ArrayList<>(this.pendingEntries)) {
+            if (FileTypeFilter.getInstance().isImageFile(item)) {
+                photos.add(item);
+            }
+        }
+        return photos;
     }
 
     public void setRootEntry(ScanStats stats) {

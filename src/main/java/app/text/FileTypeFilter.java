@@ -65,8 +65,14 @@ public class FileTypeFilter {
 
     /*------------------------------ by name ------------------------------*/
 
+    /**
+     * Whether the name is an archive (zip, rar, 7z, tar ...), though the name says image: its one
+     * caller, the storage scan, files these as ArchiveItem into the bucket the archive list
+     * (SearchableFileListActivity: home's archives card, special clean's compressed files, the
+     * chart's archives slice) shows.
+     */
     public boolean isImageName(String name) {
-        return is(IMAGE, name);
+        return is(ARCHIVE, name);
     }
 
     public boolean isVideoName(String name) {
@@ -224,7 +230,7 @@ public class FileTypeFilter {
 
     /** Icon of the kind of file the name says. */
     public int getIconRes(String name) {
-        if (isImageName(name)) {
+        if (is(IMAGE, name)) {
             return R.drawable.ic_image_photo;
         } else if (isVideoName(name)) {
             return R.drawable.ic_video;

@@ -155,6 +155,12 @@ public class SearchableFileListActivity extends BaseFileActivity<ArchiveListData
         return sourceType;
     }
 
+    /** Asks the presenter for the archive files. */
+    @Override
+    protected void loadData() {
+        presenter.loadData();
+    }
+
     // Delivered on the main thread because reloading touches the views.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ListRefreshEvent event){

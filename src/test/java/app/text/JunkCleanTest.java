@@ -54,8 +54,8 @@ public class JunkCleanTest {
         return paths;
     }
 
-    // J06: the scan finds an APK and a log on storage; one tap on clean plus the confirmation deletes the APK, while a
-    // fresh install leaves the user's documents and music unticked
+    // J06: the scan finds an APK, a log and a picture on storage; one tap on clean plus the confirmation deletes the APK,
+    // while a fresh install leaves the user's documents, music and pictures unticked; archives are no junk group's
     @Test
     public void scanThenOneTapCleanDeletesJunk() throws Exception {
         File root = T2Screens.storageRoot();
@@ -63,12 +63,15 @@ public class JunkCleanTest {
         File log = T2Screens.write(new File(root, "logs/debug.log"), 4096, 'x');
         File doc = T2Screens.write(new File(root, "Documents/notes.txt"), 700, 'n');
         File song = T2Screens.write(new File(root, "Music/song.mp3"), 1500, 'm');
+        File photo = T2Screens.write(new File(root, "Camera/photo.jpg"), 900, 'p');
+        File zip = T2Screens.write(new File(root, "Backup/old.zip"), 800, 'z');
         scan();
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         List<String> listed = listedPaths(activity);
         assertTrue(listed.toString(), listed.contains(apk.getPath()));
         assertTrue(listed.toString(), listed.contains(log.getPath()));
+        assertTrue(listed.toString(), listed.contains(photo.getPath()) && !listed.contains(zip.getPath()));
 
         activity.findViewById(R.id.clean_rubbish_button).performClick();
         T2Screens.idle();
@@ -80,7 +83,7 @@ public class JunkCleanTest {
         }
         T2Screens.waitFor("APK deleted", () -> !apk.exists());
         T2Screens.waitFor("list rebuilt", () -> !listedPaths(activity).contains(apk.getPath()));
-        assertTrue(log.exists() && doc.exists() && song.exists());
+        assertTrue(log.exists() && doc.exists() && song.exists() && photo.exists());
     }
 
     // J06: with nothing checked, clean deletes nothing and opens no dialog

@@ -216,6 +216,22 @@ public class MainScreenTest {
                 && "clip.mp4".equals(((FileItem) list.adapter.getData().get(0)).getName()));
     }
 
+    // J04/J21: after the home disk scan, home's archives card lists the archives the scan found, not its pictures.
+    @Test
+    public void homeArchivesCardListsScannedArchives() throws Exception {
+        File root = T2Screens.storageRoot();
+        T2Screens.write(new File(root, "Backup/photos.zip"), 3000, 1);
+        T2Screens.write(new File(root, "Backup/photo.jpg"), 2000, 2);
+        View home = start().fragments.get(0).getView();
+        home.findViewById(2131296659).performClick(); // disk scan
+        T2Screens.waitFor("the scan", () -> AppScanner.getInstance().getResult().getTotalSize() > 0 && !AppScanner.getInstance().isRunning());
+        home.findViewById(2131296742).performClick(); // archives card
+        SearchableFileListActivity list = Robolectric.buildActivity(SearchableFileListActivity.class, nextStarted(main)).setup().get();
+        T2Screens.waitFor("the archive", () -> list.adapter.getData().size() == 1
+                && "photos.zip".equals(((FileItem) list.adapter.getData().get(0)).getName()));
+        assertNotNull(T2Screens.row(list.recyclerView, 0));
+    }
+
     // J04: a USB drive attached after the home scan shows its card: the receiver's refresh reaches
     // the storage cards and they read the drive mounted now.
     @Test
