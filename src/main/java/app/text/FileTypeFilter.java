@@ -18,7 +18,6 @@ public class FileTypeFilter {
     private static final Set<String> IMAGE = set("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic", "heif", "ico");
     private static final Set<String> VIDEO = set("mp4", "mkv", "avi", "mov", "wmv", "flv", "3gp", "webm", "m4v", "ts", "rmvb", "mpg", "mpeg", "m3u8");
     private static final Set<String> AUDIO = set("mp3", "wav", "flac", "aac", "ogg", "m4a", "amr", "wma", "opus", "mid", "silk", "ape");
-    private static final Set<String> SPREADSHEET = set("xls", "xlsx", "csv", "et", "ods");
     private static final Set<String> DOCUMENT = set("txt", "pdf", "doc", "docx", "xls", "xlsx", "csv", "ppt", "pptx",
             "md", "rtf", "wps", "et", "dps", "epub", "odt", "ods", "odp", "html", "htm", "xml", "json", "log");
     private static final Set<String> ARCHIVE = set("zip", "rar", "7z", "tar", "gz", "bz2", "xz", "tgz", "jar");
@@ -87,8 +86,14 @@ public class FileTypeFilter {
         return is(DOCUMENT, name);
     }
 
+    /**
+     * Whether the name is a native library (ELF .so), though the name says spreadsheet: its one
+     * caller, the storage scan, files these as ElfEntry into the bucket of the junk list
+     * (JunkListActivity: home's junk card, the chart's junk slice) and of the junk size's binaries,
+     * as the special clean fills that list.
+     */
     public boolean isSpreadsheetName(String name) {
-        return is(SPREADSHEET, name);
+        return is(NATIVE, name);
     }
 
     public boolean isApkName(String name) {

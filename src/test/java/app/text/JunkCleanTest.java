@@ -132,14 +132,18 @@ public class JunkCleanTest {
         assertFalse(listed.toString(), listed.contains(kept.getPath()));
     }
 
-    // J07: the junk list screen shows the entries the scan classed as junk entries
+    // J07: the junk list screen shows the entries the scan classed as junk entries (stray native libraries), not the
+    // user's spreadsheets
     @Test
     public void junkListShowsScannedEntries() throws Exception {
-        File sheet = T2Screens.write(new File(T2Screens.storageRoot(), "tmp/cache.xls"), 3000, 5);
+        File root = T2Screens.storageRoot();
+        File lib = T2Screens.write(new File(root, "tmp/libcache.so"), 3000, 5);
+        T2Screens.write(new File(root, "tmp/cache.xls"), 2000, 6);
         scan();
         JunkListActivity activity = Robolectric.buildActivity(JunkListActivity.class).setup().get();
         T2Screens.waitFor("junk list", () -> activity.adapter != null && !activity.adapter.getData().isEmpty());
-        assertEquals(sheet.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
+        assertEquals(1, activity.adapter.getData().size());
+        assertEquals(lib.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
     }
 
     // J07: the list filter is members-only; a fresh install gets the members dialog and no filter
