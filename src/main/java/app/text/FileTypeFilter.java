@@ -18,7 +18,6 @@ public class FileTypeFilter {
     private static final Set<String> IMAGE = set("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic", "heif", "ico");
     private static final Set<String> VIDEO = set("mp4", "mkv", "avi", "mov", "wmv", "flv", "3gp", "webm", "m4v", "ts", "rmvb", "mpg", "mpeg", "m3u8");
     private static final Set<String> AUDIO = set("mp3", "wav", "flac", "aac", "ogg", "m4a", "amr", "wma", "opus", "mid", "silk", "ape");
-    private static final Set<String> SPREADSHEET = set("xls", "xlsx", "csv", "et", "ods");
     private static final Set<String> DOCUMENT = set("txt", "pdf", "doc", "docx", "xls", "xlsx", "csv", "ppt", "pptx",
             "md", "rtf", "wps", "et", "dps", "epub", "odt", "ods", "odp", "html", "htm", "xml", "json", "log");
     private static final Set<String> ARCHIVE = set("zip", "rar", "7z", "tar", "gz", "bz2", "xz", "tgz", "jar");
@@ -65,8 +64,14 @@ public class FileTypeFilter {
 
     /*------------------------------ by name ------------------------------*/
 
+    /**
+     * Whether the name is an archive (zip, rar, 7z, tar ...), though the name says image: its one
+     * caller, the storage scan, files these as ArchiveItem into the bucket the archive list
+     * (SearchableFileListActivity: home's archives card, special clean's compressed files, the
+     * chart's archives slice) shows.
+     */
     public boolean isImageName(String name) {
-        return is(IMAGE, name);
+        return is(ARCHIVE, name);
     }
 
     public boolean isVideoName(String name) {
@@ -81,8 +86,14 @@ public class FileTypeFilter {
         return is(DOCUMENT, name);
     }
 
+    /**
+     * Whether the name is a native library (ELF .so), though the name says spreadsheet: its one
+     * caller, the storage scan, files these as ElfEntry into the bucket of the junk list
+     * (JunkListActivity: home's junk card, the chart's junk slice) and of the junk size's binaries,
+     * as the special clean fills that list.
+     */
     public boolean isSpreadsheetName(String name) {
-        return is(SPREADSHEET, name);
+        return is(NATIVE, name);
     }
 
     public boolean isApkName(String name) {
@@ -224,7 +235,7 @@ public class FileTypeFilter {
 
     /** Icon of the kind of file the name says. */
     public int getIconRes(String name) {
-        if (isImageName(name)) {
+        if (is(IMAGE, name)) {
             return R.drawable.ic_image_photo;
         } else if (isVideoName(name)) {
             return R.drawable.ic_video;

@@ -54,8 +54,8 @@ public class JunkCleanTest {
         return paths;
     }
 
-    // J06: the scan finds an APK and a log on storage; one tap on clean plus the confirmation deletes the APK, while a
-    // fresh install leaves the user's documents and music unticked
+    // J06: the scan finds an APK, a log and a picture on storage; one tap on clean plus the confirmation deletes the APK,
+    // while a fresh install leaves the user's documents, music and pictures unticked; archives are no junk group's
     @Test
     public void scanThenOneTapCleanDeletesJunk() throws Exception {
         File root = T2Screens.storageRoot();
@@ -63,12 +63,15 @@ public class JunkCleanTest {
         File log = T2Screens.write(new File(root, "logs/debug.log"), 4096, 'x');
         File doc = T2Screens.write(new File(root, "Documents/notes.txt"), 700, 'n');
         File song = T2Screens.write(new File(root, "Music/song.mp3"), 1500, 'm');
+        File photo = T2Screens.write(new File(root, "Camera/photo.jpg"), 900, 'p');
+        File zip = T2Screens.write(new File(root, "Backup/old.zip"), 800, 'z');
         scan();
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         List<String> listed = listedPaths(activity);
         assertTrue(listed.toString(), listed.contains(apk.getPath()));
         assertTrue(listed.toString(), listed.contains(log.getPath()));
+        assertTrue(listed.toString(), listed.contains(photo.getPath()) && !listed.contains(zip.getPath()));
 
         activity.findViewById(R.id.clean_rubbish_button).performClick();
         T2Screens.idle();
@@ -80,7 +83,7 @@ public class JunkCleanTest {
         }
         T2Screens.waitFor("APK deleted", () -> !apk.exists());
         T2Screens.waitFor("list rebuilt", () -> !listedPaths(activity).contains(apk.getPath()));
-        assertTrue(log.exists() && doc.exists() && song.exists());
+        assertTrue(log.exists() && doc.exists() && song.exists() && photo.exists());
     }
 
     // J06: with nothing checked, clean deletes nothing and opens no dialog
@@ -129,14 +132,18 @@ public class JunkCleanTest {
         assertFalse(listed.toString(), listed.contains(kept.getPath()));
     }
 
-    // J07: the junk list screen shows the entries the scan classed as junk entries
+    // J07: the junk list screen shows the entries the scan classed as junk entries (stray native libraries), not the
+    // user's spreadsheets
     @Test
     public void junkListShowsScannedEntries() throws Exception {
-        File sheet = T2Screens.write(new File(T2Screens.storageRoot(), "tmp/cache.xls"), 3000, 5);
+        File root = T2Screens.storageRoot();
+        File lib = T2Screens.write(new File(root, "tmp/libcache.so"), 3000, 5);
+        T2Screens.write(new File(root, "tmp/cache.xls"), 2000, 6);
         scan();
         JunkListActivity activity = Robolectric.buildActivity(JunkListActivity.class).setup().get();
         T2Screens.waitFor("junk list", () -> activity.adapter != null && !activity.adapter.getData().isEmpty());
-        assertEquals(sheet.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
+        assertEquals(1, activity.adapter.getData().size());
+        assertEquals(lib.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
     }
 
     // J07: the list filter is members-only; a fresh install gets the members dialog and no filter
