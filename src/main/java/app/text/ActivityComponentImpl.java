@@ -114,9 +114,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  /** The photo album's presenter reads the file tags from the data source. */
   private PhotoAlbumActivity injectPhotoAlbumActivity(PhotoAlbumActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, new PhotoAlbumPresenter(module.getDataSource()));
+    PresenterMembersInjector.injectPresenter(instance, providePhotoAlbumPresenter());
     return instance;
   }
 
@@ -161,8 +160,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * FileListActivity2 pairs with TrashPresenter2, as FileListActivity4. CleanFileListActivity and FileListActivity4 do
-   * not pair with FileListPresenter3 and FileListPresenter4; see their helpers.
+   * FileListActivity2 pairs with TrashPresenter2, as FileListActivity4. CleanFileListActivity and
+   * FileListActivity4 do not pair with FileListPresenter3 and FileListPresenter4; see their
+   * helpers.
    */
   private FileListActivity2 injectFileListActivity2(FileListActivity2 instance) {
     PresenterMembersInjector.injectPresenter(instance, provideTrashPresenter2());
@@ -240,8 +240,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return instance;
   }
 
-  private ListActivity injectCleanRankingActivity(ListActivity instance) {
-    PresenterMembersInjector.injectPresenter(instance, new CleanRankingPresenter(ProviderWrapper.wrap(module.getRepository())));
+  private ListActivity injectListActivity(ListActivity instance) {
+    PresenterMembersInjector.injectPresenter(instance, provideCleanRankingPresenter());
     return instance;
   }
 
@@ -529,6 +529,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new FileListPresenter5(ProviderWrapper.wrap(module.getRepository()));
   }
 
+  /** The photo album's presenter reads the file tags from the data source. */
+  private PhotoAlbumPresenter providePhotoAlbumPresenter() {
+    return new PhotoAlbumPresenter(module.getDataSource());
+  }
+
+  private CleanRankingPresenter provideCleanRankingPresenter() {
+    return new CleanRankingPresenter(ProviderWrapper.wrap(module.getRepository()));
+  }
+
   private CacheTask provideCacheTask() {
     return new CacheTask(ProviderWrapper.wrap(module.getDataSource()));
   }
@@ -757,7 +766,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public void inject(ListActivity listActivity) {
-    injectCleanRankingActivity(listActivity);
+    injectListActivity(listActivity);
   }
 
   @Override

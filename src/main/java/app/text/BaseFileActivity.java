@@ -355,7 +355,10 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         reloadData();
     }
 
-    /** Shows the items in the sort order (the list itself, so a resort in place shows) and the list or the empty text. */
+    /**
+     * Shows the items in the sort order (the list itself, so a resort in place shows) and the list
+     * or the empty text.
+     */
     protected void setListItems(List items) {
         sortResult.items = items == null ? new ArrayList() : items;
         if (adapter != null) {
@@ -469,7 +472,10 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         return super.onPrepareOptionsMenu(menu);
     }
 
-    /** Starts selection mode, when the screen allows it; the rows show their checks, the menu and title follow. */
+    /**
+     * Starts selection mode, when the screen allows it; the rows show their checks, the menu and
+     * title follow.
+     */
     protected void enterSelectionMode() {
         if (!isMultiSelectEnabled()) {
             return;

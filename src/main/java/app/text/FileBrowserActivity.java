@@ -1,5 +1,8 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -26,16 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
-
 /**
  * The file browser: lists one directory at a time from a start path (the storage root, or the path
  * a caller put in the intent, with the entry to point at in it), keeps the directories opened on a back stack with their
  * scroll, and offers new file or folder, sort, hidden files and a name filter. SettingsFilePresenter
  * scans the directories. A long press or a row's check starts selecting; the selection menu (also
- * the row's "more" menu) renames, copies, moves, deletes, shares, compresses, marks or bookmarks the
- * checked rows and shows their properties (an APK's package details).
+ * the row's "more" menu) renames, copies, moves, deletes, shares, compresses, marks or bookmarks
+ * the checked rows and shows their properties (an APK's package details).
  */
 public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, LetterSectionAdapter, SectionItem, SettingsFilePresenter>
         implements RefreshableView {
@@ -156,7 +156,10 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         enterSelectionMode();
     }
 
-    /** The row's check starts selecting with it; its "more" button offers the selection menu for it alone. */
+    /**
+     * The row's check starts selecting with it; its "more" button offers the selection menu for it
+     * alone.
+     */
     private void onRowChildClick(View view, int position) {
         if (view.getId() == R.id.main_image) {
             checkRow(position);
@@ -246,7 +249,9 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         }
     }
 
-    /** Drops the name filter: the list shows every row again (the rows a new sort order resorts). */
+    /**
+     * Drops the name filter: the list shows every row again (the rows a new sort order resorts).
+     */
     void clearSearch() {
         if (pendingEvent != null && pendingEvent.items != null) {
             adapter.setNewData(pendingEvent.items);
@@ -347,7 +352,9 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
         exitSelectionMode();
     }
 
-    /** Tags the rows in the background (a mark or a bookmark), then redraws them with their marks. */
+    /**
+     * Tags the rows in the background (a mark or a bookmark), then redraws them with their marks.
+     */
     private void tag(List<FileItem> items, Function<Object, Object> tagger) {
         Observable.<Object>just(items).map(tagger)
                 .compose(SchedulerTransformer.transformer())
@@ -358,7 +365,10 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
                 }, AppUtils2::logError);
     }
 
-    /** Writes the rows into the archive chosen in the compress dialog, in the background, then lists the folder again. */
+    /**
+     * Writes the rows into the archive chosen in the compress dialog, in the background, then lists
+     * the folder again.
+     */
     private void compress(ChooseCompressFormatView view, List<FileItem> items) {
         ResponseResult job = new ResponseResult();
         job.path = view.getCompressFilePath();

@@ -1,9 +1,9 @@
 package app.text;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.torrovan.clean.master.utils.enums.FileSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
-
-import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,10 +12,15 @@ import java.util.List;
  */
 public class JunkSearchPresenter extends BasePresenter<ListView2> {
 
-    /** The removal's progress dialog while one runs; ItemsProgressTask and its cancel button clear it. */
+    /**
+     * The removal's progress dialog while one runs; ItemsProgressTask and its cancel button clear
+     * it.
+     */
     MaterialDialog progressDialog;
 
-    /** The copy's progress dialog while one runs; ProgressDialogTask and its cancel button clear it. */
+    /**
+     * The copy's progress dialog while one runs; ProgressDialogTask and its cancel button clear it.
+     */
     MaterialDialog deleteDialog;
 
     public JunkSearchPresenter(ApiServiceHolder holder) {

@@ -77,7 +77,9 @@ public class ResultActivity extends FinderListActivity<PagesPresenter> implement
         return heightMax;
     }
 
-    /** The progress message says how many percent of the pictures were checked and how many matched. */
+    /**
+     * The progress message says how many percent of the pictures were checked and how many matched.
+     */
     @Override
     public void showProgress(int percent, int matched) {
         String text = getString(R.string.resolution_filter_progress, percent, matched);

@@ -12,7 +12,8 @@ class SearchQueryCallback2 extends InputCallback {
     }
 
     /**
-     * Passes the captured list and the chosen path with false. The cast requires a JunkSearchPresenter.
+     * Passes the captured list and the chosen path with false. The cast requires a
+     * JunkSearchPresenter.
      */
     @Override
     public void onPathSelected(String path) {

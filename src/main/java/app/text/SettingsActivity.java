@@ -557,7 +557,9 @@ public class SettingsActivity
         return true;
     }
 
-    /** Registered for the service-start, root-service and theme events its handlers below wait for. */
+    /**
+     * Registered for the service-start, root-service and theme events its handlers below wait for.
+     */
     @Override
     protected boolean isEventBusEnabled() {
         return true;

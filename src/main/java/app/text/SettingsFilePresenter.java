@@ -144,7 +144,9 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
         items.sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : order.compare(a, b));
     }
 
-    /** The rows were renamed in place: they are sorted again, so each keeps its place in the order. */
+    /**
+     * The rows were renamed in place: they are sorted again, so each keeps its place in the order.
+     */
     @Override
     public void refresh(List items) {
         sortFiles(items);

@@ -498,7 +498,9 @@ public abstract class StorageEntry<T> {
         return canRemove();
     }
 
-    /** Whether the entry is a folder that files can be copied or moved into (local or a document). */
+    /**
+     * Whether the entry is a folder that files can be copied or moved into (local or a document).
+     */
     public boolean isDocument() {
         return isDirectory();
     }
