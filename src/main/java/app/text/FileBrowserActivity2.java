@@ -322,6 +322,7 @@ public class FileBrowserActivity2 extends BaseFileActivity<FileListResult2, File
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // --- Load sort order ---
         sortOption = loadSortOrder();
 

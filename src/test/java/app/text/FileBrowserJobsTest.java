@@ -10,9 +10,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -72,21 +74,44 @@ public class FileBrowserJobsTest {
         return names(activity).indexOf(name);
     }
 
-    // J15: the browser lists the storage root, opens a folder row, and Back returns to the root
+    /** Starts MainActivity and taps the home card with this id; gives the screen it started. */
+    static Intent tapHomeCard(int id) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !AppScanner.getInstance().isRunning(), 15000);
+        main.fragments.get(0).getView().findViewById(id).performClick();
+        return ScreenTestSupport.nextStarted(main);
+    }
+
+    // Home's storage card opens the browser on the root; it opens a folder row and a sub-folder,
+    // the path bar's crumb of the parent lists the parent, and Back returns to the sub-folder
     @Test
     public void browsesIntoAFolderAndBack() throws Exception {
-        new File(root, "Docs").mkdirs();
+        new File(root, "Docs/sub").mkdirs();
         Files.write(new File(root, "Docs/inner.txt").toPath(), "x".getBytes());
         Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
-        FileBrowserActivity activity = open();
-        assertTrue(names(activity).containsAll(Arrays.asList("Docs", "top.txt")));
+        FileBrowserActivity activity = Robolectric.buildActivity(FileBrowserActivity.class, tapHomeCard(2131296680)).setup().get();
+        assertTrue(waitFor(() -> names(activity).containsAll(Arrays.asList("Docs", "top.txt")), 5000));
 
         clickRow(activity.recyclerView, row(activity, "Docs"));
-        assertTrue(waitFor(() -> names(activity).equals(Arrays.asList("inner.txt")), 5000));
+        assertTrue(waitFor(() -> names(activity).contains("inner.txt"), 5000));
+        clickRow(activity.recyclerView, row(activity, "sub"));
+        assertTrue(waitFor(() -> names(activity).isEmpty(), 5000));
+        ViewGroup bar = ((ViewGroup) activity.findViewById(R.id.navigation_bar)).getChildAt(0).findViewById(R.id.navigation_bar);
+        bar.getChildAt(bar.getChildCount() - 2).performClick();
+        assertTrue(waitFor(() -> names(activity).contains("inner.txt"), 5000));
         assertEquals(new File(root, "Docs").getPath(), activity.pathStack.peek().path);
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(waitFor(() -> names(activity).contains("top.txt"), 5000));
+        assertTrue(waitFor(() -> names(activity).isEmpty(), 5000));
+    }
+
+    // Home's file browser card opens its browser, which lists the storage root
+    @Test
+    public void homeFileBrowserCardListsTheRoot() throws Exception {
+        Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
+        FileBrowserActivity2 browser = Robolectric.buildActivity(FileBrowserActivity2.class, tapHomeCard(2131296609)).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 1
+                && "top.txt".equals(((FileItem) browser.adapter.getData().get(0)).getName()), 5000));
     }
 
     // J16: "new" > folder makes the folder on disk and lists it; an invalid name is refused

@@ -96,11 +96,11 @@ public class FileNavigationBarView extends FrameLayout {
 
         List<String> paths = new ArrayList<>();
 
-        // The walk goes from the leaf up to the root, collecting names. Reversing the list orders
+        // The walk goes from the leaf up to the root, collecting paths. Reversing the list orders
         // the segments root first.
         StorageEntry<?> p = StorageEntry.fromPath(path);
         while (p != null) {
-            paths.add(p.getName());
+            paths.add(p.getPath());
             p = p.getParent();
         }
 
@@ -110,8 +110,8 @@ public class FileNavigationBarView extends FrameLayout {
 
         for (final String itemPath : paths) {
 
-            // Each collected name is parsed again as a path. A node with an empty display name
-            // gets fixed text plus extra horizontal padding.
+            // Each collected path is parsed again for its display name. A node with an empty display
+            // name gets fixed text plus extra horizontal padding.
             StorageEntry<?> node = StorageEntry.fromPath(itemPath);
 
             // The item is inflated with a null parent, so its layout params come from addView.
