@@ -517,9 +517,12 @@ public class FileItem extends CheckableItem {
         return MimeUtil.getMimeType(this.path);
     }
 
-    /** The item's title from its info, null when it has none; media subclasses give their own. */
+    /**
+     * The item's title from its info; the file's name when the info has none (a plain file), so a
+     * screen showing the title shows the file. Media subclasses give their own.
+     */
     public String getTitle() {
-        return getInfo().getTitle();
+        return StringUtils2.isEmpty(getInfo().getTitle()) ? getName() : getInfo().getTitle();
     }
 
     /** Icon shown instead of the type icon, null when the item has none. */

@@ -21,6 +21,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,23 +186,25 @@ public class MediaJobsTest {
         assertTrue(waitFor(() -> !audio.exists() && player.isFinishing(), 5000));
     }
 
-    // J23: a video tapped in the file browser plays; a later VIEW of another video plays that one,
-    // not the video the browser handed over before
+    // A video tapped in the browser (from home's storage card) plays under its name; a later VIEW
+    // of another video reaches the open player, which hands that video on to a new player
     @Test
     public void viewAfterBrowserOpenPlaysTheViewedVideo() throws Exception {
         ScreenTestSupport.grantStorage();
-        File listed = new File(StoragePathManager.getInstance().getRootPath(), "clip_a.mp4");
+        File listed = new File(T2Screens.storageRoot(), "clip_a.mp4");
         Files.write(listed.toPath(), new byte[2048]);
         File viewed = tmp.newFile("clip_b.mp4");
-        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class,
+                FileBrowserJobsTest.tapHomeCard(2131296680)).setup().get();
         assertTrue(waitFor(() -> browser.adapter != null && browser.adapter.getData().contains(new FileItem(listed.getPath())), 5000));
         T3Support.clickRow(browser.recyclerView, browser.adapter.getData().indexOf(new FileItem(listed.getPath())));
-        VideoPlayActivity first = Robolectric.buildActivity(VideoPlayActivity.class,
-                shadowOf(browser).getNextStartedActivity()).setup().get();
-        assertEquals("clip_a.mp4", VideoPlayActivity.getFileItem(first).getName());
+        ActivityController<VideoPlayActivity> first = Robolectric.buildActivity(VideoPlayActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup();
+        assertEquals("clip_a.mp4", ((TextView) first.get().findViewById(R.id.video_title)).getText().toString());
 
+        first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(viewed)));
         VideoPlayActivity second = Robolectric.buildActivity(VideoPlayActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(viewed))).setup().get();
-        assertEquals("clip_b.mp4", VideoPlayActivity.getFileItem(second).getName());
+                shadowOf(first.get()).getNextStartedActivity()).setup().get();
+        assertEquals("clip_b.mp4", ((TextView) second.findViewById(R.id.video_title)).getText().toString());
     }
 }

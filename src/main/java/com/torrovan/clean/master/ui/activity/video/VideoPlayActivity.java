@@ -378,10 +378,10 @@ public class VideoPlayActivity extends BaseActivity {
             // from the locator.
             ServiceLocator.getInstance().put(EXTRA_VIDEO_ITEM_KEY, fileItem);
             startActivity(backIntent);
-        } else if (getIntent().getData() != null) {
+        } else if (intent.getData() != null) {
             finish(); // 仅处理一个activity
             Intent backIntent = new Intent(this, VideoPlayActivity.class);
-            backIntent.setData(getIntent().getData());
+            backIntent.setData(intent.getData());
             startActivity(backIntent);
         }
     }
