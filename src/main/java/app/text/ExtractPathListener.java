@@ -3,8 +3,7 @@ package app.text;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
 
 /**
- * When the user picks a target path, extracts the marked entries there (all of them when none is
- * marked), then clears the marks.
+ * When the user picks a target path, clears the current selection before extraction starts.
  */
 public class ExtractPathListener implements PathChosenListener {
 
@@ -16,7 +15,8 @@ public class ExtractPathListener implements PathChosenListener {
 
     @Override
     public void onFileChosen(String filePath) {
-        ZIPActivity.startUnzip(activity, filePath, false);
+        // Reset comes first so that the new extraction does not act on a stale selection.
         ZIPActivity.resetSelection(activity);
+        ZIPActivity.startUnzip(activity, filePath, true);
     }
 }

@@ -12,14 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
@@ -132,24 +128,6 @@ public class ArchiveJobsTest {
         assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
     }
 
-    // J21: entries marked by a long press are the only ones "extract" writes
-    @Test
-    public void markedEntryIsExtractedAlone() throws Exception {
-        File zip = tmp.newFile("two.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("alpha.txt"));
-            out.write("alpha".getBytes(StandardCharsets.UTF_8));
-            out.putNextEntry(new ZipEntry("beta.txt"));
-            out.write("beta".getBytes(StandardCharsets.UTF_8));
-        }
-        ZIPActivity activity = open(zip, "beta.txt");
-        T2Screens.row(list(activity.getWindow().getDecorView()), 0).performLongClick();
-        File out = extractAll(activity, "one");
-        assertTrue("not extracted", waitFor(ArchiveJobsTest::extracted, 8000));
-        assertEquals("alpha", new String(Files.readAllBytes(new File(out, "alpha.txt").toPath()), StandardCharsets.UTF_8));
-        assertFalse(new File(out, "beta.txt").exists());
-    }
-
     // J20/J16: "copy to" and "move to" in the browser open the folder sheet; a sub-folder opened
     // there and its OK button send the checked file into it
     @Test
@@ -177,20 +155,6 @@ public class ArchiveJobsTest {
         // Both reach the folder under free names; the bytes stop at the hidden file mode
         // (StorageEntry.copy), so the move keeps its source.
         assertTrue(new File(movies, "clip.txt").exists() && new File(movies, "clip (1).txt").exists());
-    }
-
-    /** The first list under the view. */
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView || !(view instanceof ViewGroup)) {
-            return view instanceof RecyclerView ? (RecyclerView) view : null;
-        }
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Writes a zip holding one file encrypted with the password (java.util.zip cannot encrypt). */

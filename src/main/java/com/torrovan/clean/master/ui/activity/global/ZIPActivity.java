@@ -50,8 +50,8 @@ import net.sf.sevenzipjbinding.IInArchive;
 
 /**
  * Archive browser: lists the entries of a zip, 7z, rar, tar or other archive folder by folder,
- * opens a file entry by extracting it to the cache, and extracts the entries marked by a long
- * press (or the whole archive) into a chosen folder. Encrypted archives ask for the password and keep it per archive.
+ * opens a file entry by extracting it to the cache, and extracts the whole archive into a chosen
+ * folder. Encrypted archives ask for the password and keep it per archive.
  */
 public class ZIPActivity extends BaseStatusActivity<ZipPresenter> implements NavigationNodeClickListener {
 
@@ -141,7 +141,7 @@ public class ZIPActivity extends BaseStatusActivity<ZipPresenter> implements Nav
         return super.onCreateOptionsMenu(menu);
     }
 
-    /** "Extract" asks for the target folder, then extracts the marked entries (all when none is marked) into it. */
+    /** "Extract" asks for the target folder, then extracts everything into it. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.s7_menu_extract) {
