@@ -1,10 +1,14 @@
 package app.text;
 
+import static app.text.T3Support.click;
+import static app.text.T3Support.dialog;
 import static app.text.T3Support.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.torrovan.clean.master.utils.enums.FileMarkedEnum;
 
 import org.junit.Rule;
@@ -64,6 +68,30 @@ public class MarkedFilesTest {
         shadowOf(marks).clickMenuItem(R.id.b19_show_important);
         MarkedFileFragment important = (MarkedFileFragment) marks.getSupportFragmentManager().getFragments().get(0);
         assertTrue("not listed", waitFor(() -> paths(important).contains(contract.getPath()), 5000));
+    }
+
+    // A file marked as rubbish in the browser and deleted from the rubbish list with "Delete rubbish
+    // files" leaves the disk, the list and the database
+    @Test
+    public void deletedRubbishLeavesTheListAndTheDatabase() throws Exception {
+        ScreenTestSupport.grantStorage();
+        File junk = T2Screens.write(new File(T2Screens.storageRoot(), "junk.tmp"), 3, 1);
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 1, 5000));
+        FileBrowserJobsTest.longPress(browser, "junk.tmp");
+        FileBrowserJobsTest.menu(browser, R.id.s9_action_mark_rubbish);
+        FileTagDao dao = MainApplication.getInstance().getAppComponent().fileTagDao();
+        assertTrue(waitFor(() -> dao.findByPath(junk.getPath()) != null, 5000));
+
+        BufferReaderOne marks = Robolectric.buildActivity(BufferReaderOne.class).setup().get();
+        shadowOf(marks).clickMenuItem(R.id.b19_show_rubbish);
+        MarkedFileFragment rubbish = (MarkedFileFragment) marks.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(waitFor(() -> paths(rubbish).contains(junk.getPath()), 5000));
+        T2Screens.row(rubbish.recyclerView, 0).performLongClick();
+        shadowOf(marks).clickMenuItem(R.id.b19_clean_rubbish);
+        click(dialog(), DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !junk.exists() && paths(rubbish).isEmpty(), 5000));
+        assertNull(dao.findByPath(junk.getPath()));
     }
 
     // J19: a description is kept with the file; an empty description removes it from the described list
