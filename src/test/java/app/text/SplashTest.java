@@ -5,11 +5,14 @@ import static app.text.ScreenTestSupport.idleUntil;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.shownDialog;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.torrovan.clean.master.ui.activity.global.SplashActivity;
@@ -38,6 +41,9 @@ public class SplashTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         assertNotNull("agreement dialog", shownDialog());
+        // The agreement text takes the theme's content color, so it must not be transparent.
+        TextView agreement = (TextView) shownDialog().getCustomView();
+        assertNotEquals(0, Color.alpha(agreement.getCurrentTextColor()));
         assertFalse(new AgreementHolder().isAgreed());
 
         clickDialog(DialogAction.POSITIVE);
