@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.os.Environment;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.quadaria.shizuku.impl.FileExplorerService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,28 +23,38 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The privileged file service (Shizuku user service) running in this process, as the host would start it. */
+import standin.ShizukuServer;
+
+/** The privileged file service (Shizuku user service), bound through the Shizuku server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FileExplorerServiceTest {
 
     private final FileExplorerConnection connection = new FileExplorerConnection();
     private final ComponentName component = new ComponentName(RuntimeEnvironment.getApplication(), FileExplorerService.class);
+    private final ShizukuServer shizuku = new ShizukuServer();
 
     @After
     public void disconnect() {
         connection.onServiceDisconnected(component);
+        shizuku.stop();
     }
 
-    // J40: once the host connects the service, Android/data entries are listed, measured and renamed through it
+    // With Shizuku running, allowing it from the settings' Shizuku row binds the file service;
+    // Android/data entries are then listed, measured and renamed through it
     @Test
-    public void connectedServiceServesAndroidData() throws Exception {
+    public void shizukuGrantBindsServiceThatServesAndroidData() throws Exception {
+        ScreenTestSupport.grantStorage();
         File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.chat");
         FileUtils2.delete(dir);
         File db = T2Screens.write(new File(dir, "msg.db"), 1234, 1);
         assertNull("no service yet", FileExplorerClient.listFiles(dir.getPath()));
-
-        connection.onServiceConnected(component, new FileExplorerService());
-        assertTrue(FileExplorerClient.isConnected());
+        shizuku.attach(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, ScreenTestSupport.nextStarted(main)).setup().get();
+        ScreenTestSupport.click(settings, R.id.settings_item_auto_clean_when_close_app);
+        assertTrue(ScreenTestSupport.idleUntil(FileExplorerClient::isConnected, 5000));
 
         StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
         assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
