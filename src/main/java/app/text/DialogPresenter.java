@@ -19,8 +19,8 @@ public class DialogPresenter extends BasePresenter4<MainActivity> {
     }
 
     /**
-     * Asks the server for the signed-in user's record and takes it into the session (as the
-     * payment observer takes an order's record); does nothing when logged out.
+     * Asks the server for the signed-in user's record and takes it into the session; TimedObserver
+     * records the request's time, which the statistics screen shows. Does nothing when logged out.
      */
     public void loadData() {
         if (!StringDecoder.getInstance().isLoggedIn()) {
@@ -33,10 +33,12 @@ public class DialogPresenter extends BasePresenter4<MainActivity> {
                 .getUserInformation(JsonUtils.toJson(profile))
                 .compose(TransformerFactory.create())
                 .compose(SchedulerTransformer.bindLifecycle(view, ActivityEvent.DESTROY))
-                .subscribe(new RequestObserver<ObserverState2, OrderInfo>() {
+                .subscribe(new TimedObserver(this, System.currentTimeMillis()) {
+                    /** Takes the user's record (the reply's data as text) into the session. */
                     @Override
-                    public void onSuccess(OrderInfo result) {
-                        StringDecoder.getInstance().run(result);
+                    public void reportMessage(String message) {
+                        StringDecoder.getInstance().save(message);
+                        super.reportMessage(message);
                     }
                 });
     }

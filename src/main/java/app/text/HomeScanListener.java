@@ -7,24 +7,32 @@ package app.text;
  */
 class HomeScanListener implements ScanListener {
     final HomeActivity host;
+    /** The running scan's progress task on the card, made when the scan starts. */
+    private ProgressCallback3 progress;
 
     HomeScanListener(HomeActivity host) {
         this.host = host;
     }
 
-    /** The scan started: the card shows its running state. */
+    /**
+     * The scan started: the card shows its running state, and the scan's progress task counts the
+     * scan (the statistics' disk scans) and shows the card's total. A scan frees nothing, so it
+     * adds nothing to the cleaned total.
+     */
     @Override
     public void onStart() {
         if (host.diskScanView != null) {
             host.diskScanView.showIdle();
+            progress = new ProgressCallback3(host, 0L);
+            progress.onStart();
         }
     }
 
-    /** {@code process} of {@code total} entries were looked at. */
+    /** {@code process} of {@code total} entries were looked at: the progress task shows it. */
     @Override
     public void onProgress(int process, int total) {
-        if (host.diskScanView != null && total > 0) {
-            host.diskScanView.updateProgress(process, total);
+        if (progress != null && total > 0) {
+            progress.onScrolled(process, total);
         }
     }
 

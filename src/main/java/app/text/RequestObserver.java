@@ -63,7 +63,7 @@ public abstract class RequestObserver<R, T> implements Observer<R> {
 
     /**
      * Reads the reply's "data" member (or the whole reply when it has none) as the subclass's T:
-     * a String T takes the text as is, any other T is read from the JSON.
+     * a String T (or an untyped subclass) takes the text as is, any other T is read from the JSON.
      */
     @SuppressWarnings("unchecked")
     protected T convert(R response) {
@@ -71,10 +71,10 @@ public abstract class RequestObserver<R, T> implements Observer<R> {
         JsonElement tree = GSON.toJsonTree(response);
         JsonElement data = tree.isJsonObject() && tree.getAsJsonObject().has("data")
                 ? tree.getAsJsonObject().get("data") : tree;
-        if (type == null || type == Object.class) {
+        if (type == Object.class) {
             return (T) response;
         }
-        if (type == String.class) {
+        if (type == null || type == String.class) {
             return (T) (data.isJsonPrimitive() ? data.getAsString() : data.toString());
         }
         if (data.isJsonPrimitive() && data.getAsJsonPrimitive().isString()) {

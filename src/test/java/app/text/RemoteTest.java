@@ -174,7 +174,8 @@ public class RemoteTest {
     }
 
     // J30: what a logged-in user cleaned is uploaded when the personal centre shows; the
-    // statistics screen opened there shows the server's new total.
+    // statistics screen opened there shows the server's new total, one more disk scan after the
+    // home scan, and the day the main screen asked the server for the user's record.
     @Test
     public void cleanedTotalReachesStatistics() {
         ScreenTestSupport.grantStorage();
@@ -183,12 +184,20 @@ public class RemoteTest {
         AppSettings.getInstance().addStorageKb(2048); // what a clean records
         long cleaned = AppSettings.getInstance().getStorageKb();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(idleUntil(() -> !AppScanner.getInstance().isRunning(), 20000));
+        int scans = AppSettings.getInstance().getTotalCount();
+        main.fragments.get(0).getView().findViewById(2131296659).performClick(); // disk scan
+        assertTrue(idleUntil(() -> !AppScanner.getInstance().isRunning(), 20000));
         ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
         assertTrue(idleUntil(() -> StringDecoder.getInstance().getUserInfo().addUserCleanSize == cleaned, 5000));
         assertEquals(0, AppSettings.getInstance().getStorageKb());
         main.fragments.get(2).getView().findViewById(R.id.statistics).performClick();
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, nextStarted(main)).setup().get();
         assertEquals(SizeFormatter.format(cleaned), ((TextView) stats.findViewById(R.id.stats_total_size)).getText().toString());
+        assertEquals(String.format(stats.getString(2131822062), scans + 1),
+                ((TextView) stats.findViewById(R.id.stats_total_count)).getText().toString());
+        assertEquals(DateFormatter.formatDate(System.currentTimeMillis()),
+                ((TextView) stats.findViewById(R.id.stats_oldest_date)).getText().toString());
     }
 
     // J37: the clean ranking orders the users by the bytes their phones uploaded: the top three on
