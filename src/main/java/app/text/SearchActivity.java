@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.torrovan.clean.master.utils.enums.FileSortEnum;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
@@ -275,6 +276,16 @@ public class SearchActivity
 
     @Override
     public void onFileListEvent(FileListEvent event) {
+        // The condition confirmed in the filter dialog (applyFilter) narrows the results shown.
+        if (this.filterCondition != null && event.items != null) {
+            List<FileItem> kept = new ArrayList<>();
+            for (Object item : event.items) {
+                if (this.filterCondition.matches((FileItem) item)) {
+                    kept.add((FileItem) item);
+                }
+            }
+            event.items = kept;
+        }
         // Incremental path only when both the shown data and the new event have items; otherwise
         // the full update runs.
         if (this.pendingEvent != null && this.adapter != null && !CollectionUtils.isEmpty(((SearchResultAdapter) this.adapter).getData()) && !CollectionUtils.isEmpty(event.items)) {

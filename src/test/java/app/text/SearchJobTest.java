@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.utils.enums.FileSortEnum;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +25,28 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.AccountServer;
+
 /** File search (J18): a typed name finds the files under the storage root; filter and source sort are gated. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 
+    private AccountServer server;
+
     @Before
-    public void storageGranted() {
+    public void storageGranted() throws Exception {
         // The user allowed all-files access and the storage permissions.
         ScreenTestSupport.grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StringDecoder.getInstance().clearSession();
+        server = ScreenTestSupport.startServer();
+    }
+
+    @After
+    public void stopAccountServer() throws Exception {
+        StringDecoder.getInstance().clearSession();
+        server.stop();
+        SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
     }
 
     /** Starts the search screen from the toolbox's "File search" tool. */
@@ -47,9 +62,12 @@ public class SearchJobTest {
         return names;
     }
 
-    // J18: typing a name lists the matching files (one in a sub-folder) and not the others; a size sort orders them
+    // J18: typing a name lists the matching files (one in a sub-folder) and not the others; a size
+    // sort orders them; a logged-in user's filter (at least 0.0005 MB) keeps the bigger one
     @Test
     public void typedNameShowsMatchingFile() throws Exception {
+        ScreenTestSupport.register("13800000031", "secret123");
+        ScreenTestSupport.login("13800000031", "secret123");
         File root = T2Screens.storageRoot();
         T2Screens.write(new File(root, "docs/quarterly_report.txt"), 10, 1);
         T2Screens.write(new File(root, "annual_report.txt"), 1000, 3);
@@ -65,6 +83,12 @@ public class SearchJobTest {
         activity.showSortDialog();
         T3Support.clickItem(T3Support.dialog(), Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_BIG_TO_SMALL));
         T2Screens.waitFor("big to small", () -> shown(activity).indexOf("annual_report.txt") < shown(activity).indexOf("quarterly_report.txt"));
+
+        activity.showFilterDialog();
+        MaterialDialog filter = T3Support.dialog();
+        ((EditText) filter.getCustomView().findViewById(R.id.min_size)).setText("0.0005");
+        T3Support.click(filter, DialogAction.POSITIVE);
+        T2Screens.waitFor("the filtered files", () -> shown(activity).equals(Arrays.asList("annual_report.txt")));
     }
 
     // J18 gate: on a fresh install confirming the filter and picking the "source" sort are refused
