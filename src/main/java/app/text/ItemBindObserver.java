@@ -48,5 +48,9 @@ class ItemBindObserver extends BaseObserver<TextItem> {
             }
             adapter.bindThumbnail(holder, item);
         }
+        // The row's detail shows the folder's count once loaded, if the row still shows the item.
+        if (AppUtils.isTagEqual(holder.getView(R.id.info_label), R.id.info_tag, item.getPath())) {
+            holder.setText(R.id.detail_label, adapter.getDetailText(item));
+        }
     }
 }

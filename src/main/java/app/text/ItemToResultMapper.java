@@ -14,10 +14,12 @@ class ItemToResultMapper implements Function {
 
     /**
      * Stores the adapter's filter text as the extension before the lookup, and attaches the
-     * result to the item.
+     * result to the item. A folder's item count is loaded here too, off the main thread, for the
+     * row's detail text.
      */
     public TextItem mapItem(@NonNull FileItem fileItem) throws Exception {
         fileItem.setExtension(adapter.getFilterText());
+        fileItem.computeCount(adapter.shouldCountAll());
         TextItem findAppInfo = PathResolver.getInstance().findAppInfo(fileItem);
         fileItem.setInfo(findAppInfo);
         // The APK path is set only when a data path exists and APK icons are enabled.

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -72,7 +73,8 @@ public class FileBrowserJobsTest {
         return names(activity).indexOf(name);
     }
 
-    // J15: the browser lists the storage root, opens a folder row, and Back returns to the root
+    // J15: the browser lists the storage root (a folder row shows its item count), opens a folder
+    // row, and Back returns to the root
     @Test
     public void browsesIntoAFolderAndBack() throws Exception {
         new File(root, "Docs").mkdirs();
@@ -80,6 +82,8 @@ public class FileBrowserJobsTest {
         Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
         FileBrowserActivity activity = open();
         assertTrue(names(activity).containsAll(Arrays.asList("Docs", "top.txt")));
+        assertTrue(waitFor(() -> activity.getString(R.string.items_n, 1).equals(((TextView) T2Screens.row(activity.recyclerView,
+                row(activity, "Docs")).findViewById(R.id.detail_label)).getText().toString()), 5000));
 
         clickRow(activity.recyclerView, row(activity, "Docs"));
         assertTrue(waitFor(() -> names(activity).equals(Arrays.asList("inner.txt")), 5000));
