@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -83,7 +84,8 @@ public class FileBrowserJobsTest {
     }
 
     // Home's storage card opens the browser on the root; it opens a folder row and a sub-folder,
-    // the path bar's crumb of the parent lists the parent, and Back returns to the sub-folder
+    // the folder row shows its item count, the path bar's crumb of the parent lists the parent, and
+    // Back returns to the sub-folder
     @Test
     public void browsesIntoAFolderAndBack() throws Exception {
         new File(root, "Docs/sub").mkdirs();
@@ -91,6 +93,8 @@ public class FileBrowserJobsTest {
         Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
         FileBrowserActivity activity = Robolectric.buildActivity(FileBrowserActivity.class, tapHomeCard(2131296680)).setup().get();
         assertTrue(waitFor(() -> names(activity).containsAll(Arrays.asList("Docs", "top.txt")), 5000));
+        assertTrue(waitFor(() -> activity.getString(R.string.items_n, 2).equals(((TextView) T2Screens.row(activity.recyclerView,
+                row(activity, "Docs")).findViewById(R.id.detail_label)).getText().toString()), 5000));
 
         clickRow(activity.recyclerView, row(activity, "Docs"));
         assertTrue(waitFor(() -> names(activity).contains("inner.txt"), 5000));
