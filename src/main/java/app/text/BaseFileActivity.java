@@ -569,9 +569,11 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         }
         FileSortEnum[] options = getSortOptions();
         List<String> labels = new ArrayList<>();
+        String[] names = getResources().getStringArray(R.array.s9_sort_options);
         int checked = -1;
         for (int i = 0; i < options.length; i++) {
-            labels.add(options[i].getValue());
+            int index = options[i].getIndex();
+            labels.add(index < names.length ? names[index] : getString(options[i] == FileSortEnum.FILE_SOURCE_SORT ? R.string.s32_sort_source : R.string.s32_sort_letter));
             if (options[i] == sortOption) {
                 checked = i;
             }

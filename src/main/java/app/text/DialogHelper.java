@@ -850,7 +850,7 @@ public class DialogHelper {
                     new MaterialDialog.Builder(context)
                         .title(2131821258)
                         .content(String.format(ResourceUtils.getString(2131820776), buildNameList))
-                        .neutralText(2131821300)
+                        .neutralText(R.string.s32_show_files)
                         .negativeText(2131821195)
                         .positiveText(2131821248)
                         .onNeutral(new ConfirmDeleteCallback(context, buildNameList))

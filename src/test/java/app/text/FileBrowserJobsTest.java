@@ -196,6 +196,8 @@ public class FileBrowserJobsTest {
         ((EditText) view.findViewById(R.id.sequence_start_number_input)).setText("5");
         click(holder, DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !new File(dir, "a.jpg").exists() && !new File(dir, "b.jpg").exists(), 5000));
+        // The result toast carries the counts the task formats into it.
+        assertTrue(waitFor(() -> "2 renamed, 0 failed".equals(ShadowToast.getTextOfLatestToast()), 5000));
         String[] left = dir.list();
         Arrays.sort(left);
         assertEquals(2, left.length);
