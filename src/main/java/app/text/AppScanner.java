@@ -118,6 +118,16 @@ public class AppScanner {
         // directory hangs under its parent's stats.
         if (parent == null) {
             entryStore.setRootEntry(order);
+            // On rooted devices each external path takes its own slot and hangs under this root,
+            // so it is submitted once the root exists.
+            if (RootUtils.isRooted()) {
+                List<String> paths = AppUtils2.getExternalPaths();
+                for (String external : paths) {
+                    external = String.format(StringDecoder.decode(StringSlicer.slice(ENCODED_PREFIX, 1749632, 1752332, 1741023)), external);
+                    pendingCount.incrementAndGet();
+                    submitScan(external, order);
+                }
+            }
         } else {
             parent.addChild(order);
         }
@@ -168,7 +178,7 @@ public class AppScanner {
                     entryStore.addSkippedSize(child.getSize());
                 }
                 order.addFile();
-                countStorageCategory(child, category != null);
+                countStorageCategory(child, fileInfo instanceof ElfEntry);
                 order.addBytes(child.getSize());
                 entryStore.addMemoryUsage(child.getSize());
             }
@@ -675,9 +685,9 @@ public class AppScanner {
     }
 
     /**
-     * Counts a plain file the scan saw into its storage-chart category: junk under a cache
-     * category folder, APK, picture, video, audio, document or archive; any other file only into
-     * the totals.
+     * Counts a plain file the scan saw into its storage-chart category: junk (a stray native
+     * library, as the junk list the slice opens shows), APK, picture, video, audio, document or
+     * archive; any other file only into the totals.
      */
     private void countStorageCategory(ImageFileInfo child, boolean junk) {
         FileItem item = FileUtils.toFileInfo(child);
@@ -787,19 +797,11 @@ public class AppScanner {
             listener.onStart();
         }
 
-        // The root scan takes one pending slot. On rooted devices each external path adds its own
-        // slot and hangs under the root entry.
+        // The root scan takes one pending slot. On rooted devices the root scan adds the external
+        // paths (scanPath), as they hang under the root entry it makes.
         if (!SharedState.getInstance().isLoaded()) {
             pendingCount.incrementAndGet();
             submitScan(StoragePathManager.getInstance().getRootPath(), null);
-            if (RootUtils.isRooted()) {
-                List<String> paths = AppUtils2.getExternalPaths();
-                for (String path : paths) {
-                    path = String.format(StringDecoder.decode(StringSlicer.slice(ENCODED_PREFIX, 1749632, 1752332, 1741023)), path);
-                    pendingCount.incrementAndGet();
-                    submitScan(path, entryStore.getRootEntry());
-                }
-            }
         }
     }
 

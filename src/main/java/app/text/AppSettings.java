@@ -533,9 +533,12 @@ public class AppSettings {
         return prefs.getBoolean("remember_sort", false);
     }
 
-    /** Whether "residue checked" is on (default true). */
+    /**
+     * Whether "residue checked" is on (default false): residue is the root folders named after no
+     * installed app, which are often the user's own, so a fresh install leaves them unticked.
+     */
     public boolean isResidueChecked() {
-        return prefs.getBoolean("residue_checked", true);
+        return prefs.getBoolean("residue_checked", false);
     }
 
     /** Whether "root tags seeded" is on (default false). */

@@ -371,7 +371,8 @@ public class AppUtils {
     public static boolean showWarningForTasks(Activity activity, List<CheckableFileItem> items, SelectionHelper selection) {
         StringBuilder names = new StringBuilder();
         for (CheckableFileItem item : items) {
-            if (item.entry != null && !FileUtils.isDeletable(item.entry.getPath())) {
+            if (item.entry != null && !(FileUtils.isWritable(item.entry.getPath())
+                    && FileUtils.isWritable(FileUtils.getParentPath(item.entry.getPath())))) {
                 if (names.length() > 0) {
                     names.append('\n');
                 }

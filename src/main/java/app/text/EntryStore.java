@@ -221,12 +221,14 @@ public class EntryStore {
         this.archivedEntries.addAll(entries);
     }
 
-    // Sums the registry sizes when the scan controller allows it, otherwise asks the estimator.
+    // The bytes of every file the scan saw when the scan controller allows it, otherwise asks the
+    // estimator. The video, native-library and audio buckets are among those files, so their
+    // sizes are not added again.
     public long getTotalSize() {
-        // Before the scan ends the registries may be incomplete, so an estimate is returned
-        // instead of the sum.
+        // Before the scan ends the byte count may be incomplete, so an estimate is returned
+        // instead.
         if (ScanController.getInstance().isScanFinished()) {
-            return this.sizeRegistry.getTotalSize() + this.sourceRegistry.getTotalSize() + this.diskRegistry.getTotalSize() + this.byteCount.get();
+            return this.byteCount.get();
         }
         return SizeEstimator.estimateTotal();
     }

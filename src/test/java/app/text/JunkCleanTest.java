@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,10 +59,19 @@ public class JunkCleanTest {
         return paths;
     }
 
-    // J06: the scan finds an APK, a log and a picture on storage; one tap on clean plus the confirmation deletes the APK,
-    // while a fresh install leaves the user's documents, music and pictures unticked; archives are no junk group's
+    // The scan finds an APK, a log and a picture on storage and totals the bytes on disk once; one tap on clean plus the
+    // confirmation deletes the APK, while a fresh install leaves the user's documents, music and pictures unticked, and
+    // the root folders named after no installed app (offered as residue) too; archives are no junk group's
     @Test
     public void scanThenOneTapCleanDeletesJunk() throws Exception {
+        // Enough user apps that the scan offers the root folders named after none of them as residue.
+        for (int i = 0; i < 21; i++) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "com.example.app" + i;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
         File root = T2Screens.storageRoot();
         File apk = T2Screens.write(new File(root, "apks/old_setup.apk"), 8192, 1);
         File log = T2Screens.write(new File(root, "logs/debug.log"), 4096, 'x');
@@ -66,9 +80,16 @@ public class JunkCleanTest {
         File photo = T2Screens.write(new File(root, "Camera/photo.jpg"), 900, 'p');
         File zip = T2Screens.write(new File(root, "Backup/old.zip"), 800, 'z');
         scan();
+        assertEquals(8192 + 4096 + 700 + 1500 + 900 + 800, AppScanner.getInstance().getResults().getTotalSize());
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         List<String> listed = listedPaths(activity);
+        assertTrue(listed.toString(), listed.contains(doc.getParent()) && listed.contains(song.getParent()));
+        for (MultiItemEntity entity : activity.adapter.getData()) {
+            if (entity instanceof ExpandableGroup && activity.getString(R.string.rubbish_remains).equals(((ExpandableGroup) entity).getTitle())) {
+                assertFalse(((ExpandableGroup) entity).isChecked());
+            }
+        }
         assertTrue(listed.toString(), listed.contains(apk.getPath()));
         assertTrue(listed.toString(), listed.contains(log.getPath()));
         assertTrue(listed.toString(), listed.contains(photo.getPath()) && !listed.contains(zip.getPath()));

@@ -58,7 +58,8 @@ public class StorageStatsTest {
         }
         return null;
     }
-    // J29: the storage chart gives each category the bytes the scan found in it; other files stay out
+    // The storage chart gives each category the bytes the scan found in it (junk: the stray native libraries the junk
+    // list shows); other files stay out
     @Test
     public void storageChartSlicesAddUpToPlacedFiles() throws Exception {
         // The scan covers a storage root of this test's own, so files other tests left stay out.
@@ -73,6 +74,7 @@ public class StorageStatsTest {
             file(own, "Music/song.mp3", 500);
             file(own, "Movies/clip.mp4", 700);
             file(own, "misc/other.dat", 300);
+            file(own, "misc/libstray.so", 400);
             AppScanner.getInstance().stop();
             AppScanner.getInstance().start();
             assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
@@ -84,7 +86,8 @@ public class StorageStatsTest {
             for (PieEntry slice : slices.subList(0, 7)) {
                 categories += slice.getValue();
             }
-            assertEquals(5200f, categories, 0f);
+            assertEquals(5600f, categories, 0f);
+            assertEquals(400f, slices.get(0).getValue(), 0f);
             assertEquals(700f, slices.get(3).getValue(), 0f);
             assertTrue(slices.get(3).getLabel().startsWith("Videos "));
             assertEquals(500f, slices.get(4).getValue(), 0f);
