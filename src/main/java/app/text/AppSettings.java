@@ -283,9 +283,9 @@ public class AppSettings {
         return prefs.getBoolean("auto_scan_enabled", false);
     }
 
-    /** Whether "auto sort enabled" is on (default false). */
+    /** Same as {@link #isAutoScanEnabled()}; the name home's automatic scan reads. */
     public boolean isAutoSortEnabled() {
-        return prefs.getBoolean("auto_sort_enabled", false);
+        return isAutoScanEnabled();
     }
 
     /** Whether "background play" is on (default false). */
@@ -1006,6 +1006,11 @@ public class AppSettings {
     /** Stores the "big file size mb" setting (settings screen). */
     public void setBigFileSizeMb(int value) {
         prefs.edit().putInt("big_file_size_mb", value).apply();
+    }
+
+    /** Stores the "small picture size" setting in KB (settings screen). */
+    public void setSmallPictureSize(int value) {
+        prefs.edit().putInt("small_picture_size", value).apply();
     }
 
     /** Stores the "shortcut limit" setting (settings screen). */

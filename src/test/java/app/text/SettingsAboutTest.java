@@ -25,12 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 /** The settings screen (J33) and the about / privacy-policy pages (J34). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAboutTest {
 
     private boolean showHidden;
     private int bigFileSize;
+    private int smallPictureSize;
+    private boolean autoScan;
 
     @Before
     public void freshInstall() {
@@ -38,6 +42,8 @@ public class SettingsAboutTest {
         SettingsManager.getInstance().getSettings().latestVersionCode = 0;
         showHidden = AppSettings.getInstance().isShowHiddenFiles();
         bigFileSize = AppSettings.getInstance().getBigFileSizeMb();
+        smallPictureSize = AppSettings.getInstance().getSmallPictureSize();
+        autoScan = AppSettings.getInstance().isAutoScanEnabled();
     }
 
     @After
@@ -46,9 +52,12 @@ public class SettingsAboutTest {
         SettingsManager.getInstance().getSettings().latestVersionCode = 0;
         AppSettings.getInstance().setShowHiddenFiles(showHidden);
         AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
+        AppSettings.getInstance().setSmallPictureSize(smallPictureSize);
+        AppSettings.getInstance().setAutoScanEnabled(autoScan);
     }
 
-    // J33: a switch row stores its setting; the big-file size is entered in a dialog and stored.
+    // A switch row stores its setting; the big-file and small-picture sizes are entered in
+    // dialogs, stored and shown on their rows.
     @Test
     public void switchAndSizeAreStored() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -61,6 +70,28 @@ public class SettingsAboutTest {
         clickDialog(DialogAction.POSITIVE);
         assertEquals(250, AppSettings.getInstance().getBigFileSizeMb());
         assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_big_file_size)).toString().contains("250"));
+
+        click(settings, R.id.settings_item_small_picture_size);
+        shownDialog().getInputEditText().setText("40");
+        clickDialog(DialogAction.POSITIVE);
+        assertEquals(40, AppSettings.getInstance().getSmallPictureSize());
+        assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_small_picture_size)).toString()
+                .contains(String.format(settings.getString(R.string.settings_small_picture_value), 40)));
+    }
+
+    // With "Auto scan" switched on, the next start of the main screen scans the storage by itself.
+    @Test
+    public void autoScanSwitchStartsHomeScan() throws Exception {
+        ScreenTestSupport.grantStorage();
+        AppScanner.getInstance().reset();
+        AppScanner.getInstance().clearResults();
+        T2Screens.write(new File(T2Screens.storageRoot(), "Download/a.bin"), 100, 1);
+        AppSettings.getInstance().setAutoScanEnabled(false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings, R.id.settings_item_auto_scan);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        T2Screens.waitFor("the home scan", () -> AppScanner.getInstance().getResult().getTotalSize() > 0);
+        main.releaseCaches();
     }
 
     // J33: a size of zero is refused with a hint and the stored size stays; hiding the personal
