@@ -64,9 +64,12 @@ public class MainApplication extends BaseApplication {
         return this;
     }
 
-    /** The store of the user's account data. */
-    public StringDecoder getUserStore() {
-        return StringDecoder.getInstance();
+    /**
+     * The live activities, which the settings' restart confirmations finish before they open the
+     * splash again; the login session (StringDecoder) stays.
+     */
+    public ActivityTracker getUserStore() {
+        return getActivityTracker();
     }
 
     /** True when this process started before the splash was ever completed. */
