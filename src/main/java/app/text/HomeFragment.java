@@ -252,6 +252,15 @@ public class HomeFragment extends BaseMvpFragment<ChapterPresenter> implements V
         this.updateUserInfo();
     }
 
+    /**
+     * The start's fetch of the published settings posts this once they are in, so the
+     * special-clean rows follow them without waiting for the next resume.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(SpecialCleanChangeEvent event) {
+        this.refreshCleanItems();
+    }
+
     @Override
     protected void initListeners() {
         super.initListeners();

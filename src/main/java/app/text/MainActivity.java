@@ -48,7 +48,8 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Shizuk
         setupTabs();
         presenter.loadData();
         // The server's published settings (latest version, special-clean cards, contact rows) are
-        // fetched at start; once they are in, the home tab redraws its special-clean cards.
+        // fetched at start; once they are in, the home tab and the personal centre redraw their
+        // special-clean cards and rows.
         SettingsManager.getInstance().fetch(() -> EventRegistryProvider.getInstance().post(new SpecialCleanChangeEvent()));
         initAppAsync();
         // The storage permission dialog is shown only when this check is true.

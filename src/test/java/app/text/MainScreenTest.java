@@ -280,6 +280,22 @@ public class MainScreenTest {
         assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
+    // The personal centre shows the special-clean row once the start's fetch of the published
+    // settings has brought it, without waiting for the main screen to resume again.
+    @Test
+    public void personalCentreShowsPublishedSpecialCleanRow() throws Exception {
+        AccountServer server = ScreenTestSupport.startServer();
+        try {
+            server.setPublished("{\"settings\":{\"showSecondItem\":true}}");
+            SettingsManager.getInstance().getSettings().showSecondItem = false;
+            View row = start().fragments.get(2).getView().findViewById(R.id.clean_addons);
+            assertTrue(ScreenTestSupport.idleUntil(() -> row.getVisibility() == View.VISIBLE, 5000));
+        } finally {
+            server.stop();
+            SettingsManager.getInstance().getSettings().showSecondItem = false;
+        }
+    }
+
     // J05: logging in from the personal centre fills the card with the user; logging out from the
     // profile page empties it again.
     @Test
