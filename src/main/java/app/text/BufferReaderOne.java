@@ -74,8 +74,8 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
             adapter.updateCheckState(view, item);
         } else if (item.isDirectory()) {
             Intent intent = new Intent(this, FileBrowserActivity.class);
-            // Same extra key (and slice arguments) as MarkedFileFragment's folder opening.
-            intent.putExtra(StringDecoder.decode(StringSlicer.slice(MarkedFileFragment.ENCODED_EXTRA_KEY, 1749632, 1752324, 1741015)), item.getPath());
+            // The path extra under the key FileBrowserActivity.loadData reads.
+            intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ExtrasLaunchAction.ENCODED, 1749632, 1752324, 1741015)), item.getPath());
             startActivity(intent);
         } else {
             IntentOpener.openItem(this, item);

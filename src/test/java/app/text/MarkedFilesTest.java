@@ -43,24 +43,33 @@ public class MarkedFilesTest {
         return paths;
     }
 
-    // J19: in the browser, a checked file marked important and bookmarked is stored so, and the
-    // marks screen lists it under "important" and under the bookmarks
+    // From the toolbox's browser, a checked file is marked important and bookmarked, and a folder
+    // bookmarked; the toolbox's marks screen lists the file under "important", and a tap on the
+    // folder's bookmark opens the browser in that folder
     @Test
     public void browserMarksAndBookmarksAFile() throws Exception {
         ScreenTestSupport.grantStorage();
-        File contract = T2Screens.write(new File(T2Screens.storageRoot(), "contract.pdf"), 3, 1);
-        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
-        assertTrue(waitFor(() -> browser.adapter.getData().size() == 1, 5000));
+        File root = T2Screens.storageRoot();
+        File contract = T2Screens.write(new File(root, "contract.pdf"), 3, 1);
+        File inner = T2Screens.write(new File(root, "Keep/inner.txt"), 3, 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class, FinderTest.tapTool(main, ToolBoxRegistry.keyWebBrowser)).setup().get();
+        assertTrue(waitFor(() -> browser.adapter.getData().size() == 2, 5000));
         FileTagDao dao = MainApplication.getInstance().getAppComponent().fileTagDao();
         for (int action : new int[]{R.id.s9_action_mark_important, R.id.s9_action_bookmark}) {
             FileBrowserJobsTest.longPress(browser, "contract.pdf");
             FileBrowserJobsTest.menu(browser, action);
         }
+        FileBrowserJobsTest.longPress(browser, "Keep");
+        FileBrowserJobsTest.menu(browser, R.id.s9_action_bookmark);
         assertTrue(waitFor(() -> dao.findByPath(contract.getPath()) != null && dao.findByPath(contract.getPath()).isInFileBookMark, 5000));
         assertTrue(dao.findByPath(contract.getPath()).isImportantFile);
 
-        BufferReaderOne marks = Robolectric.buildActivity(BufferReaderOne.class).setup().get();
-        assertTrue(waitFor(() -> marks.adapter.getData().size() == 1, 5000));
+        BufferReaderOne marks = Robolectric.buildActivity(BufferReaderOne.class, FinderTest.tapTool(main, ToolBoxRegistry.keyItem12)).setup().get();
+        assertTrue(waitFor(() -> marks.adapter.getData().size() == 2, 5000));
+        T3Support.clickRow(marks.findViewById(R.id.b19_bookmark_list), marks.adapter.getData().indexOf(new FileItem(inner.getParent())));
+        FileBrowserActivity folder = Robolectric.buildActivity(FileBrowserActivity.class, ScreenTestSupport.nextStarted(marks)).setup().get();
+        assertTrue("folder not opened", waitFor(() -> folder.adapter.getData().contains(new FileItem(inner.getPath())), 5000));
         shadowOf(marks).clickMenuItem(R.id.b19_show_important);
         MarkedFileFragment important = (MarkedFileFragment) marks.getSupportFragmentManager().getFragments().get(0);
         assertTrue("not listed", waitFor(() -> paths(important).contains(contract.getPath()), 5000));
