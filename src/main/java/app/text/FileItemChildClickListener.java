@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.clean.master.utils.enums.FileSelectStatusEnum;
 
 /**
- * Handles taps on an item's card view; other child views are ignored.
+ * Handles taps on an item's check box; other child views are ignored.
  */
 class FileItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FileSelectFragment fragment;
@@ -17,7 +17,7 @@ class FileItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
 
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
-        if (view.getId() != R.id.card) {
+        if (view.getId() != R.id.checkbox) {
             return;
         }
         final FileItem item = fragment.adapter.getItem(i);

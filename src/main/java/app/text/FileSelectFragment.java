@@ -464,7 +464,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
             return;
         }
         // Only directories navigate; tapping a file does nothing here, since selection happens
-        // through the card click.
+        // through the check box.
         if (item.isDirectory()) {
             if (!directoryStack.empty()) {
                 DirectoryState currentState = directoryStack.peek();
