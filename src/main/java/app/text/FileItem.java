@@ -42,6 +42,8 @@ public class FileItem extends CheckableItem {
         this.size = Long.valueOf(size2);
         this.lastModified = Long.valueOf(lastModified2);
         this.directory = Boolean.valueOf(isDirectory);
+        // The date the lists show and the date sorts order by.
+        this.timestamp = lastModified2;
     }
 
     public FileItem(String path2, boolean directory2) {

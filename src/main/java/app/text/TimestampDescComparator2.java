@@ -11,7 +11,7 @@ final class TimestampDescComparator2 implements Comparator {
 
     public int compareItems(FileItem left, FileItem right) {
 
-        // Orders by id, largest first; timestamps are not compared.
+        // Largest timestamp first; Long.compare avoids the overflow that subtraction could cause.
         return Long.compare(right.getTimestamp(), left.getTimestamp());
 
     }

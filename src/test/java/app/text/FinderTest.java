@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The finders of the toolbox: duplicate files, pictures by resolution, large files and empty folders. */
@@ -151,6 +152,23 @@ public class FinderTest {
         T2Screens.waitFor("album load", () -> album.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
 
+    // The image recycle bin's "add" picker ticks a picture by its check box; confirming moves the
+    // picture into the bin, which lists it
+    @Test
+    public void recycleBinTakesAPickedPicture() throws Exception {
+        File shot = picture(new File(T2Screens.storageRoot(), "shot.png"), 40, 30);
+        ConfigLoaderOne bin = Robolectric.buildActivity(ConfigLoaderOne.class, startTool(ToolBoxRegistry.keyItem8)).setup().get();
+        shadowOf(bin).clickMenuItem(R.id.action_add);
+        T2Screens.idle();
+        FileSelectFragment sheet = (FileSelectFragment) bin.getSupportFragmentManager().findFragmentByTag(FileSelectFragment.class.getName());
+        T2Screens.waitFor("picker rows", () -> listedPaths(sheet.adapter.getData()).contains(shot.getPath()));
+        RecyclerView rows = sheet.getView().findViewById(R.id.brv);
+        T2Screens.row(rows, listedPaths(sheet.adapter.getData()).indexOf(shot.getPath())).findViewById(R.id.checkbox).performClick();
+        sheet.getView().findViewById(R.id.cancel).performClick();
+        T2Screens.waitFor("picture in the bin", () -> !shot.exists() && bin.adapter.getData().size() == 1);
+        assertEquals("shot.png", ((FileItem) bin.adapter.getData().get(0)).getName());
+    }
+
     /** Opens the main screen as a user who allowed storage access, and taps the toolbox tool with this key. */
     static Intent startTool(String key) throws InterruptedException {
         ScreenTestSupport.grantStorage();
@@ -173,20 +191,29 @@ public class FinderTest {
         return ScreenTestSupport.nextStarted(main);
     }
 
-    // J14: after the home scan, the toolbox's newest-files entry opens the date groups of the scanned recent files
+    // After the home scan, the toolbox's newest-files entry lists the scanned recent files newest
+    // first, and its oldest-files entry oldest first
     @Test
-    public void newestFilesAfterHomeScan() throws Exception {
+    public void newestAndOldestFilesAfterHomeScan() throws Exception {
         ScreenTestSupport.grantStorage();
         File root = T2Screens.storageRoot();
+        List<String> newestFirst = new ArrayList<>();
+        long now = System.currentTimeMillis();
         for (int i = 0; i < 12; i++) {
-            T2Screens.write(new File(root, "Files/f" + i + ".dat"), 500 + i, i);
+            File file = T2Screens.write(new File(root, "Files/f" + i + ".dat"), 500 + i, i);
+            assertTrue(file.setLastModified(now - i * 1000L));
+            newestFirst.add(file.getPath());
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.fragments.get(0).getView().findViewById(2131296659).performClick();
         T2Screens.waitFor("home scan", () -> !AppScanner.getInstance().isRunning() && AppScanner.getInstance().isBusy());
-        SessionTrackerOne newest = Robolectric.buildActivity(SessionTrackerOne.class, tapTool(main, ToolBoxRegistry.keyItem39)).setup().get();
-        RecyclerView rows = newest.findViewById(R.id.recycler_view);
-        T2Screens.waitFor("date group", () -> rows.getAdapter().getItemCount() == 12);
+        for (String key : new String[]{ToolBoxRegistry.keyItem39, ToolBoxRegistry.keyItem40}) {
+            SessionTrackerOne dates = Robolectric.buildActivity(SessionTrackerOne.class, tapTool(main, key)).setup().get();
+            RecyclerView rows = dates.findViewById(R.id.recycler_view);
+            T2Screens.waitFor("date group", () -> rows.getAdapter().getItemCount() == 12);
+            assertEquals(newestFirst, listedPaths(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()));
+            Collections.reverse(newestFirst);
+        }
         AppScanner.getInstance().stop();
     }
 
