@@ -122,8 +122,8 @@ public class MaterialSearchView extends FrameLayout {
         if (!searchOpen) {
             return;
         }
-        searchOpen = false;
         searchText.setText(null);
+        searchOpen = false;
         searchText.clearFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
