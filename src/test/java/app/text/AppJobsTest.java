@@ -9,10 +9,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Process;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +106,13 @@ public class AppJobsTest {
         shadowOf(screen).clickMenuItem(R.id.app_sort_size);
         assertTrue(labels(list).indexOf("Zebra") < labels(list).indexOf("Alpha"));
 
+        // The row icon's sheet: "Delete" starts the app's uninstall and leaves its APK file alone.
+        T2Screens.row(list.recyclerView, labels(list).indexOf("Alpha")).findViewById(R.id.imageView).performClick();
+        T2Screens.idle();
+        ((DetailFragment) list.getChildFragmentManager().getFragments().get(0)).getView().findViewById(R.id.btn_delete).performClick();
+        assertEquals(Intent.ACTION_DELETE, ScreenTestSupport.nextStarted(screen).getAction());
+        assertTrue(small.exists());
+
         // Backing up the checked app makes its file in the backup folder (the bytes are then copied
         // through a RandomAccessFile whose mode is a hidden string, so they stay out under the stand-in).
         list.getAdapter().getData().get(labels(list).indexOf("Zebra")).isChecked = true;
@@ -107,6 +120,26 @@ public class AppJobsTest {
         click(dialog(), DialogAction.POSITIVE);
         File folder = new File(AppConfig.getSafeTempDir());
         assertTrue(waitFor(() -> folder.list() != null && List.of(folder.list()).stream().anyMatch(n -> n.startsWith("Zebra")), 8000));
+    }
+
+    // The per-app storage list, opened from the toolbox with usage access allowed, narrows to the
+    // app a search matches; Back closes the search and the list shows every app again
+    @Test
+    public void closingTheAppSearchRestoresTheList() throws Exception {
+        install("com.example.alpha", "Alpha", 100);
+        install("com.example.zebra", "Zebra", 100);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TimerTaskOne screen = Robolectric.buildActivity(TimerTaskOne.class, FinderTest.startTool(ToolBoxRegistry.keyItem4)).setup().get();
+        assertTrue(waitFor(() -> screen.adapter != null && screen.adapter.getData().size() >= 2, 8000));
+        int all = screen.adapter.getData().size();
+        Menu menu = new PopupMenu(screen, screen.recyclerView).getMenu();
+        screen.onCreateOptionsMenu(menu);
+        menu.performIdentifierAction(R.id.action_search, 0);
+        ((EditText) screen.findViewById(R.id.search_view).findFocus()).setText("zeb");
+        assertTrue(waitFor(() -> screen.adapter.getData().size() == 1, 5000));
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(waitFor(() -> screen.adapter.getData().size() == all, 5000));
     }
 
     // J31 add apps: the picker lists the installed user apps through AppListPresenter2 (system apps
