@@ -209,8 +209,13 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         }
     }
 
-    /** An item of the list was tapped. */
+    /** An item of the list was tapped; where the items are checkable, a tap ticks or unticks it. */
     protected void onItemClick(View view, int position) {
+        if (isCheckable() && adapter.getItem(position) instanceof FileItem) {
+            FileItem item = (FileItem) adapter.getItem(position);
+            item.isChecked = !item.isChecked;
+            adapter.updateCheckState(view, item);
+        }
     }
 
     /** Layout manager of the list; a vertical list by default. */
@@ -452,9 +457,9 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         return true;
     }
 
-    /** Whether the items show a check box. */
+    /** Whether the items show a check box and a tap ticks them. */
     protected boolean isCheckable() {
-        return true;
+        return false;
     }
 
     /** Whether the menu's select-all item is offered. */

@@ -153,7 +153,7 @@ public class FinderTest {
     }
 
     // The image recycle bin's "add" picker ticks a picture by its check box; confirming moves the
-    // picture into the bin, which lists it
+    // picture into the bin, which lists it; a tap on its row ticks it there and delete removes it
     @Test
     public void recycleBinTakesAPickedPicture() throws Exception {
         File shot = picture(new File(T2Screens.storageRoot(), "shot.png"), 40, 30);
@@ -167,6 +167,9 @@ public class FinderTest {
         sheet.getView().findViewById(R.id.cancel).performClick();
         T2Screens.waitFor("picture in the bin", () -> !shot.exists() && bin.adapter.getData().size() == 1);
         assertEquals("shot.png", ((FileItem) bin.adapter.getData().get(0)).getName());
+        T2Screens.row(bin.recyclerView, 0).performClick();
+        shadowOf(bin).clickMenuItem(R.id.action_delete);
+        T2Screens.waitFor("picture deleted from the bin", () -> bin.adapter.getData().isEmpty());
     }
 
     /** Opens the main screen as a user who allowed storage access, and taps the toolbox tool with this key. */
