@@ -37,6 +37,6 @@ public class AudioSaveTask extends BaseObserver<Boolean> {
 
     @Override
     protected void onFailure() {
-        activity.showError(ResourceResolver.getString(2131821299));
+        activity.showError(ResourceResolver.getString(2131820664));
     }
 }

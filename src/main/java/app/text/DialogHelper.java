@@ -583,7 +583,7 @@ public class DialogHelper {
                 .title(2131821258)
                 .content(description)
                 .positiveText(2131821205)
-                .negativeText(2131821300)
+                .negativeText(2131820751)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onNegative(new ExtrasLaunchAction(activity, url, position))
                 .show();
