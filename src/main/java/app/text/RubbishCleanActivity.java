@@ -162,7 +162,7 @@ public class RubbishCleanActivity extends BaseStatusActivity<RubbishCleanPresent
             ToastUtils.show(R.string.please_select_file);
             return;
         }
-        DialogHelper.showDeleteFileHint(this, checkableFileItems, R.string.delete_text, R.string.delete,
+        DialogHelper.showDeleteFileHint(this, checkableFileItems, R.string.delete_text, R.string.delete_file_hint,
                 new RubbishDeleteCallback(this, files));
     }
 

@@ -191,7 +191,7 @@ public class TimerTaskOne
             presenter.loadItems(analysisType, isDataEmpty());
         } else {
             showEmpty();
-            DialogHelper.showResourceDialog(this, R.string.ok, R.string.find_me_out, new DeleteDialogCallback(this));
+            DialogHelper.showResourceDialog(this, R.string.string_7f1102ca, R.string.find_me_out, new DeleteDialogCallback(this));
         }
     }
 

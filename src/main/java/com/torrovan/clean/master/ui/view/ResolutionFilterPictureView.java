@@ -108,7 +108,7 @@ public class ResolutionFilterPictureView extends FrameLayout {
         } else if (heightMax < heightMinimum) {
             i = R.string.heightErrorTips;
         } else if (CollectionUtils.isEmpty(list)) {
-            ToastUtils.show(R.string.fileTips);
+            ToastUtils.show(R.string.file_no_file_hint);
             return true;
         } else {
             Intent intent = new Intent(activity, ResultActivity.class);
