@@ -1,12 +1,15 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.click;
-import static app.text.ScreenTestSupport.idleUntil;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.clickItem;
 import static app.text.ScreenTestSupport.login;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
+import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
 import static app.text.ScreenTestSupport.type;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AccountServer;
 
-/** Account (J35), membership purchase (J36) and ranking (J37) against the account-server stand-in. */
+/** Account, membership purchase and ranking against the account-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -51,7 +54,7 @@ public class AccountTest {
         SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
     }
 
-    // J35: register on the register screen, then log in on the login screen: the session holds
+    // Register on the register screen, then log in on the login screen: the session holds
     // the server's record of the new user.
     @Test
     public void registerThenLogin() {
@@ -64,7 +67,7 @@ public class AccountTest {
         assertFalse(StringDecoder.getInstance().isVip());
     }
 
-    // J35: a wrong password gets the server's refusal; a short password is refused before any
+    // A wrong password gets the server's refusal; a short password is refused before any
     // request; the register screen refuses a short account name.
     @Test
     public void refusedLoginsAndForms() {
@@ -82,7 +85,7 @@ public class AccountTest {
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.error_invalid_account), 6), ShadowToast.getTextOfLatestToast());
     }
 
-    // J36 gate: on a fresh install the purchase page refuses to buy until the user logs in.
+    // On a fresh install the purchase page refuses to buy until the user logs in.
     @Test
     public void purchaseNeedsLogin() {
         CleanSettingsActivity page = Robolectric.buildActivity(CleanSettingsActivity.class).setup().get();
@@ -91,7 +94,7 @@ public class AccountTest {
         assertFalse(StringDecoder.getInstance().isVip());
     }
 
-    // J36: a logged-in user buys the monthly membership (Alipay) and redeems a code: the order is
+    // A logged-in user buys the monthly membership (Alipay) and redeems a code: the order is
     // never paid and the code is refused, so the user stays no member.
     @Test
     public void purchaseAnswersUnpaid() {
@@ -101,16 +104,16 @@ public class AccountTest {
         click(page, R.id.layoutSecondOption);
         int toasts = ShadowToast.shownToastCount();
         click(page, R.id.payButton);
-        assertTrue("failure shown", idleUntil(() -> ShadowToast.shownToastCount() > toasts, 5000));
+        assertTrue("failure shown", waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));
 
         page.presenter.activate("ANYCODE1");
         page.presenter.manage(null); // reads the user's record from the server again
-        idleUntil(() -> false, 300);
+        waitFor(() -> false, 300);
         assertTrue(StringDecoder.getInstance().isLoggedIn());
         assertFalse(StringDecoder.getInstance().isVip());
     }
 
-    // J37: the ranking screen lists the users: the top three on the card, whose title tells a
+    // The ranking screen lists the users: the top three on the card, whose title tells a
     // logged-out user to log in for an own place, the rest in the list.
     @Test
     public void rankingListsUsers() {
@@ -118,7 +121,7 @@ public class AccountTest {
             register("user00" + i, "secret1");
         }
         SummaryCardActivity ranking = Robolectric.buildActivity(SummaryCardActivity.class).setup().get();
-        assertTrue(idleUntil(() -> ranking.adapter != null, 5000));
+        assertTrue(waitFor(() -> ranking.adapter != null, 5000));
         assertEquals(2, ranking.adapter.getData().size());
         assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
         assertEquals(ranking.getString(R.string.reward_not_login_hint),
@@ -134,16 +137,16 @@ public class AccountTest {
         int columns = AppSettings.getInstance().getToolboxColumns();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         click(settings, R.id.settings_item_toolbox_column_number);
-        T3Support.clickItem(ScreenTestSupport.shownDialog(), 0);
-        ScreenTestSupport.clickDialog(DialogAction.POSITIVE); // the column count
-        ScreenTestSupport.clickDialog(DialogAction.POSITIVE); // its confirmation
+        clickItem(0);
+        clickDialog(DialogAction.POSITIVE); // the column count
+        clickDialog(DialogAction.POSITIVE); // its confirmation
         assertEquals(SplashActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertTrue(StringDecoder.getInstance().isLoggedIn());
         AppSettings.getInstance().setToolboxColumns(columns);
     }
 
-    // J35: a user who forgot the password checks the account's phone number and mail from the
+    // A user who forgot the password checks the account's phone number and mail from the
     // login screen, sets a new password, and logs in with it.
     @Test
     public void resetPasswordThenLogin() {
@@ -151,11 +154,11 @@ public class AccountTest {
         login("erin001", "secret1");
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         click(profile, R.id.profile_phone_row);
-        MaterialDialog dialog = ScreenTestSupport.shownDialog();
+        MaterialDialog dialog = shownDialog();
         ((EditText) dialog.getCustomView().findViewById(R.id.et_new_phone)).setText("13800138000");
         ((EditText) dialog.getCustomView().findViewById(R.id.et_mail_item_password)).setText("secret1");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        idleUntil(() -> "13800138000".equals(StringDecoder.getInstance().getSubtitle()), 5000);
+        waitFor(() -> "13800138000".equals(StringDecoder.getInstance().getSubtitle()), 5000);
         StringDecoder.getInstance().clearSession();
 
         Activity screen = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
@@ -165,13 +168,13 @@ public class AccountTest {
         type(check, R.id.email_edit, "13800138000");
         type(check, R.id.password_edit, "erin001@example.org");
         click(check, R.id.btn_submit);
-        Intent next = idleUntil(check::isFinishing, 5000) ? nextStarted(check) : null;
+        Intent next = waitFor(check::isFinishing, 5000) ? nextStarted(check) : null;
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
         assertEquals("erin001", ((TextView) reset.findViewById(R.id.txtAccount)).getText().toString());
         type(reset, R.id.edtPassword, "secret2");
         type(reset, R.id.edtConfirmPassword, "secret2");
         click(reset, R.id.btnReset);
-        assertTrue(idleUntil(reset::isFinishing, 5000));
+        assertTrue(waitFor(reset::isFinishing, 5000));
         assertFalse(login("erin001", "secret1").isFinishing());
         assertTrue(login("erin001", "secret2").isFinishing());
     }

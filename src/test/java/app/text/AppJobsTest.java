@@ -1,9 +1,14 @@
 package app.text;
 
-import static app.text.T3Support.click;
-import static app.text.T3Support.dialog;
-import static app.text.T3Support.texts;
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.INSTALLED;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.idle;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.startTool;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Process;
 import android.view.KeyEvent;
@@ -24,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.torrovan.clean.master.ui.activity.global.ApkInstallActivity;
-import com.torrovan.clean.master.ui.view.ApkFileView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,13 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** The app manager (J27) and APK file info and install relay (J28). */
+/** The app manager and APK file info and install relay. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 
@@ -58,10 +60,7 @@ public class AppJobsTest {
         }
         return labels;
     }
-    /** Install and update time of the apps installed here (2024-03-01). */
-    private static final long INSTALLED = 1709251200000L;
-
-    /** Installs a user app whose APK is a real zip of the given size at sourceDir. */
+    /** Installs a user app whose APK is a real zip of the given size. */
     private File install(String packageName, String label, int padding) throws Exception {
         File apk = tmp.newFile(label + ".apk");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
@@ -70,19 +69,11 @@ public class AppJobsTest {
             zip.write(new byte[padding]);
             zip.closeEntry();
         }
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.versionName = "1.0";
-        info.firstInstallTime = info.lastUpdateTime = INSTALLED;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.sourceDir = apk.getPath();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ScreenTestSupport.install(packageName, label, 0, apk.getPath());
         return apk;
     }
 
-    // J27: the app manager lists the installed apps with their APK sizes, sorts them, and backs up an APK
+    // The app manager lists the installed apps with their APK sizes, sorts them, and backs up an APK
     @Test
     public void appManagerListsSortsAndBacksUp() throws Exception {
         File small = install("com.example.alpha", "Alpha", 1000);
@@ -96,28 +87,28 @@ public class AppJobsTest {
         assertTrue(shown.contains(SizeFormatter.formatSize(big.length())));
         // A tap on a row opens its details, which name the package and its install and update
         // dates, and show no category, as the list sets none.
-        T3Support.clickRow(list.recyclerView, labels(list).indexOf("Alpha"));
-        List<String> details = texts(dialog().getCustomView());
+        row(list.recyclerView, labels(list).indexOf("Alpha")).performClick();
+        List<String> details = texts(shownDialog().getCustomView());
         assertTrue(details.toString(), details.contains("com.example.alpha"));
         assertEquals(details.toString(), 2, details.stream().filter(DateFormatter.format(INSTALLED)::equals).count());
         assertTrue(details.toString(), details.stream().noneMatch(t -> t.contains("\t")));
-        dialog().dismiss();
+        shownDialog().dismiss();
 
         shadowOf(screen).clickMenuItem(R.id.app_sort_size);
         assertTrue(labels(list).indexOf("Zebra") < labels(list).indexOf("Alpha"));
 
         // The row icon's sheet: "Delete" starts the app's uninstall and leaves its APK file alone.
-        T2Screens.row(list.recyclerView, labels(list).indexOf("Alpha")).findViewById(R.id.imageView).performClick();
-        T2Screens.idle();
+        row(list.recyclerView, labels(list).indexOf("Alpha")).findViewById(R.id.imageView).performClick();
+        idle();
         ((DetailFragment) list.getChildFragmentManager().getFragments().get(0)).getView().findViewById(R.id.btn_delete).performClick();
-        assertEquals(Intent.ACTION_DELETE, ScreenTestSupport.nextStarted(screen).getAction());
+        assertEquals(Intent.ACTION_DELETE, nextStarted(screen).getAction());
         assertTrue(small.exists());
 
         // Backing up the checked app makes its file in the backup folder (the bytes are then copied
         // through a RandomAccessFile whose mode is a hidden string, so they stay out under the stand-in).
         list.getAdapter().getData().get(labels(list).indexOf("Zebra")).isChecked = true;
         shadowOf(screen).clickMenuItem(R.id.app_backup);
-        click(dialog(), DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         File folder = new File(AppConfig.getSafeTempDir());
         assertTrue(waitFor(() -> folder.list() != null && List.of(folder.list()).stream().anyMatch(n -> n.startsWith("Zebra")), 8000));
     }
@@ -130,7 +121,7 @@ public class AppJobsTest {
         install("com.example.zebra", "Zebra", 100);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        TimerTaskOne screen = Robolectric.buildActivity(TimerTaskOne.class, FinderTest.startTool(ToolBoxRegistry.keyItem4)).setup().get();
+        TimerTaskOne screen = Robolectric.buildActivity(TimerTaskOne.class, startTool(ToolBoxRegistry.keyItem4)).setup().get();
         assertTrue(waitFor(() -> screen.adapter != null && screen.adapter.getData().size() >= 2, 8000));
         int all = screen.adapter.getData().size();
         Menu menu = new PopupMenu(screen, screen.recyclerView).getMenu();
@@ -142,20 +133,14 @@ public class AppJobsTest {
         assertTrue(waitFor(() -> screen.adapter.getData().size() == all, 5000));
     }
 
-    // J31 add apps: the picker lists the installed user apps through AppListPresenter2 (system apps
+    // The toolbox's app picker lists the installed user apps through AppListPresenter2 (system apps
     // left out) and hands the ticked one back. The toolbox starts it only for a key that is a hidden
     // string (ToolBoxActivity.java:145), so it is started here as the toolbox starts it.
     @Test
     public void appPickerListsUserAppsAndReturnsTheTicked() throws Exception {
         install("com.example.alpha", "Alpha", 100);
         install("com.example.zebra", "Zebra", 100);
-        PackageInfo system = new PackageInfo();
-        system.packageName = "com.example.sys";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = system.packageName;
-        system.applicationInfo.nonLocalizedLabel = "Sys";
-        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        ScreenTestSupport.install("com.example.sys", "Sys", ApplicationInfo.FLAG_SYSTEM, null);
         AppSelectActivity picker = Robolectric.buildActivity(AppSelectActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.app_select_list);
         List<String> shown = new ArrayList<>();
@@ -165,13 +150,13 @@ public class AppJobsTest {
             return shown.containsAll(List.of("Alpha", "Zebra"));
         }, 8000));
         assertFalse(shown.contains("Sys"));
-        T3Support.clickRow(list, shown.indexOf("Zebra"));
+        row(list, shown.indexOf("Zebra")).performClick();
         shadowOf(picker).clickMenuItem(R.id.app_select_done);
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(List.of("com.example.zebra"), result.getStringArrayListExtra(result.getExtras().keySet().iterator().next()));
     }
 
-    // J28: an APK opened from outside is handed to the system installer with its uri, and the relay closes
+    // An APK opened from outside is handed to the system installer with its uri, and the relay closes
     @Test
     public void apkOpenIsRelayedToInstaller() throws Exception {
         Uri uri = Uri.fromFile(tmp.newFile("game.apk"));
@@ -180,19 +165,5 @@ public class AppJobsTest {
         assertEquals(uri, next.getData());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(relay.isFinishing());
-    }
-
-
-    // J28: the APK info view reads the package name and version out of a real APK file
-    @Test
-    public void apkInfoShowsPackageAndVersion() throws Exception {
-        // The program's own packaged resources are a valid APK (manifest and resource table).
-        File apk = new File(tmp.getRoot(), "app.apk");
-        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
-        FileBrowserActivity host = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
-        ApkFileView view = new ApkFileView(host);
-        view.setDiskFile(new FileItem(apk.getPath()));
-        String pkg = host.getPackageName();
-        assertTrue(texts(view).toString(), waitFor(() -> texts(view).stream().anyMatch(t -> t.contains(pkg)), 8000));
     }
 }

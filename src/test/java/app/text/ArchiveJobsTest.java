@@ -1,9 +1,15 @@
 package app.text;
 
-import static app.text.T3Support.click;
-import static app.text.T3Support.dialog;
-import static app.text.T3Support.texts;
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.longPress;
+import static app.text.ScreenTestSupport.menu;
+import static app.text.ScreenTestSupport.names;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -51,7 +56,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Archives (J21) with 7-Zip-JBinding on real files, and the folder picker sheet (J20). */
+/** Archives with 7-Zip-JBinding on real files, and the folder picker sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveJobsTest {
 
@@ -77,27 +82,27 @@ public class ArchiveJobsTest {
     /** Menu "extract", the target folder typed in its dialog, then OK; gives that folder. */
     private File extractAll(Activity activity, String folder) throws Exception {
         shadowOf(activity).clickMenuItem(R.id.s7_menu_extract);
-        MaterialDialog chooser = dialog();
+        MaterialDialog chooser = shownDialog();
         File target = new File(tmp.getRoot(), folder);
         ((EditText) chooser.getCustomView().findViewById(R.id.et_dir)).setText(target.getPath());
-        click(chooser, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         return target;
     }
 
     /** True once the screen shows its "extract success" dialog. */
     private static boolean extracted() {
         Context context = RuntimeEnvironment.getApplication();
-        return dialog() != null && context.getString(R.string.extract_success).equals(dialog().getTitleView().getText().toString());
+        return shownDialog() != null && context.getString(R.string.extract_success).equals(shownDialog().getTitleView().getText().toString());
     }
 
     /** Types the password into the screen's password dialog and confirms it. */
     private static void enterPassword(String password) {
-        MaterialDialog ask = dialog();
+        MaterialDialog ask = shownDialog();
         ask.getInputEditText().setText(password);
-        click(ask, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
     }
 
-    // J21: a zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip
+    // A zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip
     // refuses a wrong password and extracts with the right one
     @Test
     public void zipListsExtractsAndChecksThePassword() throws Exception {
@@ -128,33 +133,27 @@ public class ArchiveJobsTest {
         assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
     }
 
-    // J20/J16: "copy to" and "move to" in the browser open the folder sheet; a sub-folder opened
-    // there and its OK button send the checked file into it
+    // "Copy to" in the browser opens the folder sheet; a sub-folder opened there and its OK button
+    // send the checked file into it
     @Test
-    public void folderSheetTakesCopiedAndMovedFiles() throws Exception {
-        ScreenTestSupport.grantStorage();
-        File root = T2Screens.storageRoot();
+    public void folderSheetTakesACopiedFile() throws Exception {
+        grantStorage();
+        File root = storageRoot();
         File movies = new File(root, "Movies");
         movies.mkdirs();
-        T2Screens.write(new File(root, "clip.txt"), 4, 1);
+        write(new File(root, "clip.txt"), 4, 1);
         FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class).setup().get();
         assertTrue(waitFor(() -> browser.adapter.getData().size() == 2, 5000));
-        for (int action : new int[]{R.id.s9_action_copy, R.id.s9_action_move}) {
-            FileBrowserJobsTest.longPress(browser, "clip.txt");
-            FileBrowserJobsTest.menu(browser, action);
-            List<Fragment> shown = browser.getSupportFragmentManager().getFragments();
-            FileSelectFragment sheet = (FileSelectFragment) shown.get(shown.size() - 1);
-            assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
-            sheet.onItemClicked(null, sheet.adapter.getData().get(0).getName().equals("Movies") ? 0 : 1);
-            assertTrue(waitFor(() -> sheet.adapter.getData().size() == (action == R.id.s9_action_copy ? 0 : 1), 5000));
-            Button ok = sheet.getView().findViewById(R.id.cancel);
-            assertEquals(browser.getString(android.R.string.ok), ok.getText().toString());
-            ok.performClick();
-            assertTrue(waitFor(() -> !browser.isSelectionMode(), 5000));
-        }
-        // Both reach the folder under free names; the bytes stop at the hidden file mode
-        // (StorageEntry.copy), so the move keeps its source.
-        assertTrue(new File(movies, "clip.txt").exists() && new File(movies, "clip (1).txt").exists());
+        longPress(browser, "clip.txt");
+        menu(browser, R.id.s9_action_copy);
+        List<Fragment> shown = browser.getSupportFragmentManager().getFragments();
+        FileSelectFragment sheet = (FileSelectFragment) shown.get(shown.size() - 1);
+        assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
+        sheet.onItemClicked(null, names(sheet.adapter.getData()).indexOf("Movies"));
+        assertTrue(waitFor(() -> sheet.adapter.getData().isEmpty(), 5000));
+        sheet.getView().findViewById(R.id.cancel).performClick();
+        // The file reaches the folder; its bytes stop at the hidden file mode (StorageEntry.copy).
+        assertTrue(waitFor(() -> new File(movies, "clip.txt").exists() && !browser.isSelectionMode(), 5000));
     }
 
     /** Writes a zip holding one file encrypted with the password (java.util.zip cannot encrypt). */

@@ -1,24 +1,29 @@
 package app.text;
 
-import static app.text.T3Support.click;
-import static app.text.T3Support.clickItem;
-import static app.text.T3Support.clickRow;
-import static app.text.T3Support.dialog;
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.clickItem;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.longPress;
+import static app.text.ScreenTestSupport.menu;
+import static app.text.ScreenTestSupport.names;
+import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.tapHomeCard;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
-import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.PopupMenu;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -35,11 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-/** The file browser (J15), its new file/folder operation (J16) and the batch rename (J17). */
+/** The file browser, its new file/folder operation and the batch rename. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserJobsTest {
 
@@ -49,9 +52,9 @@ public class FileBrowserJobsTest {
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        root = T2Screens.storageRoot();
+        root = storageRoot();
     }
 
     private FileBrowserActivity open() throws Exception {
@@ -63,26 +66,6 @@ public class FileBrowserJobsTest {
         return activity;
     }
 
-    private static List<String> names(FileBrowserActivity activity) {
-        List<String> names = new ArrayList<>();
-        for (Object item : activity.adapter.getData()) {
-            names.add(((FileItem) item).getName());
-        }
-        return names;
-    }
-
-    private static int row(FileBrowserActivity activity, String name) {
-        return names(activity).indexOf(name);
-    }
-
-    /** Starts MainActivity and taps the home card with this id; gives the screen it started. */
-    static Intent tapHomeCard(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> !AppScanner.getInstance().isRunning(), 15000);
-        main.fragments.get(0).getView().findViewById(id).performClick();
-        return ScreenTestSupport.nextStarted(main);
-    }
-
     // Home's storage card opens the browser on the root; it opens a folder row and a sub-folder,
     // the folder row shows its item count, the path bar's crumb of the parent lists the parent, and
     // Back returns to the sub-folder
@@ -92,21 +75,21 @@ public class FileBrowserJobsTest {
         Files.write(new File(root, "Docs/inner.txt").toPath(), "x".getBytes());
         Files.write(new File(root, "top.txt").toPath(), "y".getBytes());
         FileBrowserActivity activity = Robolectric.buildActivity(FileBrowserActivity.class, tapHomeCard(2131296680)).setup().get();
-        assertTrue(waitFor(() -> names(activity).containsAll(Arrays.asList("Docs", "top.txt")), 5000));
-        assertTrue(waitFor(() -> activity.getString(R.string.items_n, 2).equals(((TextView) T2Screens.row(activity.recyclerView,
-                row(activity, "Docs")).findViewById(R.id.detail_label)).getText().toString()), 5000));
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).containsAll(Arrays.asList("Docs", "top.txt")), 5000));
+        assertTrue(waitFor(() -> activity.getString(R.string.items_n, 2).equals(((TextView) row(activity, "Docs")
+                .findViewById(R.id.detail_label)).getText().toString()), 5000));
 
-        clickRow(activity.recyclerView, row(activity, "Docs"));
-        assertTrue(waitFor(() -> names(activity).contains("inner.txt"), 5000));
-        clickRow(activity.recyclerView, row(activity, "sub"));
-        assertTrue(waitFor(() -> names(activity).isEmpty(), 5000));
+        row(activity, "Docs").performClick();
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("inner.txt"), 5000));
+        row(activity, "sub").performClick();
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).isEmpty(), 5000));
         ViewGroup bar = ((ViewGroup) activity.findViewById(R.id.navigation_bar)).getChildAt(0).findViewById(R.id.navigation_bar);
         bar.getChildAt(bar.getChildCount() - 2).performClick();
-        assertTrue(waitFor(() -> names(activity).contains("inner.txt"), 5000));
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("inner.txt"), 5000));
         assertEquals(new File(root, "Docs").getPath(), activity.pathStack.peek().path);
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(waitFor(() -> names(activity).isEmpty(), 5000));
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).isEmpty(), 5000));
     }
 
     // Home's file browser card opens its browser, which lists the storage root
@@ -118,112 +101,98 @@ public class FileBrowserJobsTest {
                 && "top.txt".equals(((FileItem) browser.adapter.getData().get(0)).getName()), 5000));
     }
 
-    // J16: "new" > folder makes the folder on disk and lists it; an invalid name is refused
+    // "New" > folder makes the folder on disk and lists it; an invalid name is refused
     @Test
     public void newFolderIsCreatedAndInvalidNameRefused() throws Exception {
         FileBrowserActivity activity = open();
         shadowOf(activity).clickMenuItem(R.id.s9_action_new);
-        clickItem(dialog(), 1);
-        MaterialDialog input = dialog();
+        clickItem(1);
+        MaterialDialog input = shownDialog();
         input.getInputEditText().setText("bad/name");
-        click(input, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         assertEquals(activity.getString(R.string.error_valid_file_name), ShadowToast.getTextOfLatestToast());
 
         shadowOf(activity).clickMenuItem(R.id.s9_action_new);
-        clickItem(dialog(), 1);
-        input = dialog();
+        clickItem(1);
+        input = shownDialog();
         input.getInputEditText().setText("Made");
-        click(input, DialogAction.POSITIVE);
-        assertTrue(waitFor(() -> names(activity).contains("Made"), 5000));
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("Made"), 5000));
         assertTrue(new File(root, "Made").isDirectory());
         assertFalse(new File(root, "bad").exists());
     }
 
-    // J15: another sort order reorders the list shown (folders stay first)
+    // Another sort order reorders the list shown (folders stay first)
     @Test
     public void sortReordersTheShownList() throws Exception {
         new File(root, "Box").mkdirs();
-        T2Screens.write(new File(root, "a_small.txt"), 10, 1);
-        T2Screens.write(new File(root, "b_big.bin"), 5000, 1);
-        T2Screens.write(new File(root, "c_mid.log"), 500, 1);
+        write(new File(root, "a_small.txt"), 10, 1);
+        write(new File(root, "b_big.bin"), 5000, 1);
+        write(new File(root, "c_mid.log"), 500, 1);
         FileBrowserActivity activity = open();
         shadowOf(activity).clickMenuItem(R.id.s9_action_sort);
-        clickItem(dialog(), 4);
-        assertEquals(Arrays.asList("Box", "b_big.bin", "c_mid.log", "a_small.txt"), names(activity));
+        clickItem(4);
+        assertEquals(Arrays.asList("Box", "b_big.bin", "c_mid.log", "a_small.txt"), names(activity.adapter.getData()));
         shadowOf(activity).clickMenuItem(R.id.s9_action_sort);
-        clickItem(dialog(), 5);
-        assertEquals(Arrays.asList("Box", "a_small.txt", "c_mid.log", "b_big.bin"), names(activity));
+        clickItem(5);
+        assertEquals(Arrays.asList("Box", "a_small.txt", "c_mid.log", "b_big.bin"), names(activity.adapter.getData()));
     }
 
-    /** Long-presses the row with this name, which starts selecting with it checked. */
-    static void longPress(FileBrowserActivity activity, String name) {
-        T2Screens.row(activity.recyclerView, row(activity, name)).performLongClick();
-        T2Screens.idle();
-    }
-
-    /** Taps the item of the screen's options menu as it stands (the selection menu while selecting). */
-    static void menu(FileBrowserActivity activity, int id) {
-        Menu menu = new PopupMenu(activity, activity.recyclerView).getMenu();
-        activity.onCreateOptionsMenu(menu);
-        activity.onOptionsItemSelected(menu.findItem(id));
-        T2Screens.idle();
-    }
-
-    // J16: a long-pressed file is renamed on disk and in the list, then deleted; with nothing checked
+    // A long-pressed file is renamed on disk and in the list, then deleted; with nothing checked
     // an action only asks for a selection
     @Test
     public void selectedFileIsRenamedThenDeleted() throws Exception {
-        T2Screens.write(new File(root, "note.txt"), 3, 1);
-        T2Screens.write(new File(root, "keep.txt"), 3, 1);
+        write(new File(root, "note.txt"), 3, 1);
+        write(new File(root, "keep.txt"), 3, 1);
         FileBrowserActivity activity = open();
         longPress(activity, "note.txt");
         assertTrue(activity.isSelectionMode());
         menu(activity, R.id.s9_action_rename);
-        MaterialDialog input = dialog();
+        MaterialDialog input = shownDialog();
         input.getInputEditText().setText("memo.txt");
-        click(input, DialogAction.POSITIVE);
-        assertTrue(waitFor(() -> names(activity).contains("memo.txt"), 5000));
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("memo.txt"), 5000));
         assertTrue(new File(root, "memo.txt").isFile());
         assertFalse(new File(root, "note.txt").exists() || activity.isSelectionMode());
 
         longPress(activity, "memo.txt");
         menu(activity, R.id.s9_action_delete);
-        click(dialog(), DialogAction.POSITIVE);
-        assertTrue(waitFor(() -> !names(activity).contains("memo.txt"), 5000));
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> !names(activity.adapter.getData()).contains("memo.txt"), 5000));
         assertFalse(new File(root, "memo.txt").exists());
 
         longPress(activity, "keep.txt");
-        clickRow(activity.recyclerView, row(activity, "keep.txt"));
+        row(activity, "keep.txt").performClick();
         menu(activity, R.id.s9_action_properties);
         assertEquals(activity.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
     }
 
-    // J17: prefix + sequence renames the checked files on disk in list order; a bad prefix renames nothing
+    // Prefix + sequence renames the checked files on disk in list order; a bad prefix renames nothing
     @Test
     public void batchRenameRenamesFilesOnDisk() throws Exception {
         File dir = new File(root, "Shots");
-        T2Screens.write(new File(dir, "a.jpg"), 1, 1);
-        T2Screens.write(new File(dir, "b.jpg"), 1, 2);
+        write(new File(dir, "a.jpg"), 1, 1);
+        write(new File(dir, "b.jpg"), 1, 2);
         FileBrowserActivity activity = open();
-        clickRow(activity.recyclerView, row(activity, "Shots"));
-        assertTrue(waitFor(() -> names(activity).size() == 2, 5000));
+        row(activity, "Shots").performClick();
+        assertTrue(waitFor(() -> names(activity.adapter.getData()).size() == 2, 5000));
         longPress(activity, "a.jpg");
-        clickRow(activity.recyclerView, row(activity, "b.jpg"));
+        row(activity, "b.jpg").performClick();
         menu(activity, R.id.s9_action_batch_rename);
-        MaterialDialog holder = dialog();
+        MaterialDialog holder = shownDialog();
         BatchRenameView view = (BatchRenameView) holder.getCustomView();
         BatchRenameView.getPrefixCheckBox(view).setChecked(true);
         BatchRenameView.refreshPreview(view);
         EditText prefix = view.findViewById(R.id.prefix_input);
         prefix.setText("x/y");
-        click(holder, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         assertTrue(holder.isShowing());
         waitFor(() -> false, 300);
         assertTrue(new File(dir, "a.jpg").exists() && new File(dir, "b.jpg").exists());
 
         prefix.setText("trip");
         ((EditText) view.findViewById(R.id.sequence_start_number_input)).setText("5");
-        click(holder, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !new File(dir, "a.jpg").exists() && !new File(dir, "b.jpg").exists(), 5000));
         // The result toast carries the counts the task formats into it.
         assertTrue(waitFor(() -> "2 renamed, 0 failed".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -234,13 +203,16 @@ public class FileBrowserJobsTest {
         assertTrue(left[1], left[1].startsWith("trip6") && left[1].endsWith("jpg"));
     }
 
-    // J28: the properties of a checked APK row are its package details
+    // The properties of a checked APK row are its package details, read out of the APK file
     @Test
     public void apkRowShowsItsPackageDetails() throws Exception {
-        T2Screens.write(new File(root, "tool.apk"), 20, 1);
+        // The program's own packaged resources are a valid APK (manifest and resource table).
+        Files.copy(new File("target/resources.ap_").toPath(), new File(root, "tool.apk").toPath());
         FileBrowserActivity activity = open();
         longPress(activity, "tool.apk");
         menu(activity, R.id.s9_action_properties);
-        assertTrue(dialog().getCustomView() instanceof ApkFileView);
+        View details = shownDialog().getCustomView();
+        assertTrue(details instanceof ApkFileView);
+        assertTrue(waitFor(() -> texts(details).stream().anyMatch(t -> t.contains(activity.getPackageName())), 8000));
     }
 }

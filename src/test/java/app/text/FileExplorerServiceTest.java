@@ -1,5 +1,11 @@
 package app.text;
 
+import static app.text.ScreenTestSupport.click;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.nextStarted;
+import static app.text.ScreenTestSupport.selectTab;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.os.Environment;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.quadaria.shizuku.impl.FileExplorerService;
 
 import org.junit.After;
@@ -43,18 +48,18 @@ public class FileExplorerServiceTest {
     // Android/data entries are then listed, measured and renamed through it
     @Test
     public void shizukuGrantBindsServiceThatServesAndroidData() throws Exception {
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.chat");
         FileUtils2.delete(dir);
-        File db = T2Screens.write(new File(dir, "msg.db"), 1234, 1);
+        File db = write(new File(dir, "msg.db"), 1234, 1);
         assertNull("no service yet", FileExplorerClient.listFiles(dir.getPath()));
         shizuku.attach(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationBar) main.findViewById(R.id.main_bottomNav)).selectTab(2);
+        selectTab(main, 2);
         main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, ScreenTestSupport.nextStarted(main)).setup().get();
-        ScreenTestSupport.click(settings, R.id.settings_item_auto_clean_when_close_app);
-        assertTrue(ScreenTestSupport.idleUntil(FileExplorerClient::isConnected, 5000));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
+        click(settings, R.id.settings_item_auto_clean_when_close_app);
+        assertTrue(waitFor(FileExplorerClient::isConnected, 5000));
 
         StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
         assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);

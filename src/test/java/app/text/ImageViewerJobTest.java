@@ -1,5 +1,7 @@
 package app.text;
 
+import static app.text.ScreenTestSupport.find;
+import static app.text.ScreenTestSupport.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,12 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import me.panpf.sketch.SketchImageView;
 
-/** Image viewer (J22): the drag browser opened from an image list on two PNGs. */
+/** Image viewer: the drag browser opened from an image list on two PNGs. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerJobTest {
 
@@ -43,16 +42,6 @@ public class ImageViewerJobTest {
 
     /** The slice offsets of the two ServiceLocator keys (page data, config), as both classes use them. */
     private static final int[][] KEYS = {{1749632, 1752332, 1741023}, {1749660, 1752376, 1741035}};
-
-    private File png(String name, int color) throws Exception {
-        File file = tmp.newFile(name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
 
     /** The colour of the image the page's Sketch view shows, or 0 when it shows none. */
     private static int shownColor(ImageBrowserDragActivity browser, int position) {
@@ -63,26 +52,11 @@ public class ImageViewerJobTest {
                 ? ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    // J22: first image shows, a swipe shows the second, the "n/count" indicator follows
+    // First image shows, a swipe shows the second, the "n/count" indicator follows
     @Test
     public void browserShowsFirstThenSwipesToSecond() throws Exception {
-        File red = png("a.png", Color.RED);
-        File blue = png("b.png", Color.BLUE);
+        File red = picture(tmp.newFile("a.png"), 40, 30, Color.RED);
+        File blue = picture(tmp.newFile("b.png"), 40, 30, Color.BLUE);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         // As ImageVideoCleanFragment opens it: paths, start position, load indicator and page indicator.
         AppRegistry.forActivity(list)
@@ -119,11 +93,11 @@ public class ImageViewerJobTest {
         assertEquals("2/2", indicator.getText().toString());
     }
 
-    // J22: an image opened from a file list goes to ImageBrowserActivity (the route without the
+    // An image opened from a file list goes to ImageBrowserActivity (the route without the
     // ServiceLocator keys), which shows that one image
     @Test
     public void fileOpensInImageBrowserActivity() throws Exception {
-        File red = png("c.png", Color.RED);
+        File red = picture(tmp.newFile("c.png"), 40, 30, Color.RED);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         IntentOpener.openFile(list, red.getPath());
         Intent intent = shadowOf(list).getNextStartedActivity();

@@ -1,9 +1,9 @@
 package app.text;
 
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.torrovan.m3u8.merge.R;
@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/** M3U8 merge through ffmpeg (J25) and the local HLS file server (J25). */
+/** M3U8 merge through ffmpeg and the local HLS file server. */
 @RunWith(RobolectricTestRunner.class)
 public class M3u8MergeTest {
 
@@ -40,7 +40,7 @@ public class M3u8MergeTest {
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -52,7 +52,7 @@ public class M3u8MergeTest {
         assertEquals(0, p.waitFor());
         return out;
     }
-    // J25: the local server streams a cached file to the player; a missing file is not served
+    // The local server streams a cached file to the player; a missing file is not served
     @Test
     public void localServerServesFileAndRange() throws Exception {
         File ts = tmp.newFile("seg.ts");
@@ -81,7 +81,7 @@ public class M3u8MergeTest {
         }
     }
 
-    // J25: a local playlist of two ffmpeg segments is parsed and merged through the queue and the
+    // A local playlist of two ffmpeg segments is parsed and merged through the queue and the
     // videokit stand-in (concat list of the segments); the hidden ffmpeg options make ffmpeg refuse
     // under the stand-in, so the queue ends with the merge error in the history
     @Test

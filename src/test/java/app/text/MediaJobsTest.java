@@ -1,9 +1,14 @@
 package app.text;
 
-import static app.text.T3Support.click;
-import static app.text.T3Support.dialog;
-import static app.text.T3Support.texts;
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.find;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.tapHomeCard;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,26 +16,18 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.audio.AudioPlayActivity;
 import com.torrovan.clean.master.ui.activity.video.VideoPlayActivity;
 import com.torrovan.clean.master.ui.view.media.TorroVanVideoView;
-import com.torrovan.image.browser.ui.ImageBrowserDragActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,11 +42,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
 
-/** Image viewer (J22), video player (J23) and audio player with its members-only export (J24). */
+/** Video player and audio player with its members-only export. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -62,31 +57,7 @@ public class MediaJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
-    private File png(String name, int color) throws Exception {
-        File file = tmp.newFile(name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-    // J23: a video opened by its uri is prepared and played, with its title on the controller
+    // A video opened by its uri is prepared and played, with its title on the controller
     @Test
     public void videoPlayerPlaysTheOpenedFile() throws Exception {
         File video = tmp.newFile("holiday.mp4");
@@ -103,7 +74,7 @@ public class MediaJobsTest {
                 texts(player.getWindow().getDecorView()).contains(DateFormatter.formatTime(5000)));
     }
 
-    // J23: a missing video is refused with a toast and the player closes
+    // A missing video is refused with a toast and the player closes
     @Test
     public void videoPlayerRefusesMissingFile() {
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
@@ -112,7 +83,7 @@ public class MediaJobsTest {
         assertEquals(player.getString(R.string.video_does_not_exist), ShadowToast.getTextOfLatestToast());
     }
 
-    // J23: the "more" menu opens the playlist (the file browser), refuses to save the video into its
+    // The "more" menu opens the playlist (the file browser), refuses to save the video into its
     // own folder, and deletes it after the confirm
     @Test
     public void moreMenuOpensPlaylistSavesAndDeletes() throws Exception {
@@ -130,7 +101,7 @@ public class MediaJobsTest {
         sheet.getView().findViewById(R.id.cancel).performClick();
         assertEquals(player.getString(R.string.video_video_in_target_folder), ShadowToast.getTextOfLatestToast());
         moreMenu(player, R.id.video_delete);
-        click(dialog(), DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !video.exists() && player.isFinishing(), 5000));
     }
 
@@ -146,7 +117,7 @@ public class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J24: the audio player prepares the file; "copy audio" on a fresh install shows the members-only notice and copies nothing
+    // The audio player prepares the file; "copy audio" on a fresh install shows the members-only notice and copies nothing
     @Test
     public void audioExportIsMembersOnly() throws Exception {
         File audio = tmp.newFile("song.mp3");
@@ -159,19 +130,19 @@ public class MediaJobsTest {
         File mediaDir = new File(AppConfig.getMediaDir());
         String[] before = mediaDir.list();
         player.findViewById(R.id.btn_audio_export).performClick();
-        MaterialDialog confirm = dialog();
-        click(confirm, DialogAction.POSITIVE);
-        MaterialDialog notice = dialog();
+        MaterialDialog confirm = shownDialog();
+        clickDialog(DialogAction.POSITIVE);
+        MaterialDialog notice = shownDialog();
         assertNotNull(notice);
         assertNotSame(confirm, notice);
-        click(notice, DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(CleanSettingsActivity.class.getName(), next.getComponent().getClassName());
         String[] after = mediaDir.list();
         assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
     }
 
-    // J16: delete (from the player's delete button, after the confirm) removes the file from disk and closes the player
+    // Delete (from the player's delete button, after the confirm) removes the file from disk and closes the player
     @Test
     public void deleteRemovesTheFile() throws Exception {
         File audio = tmp.newFile("memo.mp3");
@@ -179,10 +150,10 @@ public class MediaJobsTest {
         AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class,
                 new Intent().putExtra(AudioPlayActivity.EXTRA_FILE_PATH, audio.getPath())).setup().get();
         player.findViewById(R.id.btn_audio_delete).performClick();
-        click(dialog(), DialogAction.NEGATIVE);
+        clickDialog(DialogAction.NEGATIVE);
         assertTrue(audio.exists());
         player.findViewById(R.id.btn_audio_delete).performClick();
-        click(dialog(), DialogAction.POSITIVE);
+        clickDialog(DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !audio.exists() && player.isFinishing(), 5000));
     }
 
@@ -190,14 +161,14 @@ public class MediaJobsTest {
     // of another video reaches the open player, which hands that video on to a new player
     @Test
     public void viewAfterBrowserOpenPlaysTheViewedVideo() throws Exception {
-        ScreenTestSupport.grantStorage();
-        File listed = new File(T2Screens.storageRoot(), "clip_a.mp4");
+        grantStorage();
+        File listed = new File(storageRoot(), "clip_a.mp4");
         Files.write(listed.toPath(), new byte[2048]);
         File viewed = tmp.newFile("clip_b.mp4");
         FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class,
-                FileBrowserJobsTest.tapHomeCard(2131296680)).setup().get();
+                tapHomeCard(2131296680)).setup().get();
         assertTrue(waitFor(() -> browser.adapter != null && browser.adapter.getData().contains(new FileItem(listed.getPath())), 5000));
-        T3Support.clickRow(browser.recyclerView, browser.adapter.getData().indexOf(new FileItem(listed.getPath())));
+        row(browser.recyclerView, browser.adapter.getData().indexOf(new FileItem(listed.getPath()))).performClick();
         ActivityController<VideoPlayActivity> first = Robolectric.buildActivity(VideoPlayActivity.class,
                 shadowOf(browser).getNextStartedActivity()).setup();
         assertEquals("clip_a.mp4", ((TextView) first.get().findViewById(R.id.video_title)).getText().toString());

@@ -1,5 +1,16 @@
 package app.text;
 
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.clickItem;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.register;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.startServer;
+import static app.text.ScreenTestSupport.startTool;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +38,7 @@ import java.util.List;
 
 import standin.AccountServer;
 
-/** File search (J18): a typed name finds the files under the storage root; filter and source sort are gated. */
+/** File search: a typed name finds the files under the storage root; filter and source sort are gated. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 
@@ -36,10 +47,10 @@ public class SearchJobTest {
     @Before
     public void storageGranted() throws Exception {
         // The user allowed all-files access and the storage permissions.
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         StringDecoder.getInstance().clearSession();
-        server = ScreenTestSupport.startServer();
+        server = startServer();
     }
 
     @After
@@ -51,7 +62,7 @@ public class SearchJobTest {
 
     /** Starts the search screen from the toolbox's "File search" tool. */
     private static SearchActivity open() throws InterruptedException {
-        return Robolectric.buildActivity(SearchActivity.class, FinderTest.startTool(ToolBoxRegistry.keyItem10)).setup().get();
+        return Robolectric.buildActivity(SearchActivity.class, startTool(ToolBoxRegistry.keyItem10)).setup().get();
     }
 
     private static List<String> shown(SearchActivity activity) {
@@ -62,49 +73,49 @@ public class SearchJobTest {
         return names;
     }
 
-    // J18: typing a name lists the matching files (one in a sub-folder) and not the others; a size
+    // Typing a name lists the matching files (one in a sub-folder) and not the others; a size
     // sort orders them; a logged-in user's filter (at least 0.0005 MB) keeps the bigger one
     @Test
     public void typedNameShowsMatchingFile() throws Exception {
-        ScreenTestSupport.register("13800000031", "secret123");
-        ScreenTestSupport.login("13800000031", "secret123");
-        File root = T2Screens.storageRoot();
-        T2Screens.write(new File(root, "docs/quarterly_report.txt"), 10, 1);
-        T2Screens.write(new File(root, "annual_report.txt"), 1000, 3);
-        T2Screens.write(new File(root, "holiday.jpg"), 10, 2);
+        register("13800000031", "secret123");
+        login("13800000031", "secret123");
+        File root = storageRoot();
+        write(new File(root, "docs/quarterly_report.txt"), 10, 1);
+        write(new File(root, "annual_report.txt"), 1000, 3);
+        write(new File(root, "holiday.jpg"), 10, 2);
         SearchActivity activity = open();
         activity.searchInput.setText("report");
-        T2Screens.waitFor("the matching files", () -> shown(activity).containsAll(Arrays.asList("quarterly_report.txt", "annual_report.txt")));
+        assertTrue("the matching files", waitFor(() -> shown(activity).containsAll(Arrays.asList("quarterly_report.txt", "annual_report.txt")), 20000));
         assertFalse(shown(activity).contains("holiday.jpg"));
 
         activity.showSortDialog();
-        T3Support.clickItem(T3Support.dialog(), Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_SMALL_TO_BIG));
-        T2Screens.waitFor("small to big", () -> shown(activity).indexOf("quarterly_report.txt") < shown(activity).indexOf("annual_report.txt"));
+        clickItem(Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_SMALL_TO_BIG));
+        assertTrue("small to big", waitFor(() -> shown(activity).indexOf("quarterly_report.txt") < shown(activity).indexOf("annual_report.txt"), 20000));
         activity.showSortDialog();
-        T3Support.clickItem(T3Support.dialog(), Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_BIG_TO_SMALL));
-        T2Screens.waitFor("big to small", () -> shown(activity).indexOf("annual_report.txt") < shown(activity).indexOf("quarterly_report.txt"));
+        clickItem(Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_BIG_TO_SMALL));
+        assertTrue("big to small", waitFor(() -> shown(activity).indexOf("annual_report.txt") < shown(activity).indexOf("quarterly_report.txt"), 20000));
 
         activity.showFilterDialog();
-        MaterialDialog filter = T3Support.dialog();
+        MaterialDialog filter = shownDialog();
         ((EditText) filter.getCustomView().findViewById(R.id.min_size)).setText("0.0005");
-        T3Support.click(filter, DialogAction.POSITIVE);
-        T2Screens.waitFor("the filtered files", () -> shown(activity).equals(Arrays.asList("annual_report.txt")));
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue("the filtered files", waitFor(() -> shown(activity).equals(Arrays.asList("annual_report.txt")), 20000));
     }
 
-    // J18 gate: on a fresh install confirming the filter and picking the "source" sort are refused
+    // On a fresh install confirming the filter and picking the "source" sort are refused
     @Test
     public void filterAndSourceSortRefusedOnFreshInstall() throws Exception {
         SearchActivity activity = open();
         activity.showFilterDialog();
-        MaterialDialog filter = T3Support.dialog();
-        T3Support.click(filter, DialogAction.POSITIVE);
-        MaterialDialog notice = T3Support.dialog();
+        MaterialDialog filter = shownDialog();
+        clickDialog(DialogAction.POSITIVE);
+        MaterialDialog notice = shownDialog();
         assertTrue("members-only notice", notice != null && notice != filter);
         assertNull(activity.filterCondition);
 
         FileSortEnum before = activity.sortOption;
         activity.showSortDialog();
-        T3Support.clickItem(T3Support.dialog(), Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.FILE_SOURCE_SORT));
+        clickItem(Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.FILE_SOURCE_SORT));
         assertEquals(before, activity.sortOption);
     }
 }

@@ -2,8 +2,13 @@ package app.text;
 
 import static app.text.ScreenTestSupport.click;
 import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The settings screen (J33) and the about / privacy-policy pages (J34). */
+/** The settings screen and the about / privacy-policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAboutTest {
 
@@ -69,32 +74,32 @@ public class SettingsAboutTest {
         shownDialog().getInputEditText().setText("250");
         clickDialog(DialogAction.POSITIVE);
         assertEquals(250, AppSettings.getInstance().getBigFileSizeMb());
-        assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_big_file_size)).toString().contains("250"));
+        assertTrue(texts(settings.findViewById(R.id.settings_item_big_file_size)).toString().contains("250"));
 
         click(settings, R.id.settings_item_small_picture_size);
         shownDialog().getInputEditText().setText("40");
         clickDialog(DialogAction.POSITIVE);
         assertEquals(40, AppSettings.getInstance().getSmallPictureSize());
-        assertTrue(T3Support.texts(settings.findViewById(R.id.settings_item_small_picture_size)).toString()
+        assertTrue(texts(settings.findViewById(R.id.settings_item_small_picture_size)).toString()
                 .contains(String.format(settings.getString(R.string.settings_small_picture_value), 40)));
     }
 
     // With "Auto scan" switched on, the next start of the main screen scans the storage by itself.
     @Test
     public void autoScanSwitchStartsHomeScan() throws Exception {
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         AppScanner.getInstance().reset();
         AppScanner.getInstance().clearResults();
-        T2Screens.write(new File(T2Screens.storageRoot(), "Download/a.bin"), 100, 1);
+        write(new File(storageRoot(), "Download/a.bin"), 100, 1);
         AppSettings.getInstance().setAutoScanEnabled(false);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         click(settings, R.id.settings_item_auto_scan);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        T2Screens.waitFor("the home scan", () -> AppScanner.getInstance().getResult().getTotalSize() > 0);
+        assertTrue("the home scan", waitFor(() -> AppScanner.getInstance().getResult().getTotalSize() > 0, 20000));
         main.releaseCaches();
     }
 
-    // J33: a size of zero is refused with a hint and the stored size stays; hiding the personal
+    // A size of zero is refused with a hint and the stored size stays; hiding the personal
     // centre is members-only, so a fresh install gets the notice and the tab stays.
     @Test
     public void zeroSizeAndMembersOnlySwitchRefused() {
@@ -111,11 +116,11 @@ public class SettingsAboutTest {
         assertFalse(AppSettings.getInstance().isToolsTabHidden());
     }
 
-    // J33/J40: Shizuku's grant starts the file service; with no Shizuku service to bind, the
+    // Shizuku's grant starts the file service; with no Shizuku service to bind, the
     // start's event still reaches the settings screen, which says why access stays off.
     @Test
     public void shizukuStartWithoutServiceReachesSettings() {
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         main.onRequestPermissionResult(ServiceGate.SERVICE_CODE, 0);
@@ -124,7 +129,7 @@ public class SettingsAboutTest {
         main.releaseCaches();
     }
 
-    // J34: the about page shows the version and opens the privacy policy, which loads its page.
+    // The about page shows the version and opens the privacy policy, which loads its page.
     @Test
     public void aboutOpensPrivacyPolicy() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -139,7 +144,7 @@ public class SettingsAboutTest {
         assertEquals(CrashAppIds.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    // J34: the rate dialog's "yes" button is the one that opens the app store page.
+    // The rate dialog's "yes" button is the one that opens the app store page.
     @Test
     public void rateDialogYesOpensStore() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -150,7 +155,7 @@ public class SettingsAboutTest {
         assertEquals("market", nextStarted(about).getData().getScheme());
     }
 
-    // J34: a newer published version is announced on the about page.
+    // A newer published version is announced on the about page.
     @Test
     public void newerVersionIsAnnounced() {
         SettingsManager.getInstance().getSettings().latestVersionCode =

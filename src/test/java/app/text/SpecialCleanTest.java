@@ -1,22 +1,27 @@
 package app.text;
 
+import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.idle;
+import static app.text.ScreenTestSupport.picture;
+import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.texts;
+import static app.text.ScreenTestSupport.waitFor;
+import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.torrovan.clean.master.data.bean.VoiceSectionEntity;
 
 import org.junit.Test;
@@ -25,11 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,54 +50,20 @@ public class SpecialCleanTest {
         return dir;
     }
 
-    private static File picture(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** All-files access held, as on a phone where the user granted it. */
-    private static void grantAllFilesAccess() {
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        Context context = RuntimeEnvironment.getApplication();
-        int uid = context.getApplicationInfo().uid;
-        shadowOf(context.getPackageManager()).setPackagesForUid(uid, context.getPackageName());
-        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Opens the special-clean screen on a chat folder with two pictures and waits for its scan. */
     private static SpecialCleanActivity scanChatFolder() throws Exception {
-        grantAllFilesAccess();
+        grantStorage();
         File folder = chatFolder();
-        picture(new File(folder, "MicroMsg/image2/a1.jpg"));
-        picture(new File(folder, "MicroMsg/image2/b2.jpg"));
+        picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
+        picture(new File(folder, "MicroMsg/image2/b2.jpg"), 64, 48, Color.RED);
         SpecialCleanActivity screen = Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
-        T2Screens.waitFor("special scan", () -> !CleanManager.getInstance().isScanning()
-                && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2);
-        T2Screens.idle();
+        assertTrue("special scan", waitFor(() -> !CleanManager.getInstance().isScanning()
+                && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2, 20000));
+        idle();
         return screen;
     }
 
-    // J10: the special-clean screen scans the chat app's folder, shows the picture total, and its chat-pictures card opens the tabs
+    // The special-clean screen scans the chat app's folder, shows the picture total, and its chat-pictures card opens the tabs
     @Test
     public void chatFolderScanShowsPictureTotal() throws Exception {
         SpecialCleanActivity screen = scanChatFolder();
@@ -103,13 +72,13 @@ public class SpecialCleanTest {
             size += new File(item.getPath()).length();
         }
         View pictures = screen.findViewById(R.id.item_category_file_picture_file);
-        assertTrue(showsText(pictures, String.format(screen.getString(R.string.file_count_in_total), 2, SizeFormatter.format(size)))
-                || showsText(pictures, String.format(screen.getString(R.string.file_count), 2)));
+        assertTrue(texts(pictures).contains(String.format(screen.getString(R.string.file_count_in_total), 2, SizeFormatter.format(size)))
+                || texts(pictures).contains(String.format(screen.getString(R.string.file_count), 2)));
         screen.findViewById(R.id.item_app_picture_file).performClick();
         assertEquals(SpecialCleanTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J10: deleting pictures from the chat image grid is members-only; a fresh install gets the members dialog, files kept
+    // Deleting pictures from the chat image grid is members-only; a fresh install gets the members dialog, files kept
     @Test
     public void gridDeleteRefusedOnFreshInstall() throws Exception {
         scanChatFolder();
@@ -123,12 +92,12 @@ public class SpecialCleanTest {
         SpecialCleanTabActivity tabs = Robolectric.buildActivity(SpecialCleanTabActivity.class, intent).setup().get();
         tabs.setupTabs(Collections.singletonList(new CleanGroupItem("pictures", result.getPictureStats().getItems())));
         ImageVideoCleanFragment grid = tabs.currentFragment;
-        T2Screens.waitFor("grid", () -> grid.getAdapter() != null && !grid.getAdapter().getData().isEmpty());
+        assertTrue("grid", waitFor(() -> grid.getAdapter() != null && !grid.getAdapter().getData().isEmpty(), 20000));
         grid.startSelectMode();
         shadowOf(tabs).clickMenuItem(R.id.delete);
-        T2Screens.clickPositive();
-        assertNotNull("members dialog", T2Screens.latestDialog());
-        T2Screens.clickPositive();
+        clickDialog(DialogAction.POSITIVE);
+        assertNotNull("members dialog", shownDialog());
+        clickDialog(DialogAction.POSITIVE);
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(CleanSettingsActivity.class.getName(), next.getComponent().getClassName());
         for (FileItem item : result.getPictureStats().getItems()) {
@@ -136,39 +105,39 @@ public class SpecialCleanTest {
         }
     }
 
-    // J11: with nothing marked the actions ask for a selection; marked voices export, while convert and delete are members-only
+    // With nothing marked the actions ask for a selection; marked voices export, while convert and delete are members-only
     @Test
     public void voiceActionsOnFreshInstall() throws Exception {
-        grantAllFilesAccess();
-        File voice = T2Screens.write(new File(chatFolder(), "MicroMsg/voice2/msg_1.amr"), 2000, 7);
+        grantStorage();
+        File voice = write(new File(chatFolder(), "MicroMsg/voice2/msg_1.amr"), 2000, 7);
         SessionTrackerTwo activity = Robolectric.buildActivity(SessionTrackerTwo.class).setup().get();
         List<ApkEntry> voices = new ArrayList<>();
         voices.add(new ApkEntry(voice.getPath()));
         activity.presenter.showVoices(voices);
-        T2Screens.waitFor("voice rows", () -> activity.adapter.getData().size() > 1);
+        assertTrue("voice rows", waitFor(() -> activity.adapter.getData().size() > 1, 20000));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         shadowOf(activity).clickMenuItem(2);
         assertEquals(activity.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < activity.adapter.getData().size(); i++) {
             VoiceSectionEntity row = activity.adapter.getItem(i);
             if (!row.isHeader) {
-                T2Screens.row(list, i).performLongClick();
+                row(list, i).performLongClick();
             }
         }
         assertEquals(1, activity.adapter.getCheckedItems().size());
         shadowOf(activity).clickMenuItem(1);
-        T2Screens.waitFor("export", () -> activity.adapter.getCheckedItems().isEmpty());
+        assertTrue("export", waitFor(() -> activity.adapter.getCheckedItems().isEmpty(), 20000));
         assertNotNull("export progress dialog", ShadowDialog.getLatestDialog());
-        T2Screens.row(list, 1).performLongClick();
+        row(list, 1).performLongClick();
 
         shadowOf(activity).clickMenuItem(2);
-        assertNotNull("members dialog on convert", T2Screens.latestDialog());
-        T2Screens.latestDialog().dismiss();
+        assertNotNull("members dialog on convert", shownDialog());
+        shownDialog().dismiss();
 
         shadowOf(activity).clickMenuItem(3);
-        T2Screens.clickPositive();
-        assertNotNull("members dialog on delete", T2Screens.latestDialog());
-        T2Screens.clickPositive();
+        clickDialog(DialogAction.POSITIVE);
+        assertNotNull("members dialog on delete", shownDialog());
+        clickDialog(DialogAction.POSITIVE);
         assertEquals(CleanSettingsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(voice.exists());

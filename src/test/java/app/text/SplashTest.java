@@ -1,9 +1,9 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.clickDialog;
-import static app.text.ScreenTestSupport.idleUntil;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The launcher screen: privacy agreement, then the signing-certificate check (J02). */
+/** The launcher screen: privacy agreement, then the signing-certificate check. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -33,7 +33,7 @@ public class SplashTest {
         StringDecoder.getInstance().clearSession();
     }
 
-    // J02: a fresh start asks for the agreement; agreeing stores it, and the certificate check of
+    // A fresh start asks for the agreement; agreeing stores it, and the certificate check of
     // this rebuilt package then refuses: the session is cleared and the main screen never opens.
     @Test
     public void agreementThenSignatureCheckKeepsMainScreenClosed() {
@@ -49,15 +49,15 @@ public class SplashTest {
         clickDialog(DialogAction.POSITIVE);
         assertTrue(new AgreementHolder().isAgreed());
         assertTrue("the check ran and cleared the session",
-                idleUntil(() -> !StringDecoder.getInstance().isLoggedIn(), 5000));
-        idleUntil(() -> false, 500);
+                waitFor(() -> !StringDecoder.getInstance().isLoggedIn(), 5000));
+        waitFor(() -> false, 500);
         Intent next = nextStarted(splash);
         assertTrue("main screen must stay closed: " + next,
                 next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName()));
         controller.destroy();
     }
 
-    // J02: declining the agreement closes the splash without storing consent; once agreed, a
+    // Declining the agreement closes the splash without storing consent; once agreed, a
     // later start asks no more.
     @Test
     public void declineClosesAndAgreedStartAsksNoMore() {

@@ -1,12 +1,12 @@
 package app.text;
 
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.find;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** The storage analysis pie chart (J29) and the file summary statistics (J30). */
+/** The storage analysis pie chart and the file summary statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageStatsTest {
 
@@ -34,7 +34,7 @@ public class StorageStatsTest {
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -44,20 +44,6 @@ public class StorageStatsTest {
         Files.write(f.toPath(), new byte[size]);
     }
 
-    private static PieChart chart(View view) {
-        if (view instanceof PieChart) {
-            return (PieChart) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PieChart found = chart(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
     // The storage chart gives each category the bytes the scan found in it (junk: the stray native libraries the junk
     // list shows); other files stay out
     @Test
@@ -79,7 +65,7 @@ public class StorageStatsTest {
             AppScanner.getInstance().start();
             assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
             StorageChartActivity screen = Robolectric.buildActivity(StorageChartActivity.class).setup().get();
-            List<PieEntry> slices = chart(screen.getWindow().getDecorView()).getData().getDataSet().getEntries();
+            List<PieEntry> slices = find(screen.getWindow().getDecorView(), PieChart.class).getData().getDataSet().getEntries();
             // Seven category slices, then the rest of the used space.
             assertEquals(8, slices.size());
             float categories = 0;
@@ -98,7 +84,7 @@ public class StorageStatsTest {
         }
     }
 
-    // J30: the file summary walks the storage and gives each category its file count and bytes
+    // The file summary walks the storage and gives each category its file count and bytes
     @Test
     public void fileSummaryCountsByCategory() throws Exception {
         // The summary walks the shared storage of this run.

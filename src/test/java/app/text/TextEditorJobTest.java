@@ -1,6 +1,7 @@
 package app.text;
 
-import static app.text.T3Support.waitFor;
+import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The text editor (J26): open a GBK file, edit, save in the file's own encoding. */
+/** The text editor: open a GBK file, edit, save in the file's own encoding. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorJobTest {
 
@@ -35,7 +36,7 @@ public class TextEditorJobTest {
     @Before
     public void storageGranted() {
         // The user allowed all-files access and the storage permissions.
-        ScreenTestSupport.grantStorage();
+        grantStorage();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -43,7 +44,7 @@ public class TextEditorJobTest {
             + "第二行内容：清理手机垃圾，管理文件，查看图片和视频。\n"
             + "第三行内容：压缩和解压文件，书签和标签，应用管理。\n";
 
-    // J26: a GBK file is shown as text with its encoding named, and saving an edit keeps that encoding and the text as shown
+    // A GBK file is shown as text with its encoding named, and saving an edit keeps that encoding and the text as shown
     @Test
     public void opensEditsAndSavesInTheFilesEncoding() throws Exception {
         Charset gbk = Charset.forName("GBK");
@@ -69,7 +70,7 @@ public class TextEditorJobTest {
         }, 8000));
     }
 
-    // J26: a file that is not there is refused with a toast and the editor closes
+    // A file that is not there is refused with a toast and the editor closes
     @Test
     public void missingFileIsRefused() {
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class,

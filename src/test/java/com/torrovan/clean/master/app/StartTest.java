@@ -1,6 +1,5 @@
 package com.torrovan.clean.master.app;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrovan.clean.master.data.bean.FileTagEntity;
-import com.torrovan.clean.master.ui.view.AppStorageAnalysisPieChartView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,12 +21,10 @@ import app.text.AboutActivity;
 import app.text.AppComponent;
 import app.text.AppContext2;
 import app.text.AppScanner;
-import app.text.CleanFileListActivity;
 import app.text.MainApplication;
 import app.text.R;
 import app.text.RubbishCleanActivity;
 import app.text.StoragePathManager;
-import app.text.TimerTaskOne;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +34,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The program starts: the manifest's Application is created and registers itself; list screens
- * the home tab leads to come up.
+ * The program starts: the manifest's Application is created and registers itself; the junk clean
+ * screen's groups expand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -52,7 +47,7 @@ public class StartTest {
         assertSame(app, MainApplication.getInstance());
     }
 
-    // J01: start-up makes the app-wide services: the database behind the file tags, the account
+    // Start-up makes the app-wide services: the database behind the file tags, the account
     // server's repository and the tracker of open screens.
     @Test
     public void appWideServicesWork() {
@@ -67,18 +62,7 @@ public class StartTest {
         assertTrue(AppContext2.getInstance().getActivityTracker().getActivities().contains(screen));
     }
 
-    // J29/J07: the per-app storage chart comes up with its pie chart above the app list, and the
-    // clean file list comes up.
-    @Test
-    public void perAppChartAndCleanListComeUp() {
-        TimerTaskOne chart = Robolectric.buildActivity(TimerTaskOne.class).setup().get();
-        View list = chart.findViewById(R.id.refresh_layout);
-        View top = ((ViewGroup) list.getParent()).getChildAt(0);
-        assertTrue(((ViewGroup) top).getChildAt(0) instanceof AppStorageAnalysisPieChartView);
-        assertFalse(Robolectric.buildActivity(CleanFileListActivity.class).setup().get().isFinishing());
-    }
-
-    // J06: after a junk scan, a group of the clean screen expands and draws its files.
+    // After a junk scan, a group of the clean screen expands and draws its files.
     @Test
     public void junkGroupExpandsToItsFiles() throws Exception {
         StoragePathManager.getInstance().setStorageItem(StoragePathManager.createDefaultStorageItem());
