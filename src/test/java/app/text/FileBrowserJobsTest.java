@@ -18,7 +18,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import com.torrovan.clean.master.ui.view.ApkFileView;
 import com.torrovan.clean.master.ui.view.BatchRenameView;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +49,7 @@ public class FileBrowserJobsTest {
 
     @Before
     public void storageGranted() {
-        // The user allowed all-files access and the storage permissions.
         grantStorage();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = storageRoot();
     }
 

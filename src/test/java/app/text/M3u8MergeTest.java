@@ -11,7 +11,6 @@ import com.torrovan.m3u8.merge.bean.M3U8VideoMergeHistory;
 
 import org.junit.Rule;
 import org.junit.Before;
-import android.os.Environment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,9 +38,7 @@ public class M3u8MergeTest {
 
     @Before
     public void storageGranted() {
-        // The user allowed all-files access and the storage permissions.
         grantStorage();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     /** Makes a one-second MPEG-TS segment with the host's ffmpeg (CI installs it for this job). */

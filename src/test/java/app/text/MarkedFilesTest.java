@@ -7,6 +7,7 @@ import static app.text.ScreenTestSupport.menu;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.paths;
 import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.startMain;
 import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.tapTool;
 import static app.text.ScreenTestSupport.waitFor;
@@ -49,11 +50,10 @@ public class MarkedFilesTest {
     // folder's bookmark opens the browser in that folder
     @Test
     public void browserMarksAndBookmarksAFile() throws Exception {
-        grantStorage();
         File root = storageRoot();
         File contract = write(new File(root, "contract.pdf"), 3, 1);
         File inner = write(new File(root, "Keep/inner.txt"), 3, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class, tapTool(main, ToolBoxRegistry.keyWebBrowser)).setup().get();
         assertTrue(waitFor(() -> browser.adapter.getData().size() == 2, 5000));
         FileTagDao dao = MainApplication.getInstance().getAppComponent().fileTagDao();

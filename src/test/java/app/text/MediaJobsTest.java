@@ -2,7 +2,6 @@ package app.text;
 
 import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.find;
-import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.storageRoot;
@@ -161,7 +160,6 @@ public class MediaJobsTest {
     // of another video reaches the open player, which hands that video on to a new player
     @Test
     public void viewAfterBrowserOpenPlaysTheViewedVideo() throws Exception {
-        grantStorage();
         File listed = new File(storageRoot(), "clip_a.mp4");
         Files.write(listed.toPath(), new byte[2048]);
         File viewed = tmp.newFile("clip_b.mp4");

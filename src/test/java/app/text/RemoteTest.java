@@ -7,6 +7,7 @@ import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.selectTab;
 import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.startMain;
 import static app.text.ScreenTestSupport.startServer;
 import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -135,13 +136,11 @@ public class RemoteTest {
     // home scan, and the day the main screen asked the server for the user's record.
     @Test
     public void cleanedTotalReachesStatistics() {
-        grantStorage();
         register("fred001", "secret1");
         login("fred001", "secret1");
         AppSettings.getInstance().addStorageKb(2048); // what a clean records
         long cleaned = AppSettings.getInstance().getStorageKb();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
+        MainActivity main = startMain();
         int scans = AppSettings.getInstance().getTotalCount();
         main.fragments.get(0).getView().findViewById(2131296659).performClick(); // disk scan
         assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
@@ -161,7 +160,6 @@ public class RemoteTest {
     // the card, whose title is the user's own place, the rest in the list.
     @Test
     public void cleanRankingOrdersBySize() throws Exception {
-        grantStorage();
         long[] cleaned = {3000, 9000, 6000, 1000, 500};
         for (int i = 0; i < cleaned.length; i++) {
             register("user00" + i, "secret1");
@@ -169,7 +167,7 @@ public class RemoteTest {
             new URL(server.baseUrl() + "addUserCleanSize?data=" + URLEncoder.encode(data, "UTF-8")).openStream().close();
         }
         login("user002", "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         selectTab(main, 2);
         main.fragments.get(2).getView().findViewById(R.id.clean_card).performClick();
         ListActivity ranking = Robolectric.buildActivity(ListActivity.class, nextStarted(main)).setup().get();

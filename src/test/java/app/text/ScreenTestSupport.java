@@ -92,6 +92,7 @@ final class ScreenTestSupport {
     /** Grants all-files access and the storage permissions, as a user who allowed them. */
     static void grantStorage() {
         Context context = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
         shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(

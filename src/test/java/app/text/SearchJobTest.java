@@ -4,6 +4,7 @@ import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.clickItem;
 import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.login;
+import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -29,12 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import standin.AccountServer;
 
@@ -46,9 +43,7 @@ public class SearchJobTest {
 
     @Before
     public void storageGranted() throws Exception {
-        // The user allowed all-files access and the storage permissions.
         grantStorage();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         StringDecoder.getInstance().clearSession();
         server = startServer();
     }
@@ -65,14 +60,6 @@ public class SearchJobTest {
         return Robolectric.buildActivity(SearchActivity.class, startTool(ToolBoxRegistry.keyItem10)).setup().get();
     }
 
-    private static List<String> shown(SearchActivity activity) {
-        List<String> names = new ArrayList<>();
-        for (Object item : activity.adapter.getData()) {
-            names.add(((FileItem) item).getName());
-        }
-        return names;
-    }
-
     // Typing a name lists the matching files (one in a sub-folder) and not the others; a size
     // sort orders them; a logged-in user's filter (at least 0.0005 MB) keeps the bigger one
     @Test
@@ -85,21 +72,21 @@ public class SearchJobTest {
         write(new File(root, "holiday.jpg"), 10, 2);
         SearchActivity activity = open();
         activity.searchInput.setText("report");
-        assertTrue("the matching files", waitFor(() -> shown(activity).containsAll(Arrays.asList("quarterly_report.txt", "annual_report.txt")), 20000));
-        assertFalse(shown(activity).contains("holiday.jpg"));
+        assertTrue("the matching files", waitFor(() -> names(activity.adapter.getData()).containsAll(Arrays.asList("quarterly_report.txt", "annual_report.txt")), 20000));
+        assertFalse(names(activity.adapter.getData()).contains("holiday.jpg"));
 
         activity.showSortDialog();
         clickItem(Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_SMALL_TO_BIG));
-        assertTrue("small to big", waitFor(() -> shown(activity).indexOf("quarterly_report.txt") < shown(activity).indexOf("annual_report.txt"), 20000));
+        assertTrue("small to big", waitFor(() -> names(activity.adapter.getData()).indexOf("quarterly_report.txt") < names(activity.adapter.getData()).indexOf("annual_report.txt"), 20000));
         activity.showSortDialog();
         clickItem(Arrays.asList(FileSortEnum.values()).indexOf(FileSortEnum.SIZE_BIG_TO_SMALL));
-        assertTrue("big to small", waitFor(() -> shown(activity).indexOf("annual_report.txt") < shown(activity).indexOf("quarterly_report.txt"), 20000));
+        assertTrue("big to small", waitFor(() -> names(activity.adapter.getData()).indexOf("annual_report.txt") < names(activity.adapter.getData()).indexOf("quarterly_report.txt"), 20000));
 
         activity.showFilterDialog();
         MaterialDialog filter = shownDialog();
         ((EditText) filter.getCustomView().findViewById(R.id.min_size)).setText("0.0005");
         clickDialog(DialogAction.POSITIVE);
-        assertTrue("the filtered files", waitFor(() -> shown(activity).equals(Arrays.asList("annual_report.txt")), 20000));
+        assertTrue("the filtered files", waitFor(() -> names(activity.adapter.getData()).equals(Arrays.asList("annual_report.txt")), 20000));
     }
 
     // On a fresh install confirming the filter and picking the "source" sort are refused

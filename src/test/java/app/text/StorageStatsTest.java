@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +32,7 @@ public class StorageStatsTest {
 
     @Before
     public void storageGranted() {
-        // The user allowed all-files access and the storage permissions.
         grantStorage();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     private static void file(File base, String name, int size) throws Exception {

@@ -12,8 +12,6 @@ import com.torrovan.text.editor.TextEditorActivity;
 
 import org.junit.Rule;
 import org.junit.Before;
-import android.os.Environment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -35,9 +33,7 @@ public class TextEditorJobTest {
 
     @Before
     public void storageGranted() {
-        // The user allowed all-files access and the storage permissions.
         grantStorage();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     private static final String TEXT = "这是一个中文文本文件，用来检查编辑器能否识别编码并正确保存。\n"
