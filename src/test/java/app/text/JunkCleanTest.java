@@ -11,6 +11,7 @@ import static app.text.ScreenTestSupport.waitFor;
 import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,12 +107,19 @@ public class JunkCleanTest {
         assertTrue(log.exists() && doc.exists() && song.exists() && photo.exists());
     }
 
-    // With nothing checked, clean deletes nothing and opens no dialog
+    // After a junk scan a group of the clean screen expands and draws its files; with nothing
+    // checked, clean deletes nothing and opens no dialog
     @Test
-    public void cleanWithNothingCheckedKeepsFiles() throws Exception {
+    public void groupExpandsAndCleanWithNothingCheckedKeepsFiles() throws Exception {
         File apk = write(new File(storageRoot(), "a.apk"), 2048, 2);
         scan();
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.content_list_view);
+        int rows = groups.getAdapter().getItemCount();
+        row(groups, 0).performClick();
+        idle();
+        assertTrue(groups.getAdapter().getItemCount() > rows);
+        assertNotNull("file row drawn", row(groups, 1));
         for (MultiItemEntity entity : activity.adapter.getData()) {
             if (entity instanceof ExpandableGroup) {
                 for (SubItem sub : ((ExpandableGroup) entity).getSubItems()) {

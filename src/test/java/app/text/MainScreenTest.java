@@ -208,42 +208,9 @@ public class MainScreenTest {
         assertEquals(before, StoragePathManager.getInstance().getStorageItem());
     }
 
-    // The personal centre shows the logged-out card; its rows open their screens, and the
-    // profile row sends a logged-out user to the login screen.
-    @Test
-    public void personalCentreLoggedOutOpensLoginAndPages() {
-        start();
-        selectTab(main, 2);
-        View centre = main.fragments.get(2).getView();
-        assertEquals(main.getString(R.string.error_account_log_in_warning),
-                ((TextView) centre.findViewById(R.id.status)).getText().toString());
-
-        centre.findViewById(R.id.user_info).performClick();
-        assertEquals(AccountLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        centre.findViewById(R.id.settings).performClick();
-        assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        centre.findViewById(R.id.about).performClick();
-        assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-    }
-
-    // The personal centre shows the special-clean row once the start's fetch of the published
-    // settings has brought it, without waiting for the main screen to resume again.
-    @Test
-    public void personalCentreShowsPublishedSpecialCleanRow() throws Exception {
-        AccountServer server = startServer();
-        try {
-            server.setPublished("{\"settings\":{\"showSecondItem\":true}}");
-            SettingsManager.getInstance().getSettings().showSecondItem = false;
-            View row = start().fragments.get(2).getView().findViewById(R.id.clean_addons);
-            assertTrue(waitFor(() -> row.getVisibility() == View.VISIBLE, 5000));
-        } finally {
-            server.stop();
-            SettingsManager.getInstance().getSettings().showSecondItem = false;
-        }
-    }
-
-    // Logging in from the personal centre fills the card with the user; logging out from the
-    // profile page empties it again.
+    // The personal centre shows the logged-out card and its rows open their screens; logging in
+    // from its profile row fills the card with the user; logging out from the profile page
+    // empties it again.
     @Test
     public void personalCentreCardFollowsLoginAndLogout() throws Exception {
         AccountServer server = startServer();
@@ -253,6 +220,12 @@ public class MainScreenTest {
             start();
             selectTab(main, 2);
             View centre = main.fragments.get(2).getView();
+            TextView status = centre.findViewById(R.id.status);
+            assertEquals(main.getString(R.string.error_account_log_in_warning), status.getText().toString());
+            centre.findViewById(R.id.settings).performClick();
+            assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+            centre.findViewById(R.id.about).performClick();
+            assertEquals(AboutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
             TextView nickname = centre.findViewById(R.id.nickname);
             centre.findViewById(R.id.user_info).performClick();
             Activity login = Robolectric.buildActivity(AccountLoginActivity.class, nextStarted(main)).setup().get();
@@ -267,8 +240,7 @@ public class MainScreenTest {
             Activity profile = Robolectric.buildActivity(UserProfileActivity.class, nextStarted(main)).setup().get();
             click(profile, R.id.profile_logout);
             clickDialog(DialogAction.POSITIVE);
-            assertEquals(main.getString(R.string.error_account_log_in_warning),
-                    ((TextView) centre.findViewById(R.id.status)).getText().toString());
+            assertEquals(main.getString(R.string.error_account_log_in_warning), status.getText().toString());
         } finally {
             server.stop();
         }

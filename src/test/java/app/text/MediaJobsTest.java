@@ -9,7 +9,6 @@ import static app.text.ScreenTestSupport.tapHomeCard;
 import static app.text.ScreenTestSupport.texts;
 import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -54,23 +53,6 @@ public class MediaJobsTest {
     public void mediaKnown() {
         // Robolectric's MediaPlayer plays any source as a 5 s clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-    }
-
-    // A video opened by its uri is prepared and played, with its title on the controller
-    @Test
-    public void videoPlayerPlaysTheOpenedFile() throws Exception {
-        File video = tmp.newFile("holiday.mp4");
-        Files.write(video.toPath(), new byte[2048]);
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get();
-        assertFalse(player.isFinishing());
-        TorroVanVideoView view = find(player.getWindow().getDecorView(), TorroVanVideoView.class);
-        assertNotNull(view);
-        assertTrue("state " + view.currentState, waitFor(() -> view.currentState == TorroVanVideoView.STATE_PLAYING
-                || view.currentState == TorroVanVideoView.STATE_PREPARED, 5000));
-        assertEquals(5000, view.getDuration());
-        assertTrue(texts(player.getWindow().getDecorView()).toString(),
-                texts(player.getWindow().getDecorView()).contains(DateFormatter.formatTime(5000)));
     }
 
     // A missing video is refused with a toast and the player closes
@@ -156,8 +138,9 @@ public class MediaJobsTest {
         assertTrue(waitFor(() -> !audio.exists() && player.isFinishing(), 5000));
     }
 
-    // A video tapped in the browser (from home's storage card) plays under its name; a later VIEW
-    // of another video reaches the open player, which hands that video on to a new player
+    // A video tapped in the browser (from home's storage card) is prepared and played under its
+    // name, its length on the controller; a later VIEW of another video reaches the open player,
+    // which hands that video on to a new player
     @Test
     public void viewAfterBrowserOpenPlaysTheViewedVideo() throws Exception {
         File listed = new File(storageRoot(), "clip_a.mp4");
@@ -170,6 +153,10 @@ public class MediaJobsTest {
         ActivityController<VideoPlayActivity> first = Robolectric.buildActivity(VideoPlayActivity.class,
                 shadowOf(browser).getNextStartedActivity()).setup();
         assertEquals("clip_a.mp4", ((TextView) first.get().findViewById(R.id.video_title)).getText().toString());
+        TorroVanVideoView view = find(first.get().getWindow().getDecorView(), TorroVanVideoView.class);
+        assertTrue("state " + view.currentState, waitFor(() -> view.currentState == TorroVanVideoView.STATE_PLAYING
+                || view.currentState == TorroVanVideoView.STATE_PREPARED, 5000));
+        assertTrue(texts(first.get().getWindow().getDecorView()).contains(DateFormatter.formatTime(5000)));
 
         first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(viewed)));
         VideoPlayActivity second = Robolectric.buildActivity(VideoPlayActivity.class,

@@ -58,6 +58,8 @@ public class RemoteTest {
         UpdateManager.getInstance().updateDialog = null;
         UpdateManager.getInstance().downloading = false;
         StringDecoder.getInstance().clearSession();
+        SettingsManager.getInstance().getSettings().specialCleanConfig = null;
+        SettingsManager.getInstance().getSettings().showSecondItem = false;
     }
 
     private void publish(String json) {
@@ -68,24 +70,27 @@ public class RemoteTest {
         assertTrue("settings fetched", done[0]);
     }
 
-    // The main screen's start fetches the published settings: the personal centre's
-    // update row offers the new version and the home tab shows the special-clean card.
+    // The main screen's start fetches the published settings: the home tab shows the special-clean
+    // card, the personal centre its special-clean row (without the main screen resuming again)
+    // and its update row offers the new version.
     @Test
     public void startFetchesPublishedSettings() {
         grantStorage();
         SettingsManager.getInstance().getSettings().specialCleanConfig = null;
+        SettingsManager.getInstance().getSettings().showSecondItem = false;
         server.setPublished("{\"updateInfo\":{\"versionCode\":" + (installed + 1) + ",\"message\":\"Fetched at start\"},"
-                + "\"settings\":{\"specialCleanConfig\":{\"items\":[{\"title\":\"Card A\",\"subtitle\":\"sub A\","
+                + "\"settings\":{\"showSecondItem\":true,\"specialCleanConfig\":{\"items\":[{\"title\":\"Card A\",\"subtitle\":\"sub A\","
                 + "\"key\":\"card_a\",\"name\":\"AppA\",\"packageName\":\"org.example.a\"}]}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup cards = main.fragments.get(0).getView().findViewById(2131297099);
         assertTrue("special-clean card", waitFor(() -> cards.getChildCount() == 1, 5000));
+        View row = main.fragments.get(2).getView().findViewById(R.id.clean_addons);
+        assertTrue("special-clean row", waitFor(() -> row.getVisibility() == View.VISIBLE, 5000));
 
         selectTab(main, 2);
         main.fragments.get(2).getView().findViewById(R.id.checkupdate).performClick();
         assertEquals("Fetched at start", shownDialog().getContentView().getText().toString());
         main.releaseCaches();
-        SettingsManager.getInstance().getSettings().specialCleanConfig = null;
     }
 
     // A newer version published by the server is offered by "check update" on the about page.
