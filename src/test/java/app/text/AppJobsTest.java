@@ -73,7 +73,8 @@ public class AppJobsTest {
         return apk;
     }
 
-    // The app manager lists the installed apps with their APK sizes, sorts them, and backs up an APK
+    // The app manager lists the installed apps with their APK sizes, sorts them, and backs up an
+    // APK
     @Test
     public void appManagerListsSortsAndBacksUp() throws Exception {
         File small = install("com.example.alpha", "Alpha", 1000);
@@ -105,7 +106,8 @@ public class AppJobsTest {
         assertTrue(small.exists());
 
         // Backing up the checked app makes its file in the backup folder (the bytes are then copied
-        // through a RandomAccessFile whose mode is a hidden string, so they stay out under the stand-in).
+        // through a RandomAccessFile whose mode is a hidden string, so they stay out under the
+        // stand-in).
         list.getAdapter().getData().get(labels(list).indexOf("Zebra")).isChecked = true;
         shadowOf(screen).clickMenuItem(R.id.app_backup);
         clickDialog(DialogAction.POSITIVE);
@@ -134,8 +136,8 @@ public class AppJobsTest {
     }
 
     // The toolbox's app picker lists the installed user apps through AppListPresenter2 (system apps
-    // left out) and hands the ticked one back. The toolbox starts it only for a key that is a hidden
-    // string (ToolBoxActivity.java:145), so it is started here as the toolbox starts it.
+    // left out) and hands the ticked one back. The toolbox starts it only for a key that is a
+    // hidden string (ToolBoxActivity.java:145), so it is started here as the toolbox starts it.
     @Test
     public void appPickerListsUserAppsAndReturnsTheTicked() throws Exception {
         install("com.example.alpha", "Alpha", 100);
@@ -156,7 +158,8 @@ public class AppJobsTest {
         assertEquals(List.of("com.example.zebra"), result.getStringArrayListExtra(result.getExtras().keySet().iterator().next()));
     }
 
-    // An APK opened from outside is handed to the system installer with its uri, and the relay closes
+    // An APK opened from outside is handed to the system installer with its uri, and the relay
+    // closes
     @Test
     public void apkOpenIsRelayedToInstaller() throws Exception {
         Uri uri = Uri.fromFile(tmp.newFile("game.apk"));

@@ -34,7 +34,8 @@ public class AppJunkTest {
         return (List<AppFolder>) activity.adapter.getData();
     }
 
-    // Each user app with a folder on storage is listed with that folder; the search box narrows the list; a row opens its files
+    // Each user app with a folder on storage is listed with that folder; the search box narrows the
+    // list; a row opens its files
     @Test
     public void appFoldersAreListedSearchedAndOpened() throws Exception {
         File root = storageRoot();

@@ -163,7 +163,8 @@ public class FileBrowserJobsTest {
         assertEquals(activity.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
     }
 
-    // Prefix + sequence renames the checked files on disk in list order; a bad prefix renames nothing
+    // Prefix + sequence renames the checked files on disk in list order; a bad prefix renames
+    // nothing
     @Test
     public void batchRenameRenamesFilesOnDisk() throws Exception {
         File dir = new File(root, "Shots");

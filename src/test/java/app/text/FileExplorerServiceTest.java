@@ -30,7 +30,9 @@ import java.util.List;
 
 import standin.ShizukuServer;
 
-/** The privileged file service (Shizuku user service), bound through the Shizuku server stand-in. */
+/**
+ * The privileged file service (Shizuku user service), bound through the Shizuku server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileExplorerServiceTest {
 

@@ -37,11 +37,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The finders of the toolbox: duplicate files, pictures by resolution, large files and empty folders. */
+/**
+ * The finders of the toolbox: duplicate files, pictures by resolution, large files and empty
+ * folders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FinderTest {
 
-    /** Ticks the row at this position with a tap, then deletes through the menu and its confirmation. */
+    /**
+     * Ticks the row at this position with a tap, then deletes through the menu and its
+     * confirmation.
+     */
     private static void tapAndDelete(BaseFileActivity<?, ?, ?, ?> activity, int position) {
         row(activity.recyclerView, position).performClick();
         shadowOf(activity).clickMenuItem(1);

@@ -40,7 +40,10 @@ public class ImageViewerJobTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The slice offsets of the two ServiceLocator keys (page data, config), as both classes use them. */
+    /**
+     * The slice offsets of the two ServiceLocator keys (page data, config), as both classes use
+     * them.
+     */
     private static final int[][] KEYS = {{1749632, 1752332, 1741023}, {1749660, 1752376, 1741035}};
 
     /** The colour of the image the page's Sketch view shows, or 0 when it shows none. */
@@ -58,7 +61,8 @@ public class ImageViewerJobTest {
         File red = picture(tmp.newFile("a.png"), 40, 30, Color.RED);
         File blue = picture(tmp.newFile("b.png"), 40, 30, Color.BLUE);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        // As ImageVideoCleanFragment opens it: paths, start position, load indicator and page indicator.
+        // As ImageVideoCleanFragment opens it: paths, start position, load indicator and page
+        // indicator.
         AppRegistry.forActivity(list)
                 .setImageUrlList(Arrays.asList(red.getPath(), blue.getPath()))
                 .setStartPosition(0)

@@ -32,7 +32,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The junk scan over real files, its clean screen, its result list and the whitelist it honours. */
+/**
+ * The junk scan over real files, its clean screen, its result list and the whitelist it honours.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
 
@@ -63,12 +65,14 @@ public class JunkCleanTest {
         return paths;
     }
 
-    // The scan finds an APK, a log and a picture on storage and totals the bytes on disk once; one tap on clean plus the
-    // confirmation deletes the APK, while a fresh install leaves the user's documents, music and pictures unticked, and
-    // the root folders named after no installed app (offered as residue) too; archives are no junk group's
+    // The scan finds an APK, a log and a picture on storage and totals the bytes on disk once; one
+    // tap on clean plus the confirmation deletes the APK, while a fresh install leaves the user's
+    // documents, music and pictures unticked, and the root folders named after no installed app
+    // (offered as residue) too; archives are no junk group's
     @Test
     public void scanThenOneTapCleanDeletesJunk() throws Exception {
-        // Enough user apps that the scan offers the root folders named after none of them as residue.
+        // Enough user apps that the scan offers the root folders named after none of them as
+        // residue.
         for (int i = 0; i < 21; i++) {
             install("com.example.app" + i, null, 0, null);
         }
@@ -133,8 +137,8 @@ public class JunkCleanTest {
         assertTrue(apk.exists());
     }
 
-    // The toolbox's whitelist tool offers the storage root's folders; whitelisting one from its row keeps it out of
-    // the next junk scan, while the same kind of file elsewhere is listed
+    // The toolbox's whitelist tool offers the storage root's folders; whitelisting one from its row
+    // keeps it out of the next junk scan, while the same kind of file elsewhere is listed
     @Test
     public void whitelistToolKeepsFolderOutOfTheClean() throws Exception {
         File root = storageRoot();
@@ -160,8 +164,8 @@ public class JunkCleanTest {
         assertFalse(listed.toString(), listed.contains(kept.getPath()));
     }
 
-    // The junk list screen shows the entries the scan classed as junk entries (stray native libraries), not the
-    // user's spreadsheets
+    // The junk list screen shows the entries the scan classed as junk entries (stray native
+    // libraries), not the user's spreadsheets
     @Test
     public void junkListShowsScannedEntries() throws Exception {
         File root = storageRoot();

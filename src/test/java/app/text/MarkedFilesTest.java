@@ -76,8 +76,8 @@ public class MarkedFilesTest {
         assertTrue("not listed", waitFor(() -> paths(important.adapter.getData()).contains(contract.getPath()), 5000));
     }
 
-    // A file marked as rubbish in the browser and deleted from the rubbish list with "Delete rubbish
-    // files" leaves the disk, the list and the database
+    // A file marked as rubbish in the browser and deleted from the rubbish list with "Delete
+    // rubbish files" leaves the disk, the list and the database
     @Test
     public void deletedRubbishLeavesTheListAndTheDatabase() throws Exception {
         grantStorage();

@@ -98,7 +98,8 @@ public class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // The audio player prepares the file; "copy audio" on a fresh install shows the members-only notice and copies nothing
+    // The audio player prepares the file; "copy audio" on a fresh install shows the members-only
+    // notice and copies nothing
     @Test
     public void audioExportIsMembersOnly() throws Exception {
         File audio = tmp.newFile("song.mp3");
@@ -123,7 +124,8 @@ public class MediaJobsTest {
         assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
     }
 
-    // Delete (from the player's delete button, after the confirm) removes the file from disk and closes the player
+    // Delete (from the player's delete button, after the confirm) removes the file from disk and
+    // closes the player
     @Test
     public void deleteRemovesTheFile() throws Exception {
         File audio = tmp.newFile("memo.mp3");

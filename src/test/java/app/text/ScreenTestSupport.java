@@ -142,7 +142,9 @@ final class ScreenTestSupport {
     /** Install and update time of the apps installed here (2024-03-01). */
     static final long INSTALLED = 1709251200000L;
 
-    /** Installs an app with this label and these flags (0: a user app) whose APK lies at sourceDir. */
+    /**
+     * Installs an app with this label and these flags (0: a user app) whose APK lies at sourceDir.
+     */
     static void install(String packageName, String label, int flags, String sourceDir) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -196,7 +198,9 @@ final class ScreenTestSupport {
         idle();
     }
 
-    /** Taps the item of the screen's options menu as it stands (the selection menu while selecting). */
+    /**
+     * Taps the item of the screen's options menu as it stands (the selection menu while selecting).
+     */
     static void menu(FileBrowserActivity browser, int id) {
         Menu menu = new PopupMenu(browser, browser.recyclerView).getMenu();
         browser.onCreateOptionsMenu(menu);
@@ -303,12 +307,17 @@ final class ScreenTestSupport {
         return nextStarted(main);
     }
 
-    /** Starts the main screen and taps the toolbox tool with this key; gives the screen it started. */
+    /**
+     * Starts the main screen and taps the toolbox tool with this key; gives the screen it started.
+     */
     static Intent startTool(String key) {
         return tapTool(startMain(), key);
     }
 
-    /** Shows the toolbox tab and taps the icon of the tool with this key; gives the screen it started. */
+    /**
+     * Shows the toolbox tab and taps the icon of the tool with this key; gives the screen it
+     * started.
+     */
     static Intent tapTool(MainActivity main, String key) {
         selectTab(main, 1);
         RecyclerView tools = main.fragments.get(1).getView().findViewById(R.id.recycler_view);
@@ -322,7 +331,10 @@ final class ScreenTestSupport {
         return nextStarted(main);
     }
 
-    /** The media store as the system's media scanner fills it: a row per picture or audio file, with its path. */
+    /**
+     * The media store as the system's media scanner fills it: a row per picture or audio file, with
+     * its path.
+     */
     public static class MediaStoreProvider extends ContentProvider {
         static final List<String> pictures = new ArrayList<>();
         static final List<String> audio = new ArrayList<>();

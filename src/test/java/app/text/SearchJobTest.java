@@ -35,7 +35,10 @@ import java.util.Arrays;
 
 import standin.AccountServer;
 
-/** File search: a typed name finds the files under the storage root; filter and source sort are gated. */
+/**
+ * File search: a typed name finds the files under the storage root; filter and source sort are
+ * gated.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 

@@ -37,7 +37,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Special clean of a chat app's folder, and the chat voice screen; their deletes and exports are members-only. */
+/**
+ * Special clean of a chat app's folder, and the chat voice screen; their deletes and exports are
+ * members-only.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialCleanTest {
 
@@ -63,7 +66,8 @@ public class SpecialCleanTest {
         return screen;
     }
 
-    // The special-clean screen scans the chat app's folder, shows the picture total, and its chat-pictures card opens the tabs
+    // The special-clean screen scans the chat app's folder, shows the picture total, and its
+    // chat-pictures card opens the tabs
     @Test
     public void chatFolderScanShowsPictureTotal() throws Exception {
         SpecialCleanActivity screen = scanChatFolder();
@@ -78,14 +82,15 @@ public class SpecialCleanTest {
         assertEquals(SpecialCleanTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Deleting pictures from the chat image grid is members-only; a fresh install gets the members dialog, files kept
+    // Deleting pictures from the chat image grid is members-only; a fresh install gets the members
+    // dialog, files kept
     @Test
     public void gridDeleteRefusedOnFreshInstall() throws Exception {
         scanChatFolder();
         CleanScanResult result = CleanManager.getInstance().getScanResult();
-        // The picture card hands the result to the tab screen under the program's own (hidden) keys.
-        // Its category-to-group table is keyed by hidden text the stand-in decoder cannot match, so
-        // the tab is built here from the scanned pictures, as the screen's mapper would.
+        // The picture card hands the result to the tab screen under the program's own (hidden)
+        // keys. Its category-to-group table is keyed by hidden text the stand-in decoder cannot
+        // match, so the tab is built here from the scanned pictures, as the screen's mapper would.
         ServiceLocator.getInstance().put(SpecialCleanTabActivity.ownerKey, result);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCleanTabActivity.class)
                 .putExtra(SpecialCleanTabActivity.categoryExtraKey, SpecialCleanTabActivity.categoryImage);
@@ -105,7 +110,8 @@ public class SpecialCleanTest {
         }
     }
 
-    // With nothing marked the actions ask for a selection; marked voices export, while convert and delete are members-only
+    // With nothing marked the actions ask for a selection; marked voices export, while convert and
+    // delete are members-only
     @Test
     public void voiceActionsOnFreshInstall() throws Exception {
         grantStorage();

@@ -41,8 +41,8 @@ public class StorageStatsTest {
         Files.write(f.toPath(), new byte[size]);
     }
 
-    // The storage chart gives each category the bytes the scan found in it (junk: the stray native libraries the junk
-    // list shows); other files stay out
+    // The storage chart gives each category the bytes the scan found in it (junk: the stray native
+    // libraries the junk list shows); other files stay out
     @Test
     public void storageChartSlicesAddUpToPlacedFiles() throws Exception {
         // The scan covers a storage root of this test's own, so files other tests left stay out.

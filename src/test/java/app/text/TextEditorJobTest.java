@@ -40,7 +40,8 @@ public class TextEditorJobTest {
             + "第二行内容：清理手机垃圾，管理文件，查看图片和视频。\n"
             + "第三行内容：压缩和解压文件，书签和标签，应用管理。\n";
 
-    // A GBK file is shown as text with its encoding named, and saving an edit keeps that encoding and the text as shown
+    // A GBK file is shown as text with its encoding named, and saving an edit keeps that encoding
+    // and the text as shown
     @Test
     public void opensEditsAndSavesInTheFilesEncoding() throws Exception {
         Charset gbk = Charset.forName("GBK");
