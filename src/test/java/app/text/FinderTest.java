@@ -123,9 +123,9 @@ public class FinderTest {
         sheet.getView().findViewById(R.id.cancel).performClick();
         assertTrue("picture in the bin", waitFor(() -> !shot.exists() && bin.adapter.getData().size() == 1, 20000));
         assertEquals("shot.png", ((FileItem) bin.adapter.getData().get(0)).getName());
-        T2Screens.row(bin.recyclerView, 0).performClick();
+        row(bin.recyclerView, 0).performClick();
         shadowOf(bin).clickMenuItem(R.id.action_delete);
-        T2Screens.waitFor("picture deleted from the bin", () -> bin.adapter.getData().isEmpty());
+        assertTrue("picture deleted from the bin", waitFor(() -> bin.adapter.getData().isEmpty(), 20000));
     }
 
     // After the home scan, the toolbox's newest-files entry lists the scanned recent files newest
