@@ -26,13 +26,18 @@ public class FileListActivity extends FinderListActivity<BasePresenter3> {
         super.initData(savedInstanceState);
     }
 
-    /** The folder's entries as files; none when no folder was handed over. */
+    /**
+     * The folder's entries that still exist, as files (a delete here reloads the list from the same
+     * folder); none when no folder was handed over.
+     */
     @Override
     protected List<FileItem> findItems(String root) {
         List<FileItem> items = new ArrayList<>();
         if (folder != null) {
             for (StorageEntry<?> entry : folder.children) {
-                items.add(FileUtils.toFileInfo(entry));
+                if (entry.exists()) {
+                    items.add(FileUtils.toFileInfo(entry));
+                }
             }
         }
         return items;

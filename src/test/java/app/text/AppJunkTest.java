@@ -1,5 +1,6 @@
 package app.text;
 
+import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.find;
 import static app.text.ScreenTestSupport.idle;
 import static app.text.ScreenTestSupport.install;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import org.junit.Test;
@@ -35,7 +37,7 @@ public class AppJunkTest {
     }
 
     // Each user app with a folder on storage is listed with that folder; the search box narrows the
-    // list; a row opens its files
+    // list; a row opens its files, and a ticked file deleted there leaves the disk and the list
     @Test
     public void appFoldersAreListedSearchedAndOpened() throws Exception {
         File root = storageRoot();
@@ -67,5 +69,11 @@ public class AppJunkTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().endsWith("FileListActivity"));
+        FileListActivity files = Robolectric.buildActivity(FileListActivity.class, next).setup().get();
+        assertTrue("folder row", waitFor(() -> files.adapter.getData().size() == 1, 20000));
+        row(files.recyclerView, 0).performClick();
+        shadowOf(files).clickMenuItem(1);
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue("deleted and gone from the list", waitFor(() -> !gameData.exists() && files.adapter.getData().isEmpty(), 20000));
     }
 }
