@@ -8,6 +8,7 @@ import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
+import static app.text.ScreenTestSupport.stopServer;
 import static app.text.ScreenTestSupport.type;
 import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -49,9 +50,7 @@ public class AccountTest {
 
     @After
     public void stopAccountServer() throws Exception {
-        StringDecoder.getInstance().clearSession();
-        server.stop();
-        SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
+        stopServer(server);
     }
 
     // Register on the register screen, then log in on the login screen: the session holds

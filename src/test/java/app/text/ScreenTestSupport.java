@@ -365,6 +365,13 @@ final class ScreenTestSupport {
         return server;
     }
 
+    /** Ends the session, stops the account server and points the app back at its own address. */
+    static void stopServer(AccountServer server) throws Exception {
+        StringDecoder.getInstance().clearSession();
+        server.stop();
+        SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
+    }
+
     /** Registers an account through the app's register screen. */
     static void register(String account, String password) {
         Activity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();

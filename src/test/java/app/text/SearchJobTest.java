@@ -8,6 +8,7 @@ import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
+import static app.text.ScreenTestSupport.stopServer;
 import static app.text.ScreenTestSupport.startTool;
 import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.waitFor;
@@ -53,9 +54,7 @@ public class SearchJobTest {
 
     @After
     public void stopAccountServer() throws Exception {
-        StringDecoder.getInstance().clearSession();
-        server.stop();
-        SettingsManager.getInstance().setBaseUrl(SettingsManager.DEFAULT_BASE_URL);
+        stopServer(server);
     }
 
     /** Starts the search screen from the toolbox's "File search" tool. */
