@@ -90,11 +90,13 @@ public class SpecialCleanTest {
         CleanScanResult result = CleanManager.getInstance().getScanResult();
         // The picture card hands the result to the tab screen under the program's own (hidden)
         // keys. Its category-to-group table is keyed by hidden text the stand-in decoder cannot
-        // match, so the tab is built here from the scanned pictures, as the screen's mapper would.
+        // match, so the tab is built here from the scanned pictures, as the screen's mapper would
+        // (over the pager the screen shows while it has groups, not over its empty page).
         ServiceLocator.getInstance().put(SpecialCleanTabActivity.ownerKey, result);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCleanTabActivity.class)
                 .putExtra(SpecialCleanTabActivity.categoryExtraKey, SpecialCleanTabActivity.categoryImage);
         SpecialCleanTabActivity tabs = Robolectric.buildActivity(SpecialCleanTabActivity.class, intent).setup().get();
+        tabs.statusLayout.showContent();
         tabs.setupTabs(Collections.singletonList(new CleanGroupItem("pictures", result.getPictureStats().getItems())));
         ImageVideoCleanFragment grid = tabs.currentFragment;
         assertTrue("grid", waitFor(() -> grid.getAdapter() != null && !grid.getAdapter().getData().isEmpty(), 20000));
