@@ -132,7 +132,7 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
         } else {
             selectedFiles.add(row.t);
         }
-        row.isChecked = selectedFiles.contains(row.t);
+        row.isChecked = row.t.isChecked = selectedFiles.contains(row.t);
         adapter.notifyItemChanged(position);
     }
 
@@ -270,10 +270,13 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
         }
     }
 
-    /** Marks the rows of the checked files. */
+    /** Marks the rows of the checked files; the row's tick shows its file's mark. */
     void refreshSelectionUi() {
         for (RepeatFileSectionEntity row : adapter.getData()) {
             row.isChecked = !row.isHeader && selectedFiles.contains(row.t);
+            if (row.t != null) {
+                row.t.isChecked = row.isChecked;
+            }
         }
         adapter.notifyDataSetChanged();
     }

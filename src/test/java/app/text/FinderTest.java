@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,12 @@ public class FinderTest {
         assertTrue(grouped.contains(first.getPath()) && grouped.contains(copy.getPath()));
 
         shadowOf(activity).clickMenuItem(R.id.ap);
+        idle();
+        int ticked = 0;
+        for (int i = 1; i <= 2; i++) {
+            ticked += row(activity.findViewById(R.id.recycler_view), i).findViewById(R.id.iv_file_check).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals("one copy ticked", 1, ticked);
         shadowOf(activity).clickMenuItem(R.id.b5);
         clickDialog(DialogAction.POSITIVE);
         assertTrue("one copy deleted", waitFor(() -> first.exists() != copy.exists(), 20000));
