@@ -100,11 +100,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         activities.clear();
     }
 
-    /** Same as {@link #finishAll()}; the name the settings' restart confirmations use. */
-    public void wipeUserData() {
-        finishAll();
-    }
-
     public boolean hasMultipleActivities() {
         return !ListUtil.isEmpty(activities) && activities.size() >= 2;
     }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 
 /**
- * 对话框回调：关闭已打开的页面后重新打开启动页。
+ * 对话框回调：清除用户数据后重新打开启动页。
  */
 class ClearDataConfirmListener implements MaterialDialog.SingleButtonCallback {
     final SettingsActivity activity;
@@ -20,8 +20,8 @@ class ClearDataConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        // The open screens are closed before the splash screen starts, so the app starts again
-        // from a clean state.
+        // User data is wiped before the splash screen starts, so the app starts again from a clean
+        // state.
         MainApplication.getInstance().getUserStore().wipeUserData();
         activity.startActivity(new Intent(activity, SplashActivity.class));
         // Zero animation resources turn off the transition, so the restart looks instant.

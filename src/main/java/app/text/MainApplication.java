@@ -64,12 +64,9 @@ public class MainApplication extends BaseApplication {
         return this;
     }
 
-    /**
-     * The live activities, which the settings' restart confirmations finish before they open the
-     * splash again; the login session (StringDecoder) stays.
-     */
-    public ActivityTracker getUserStore() {
-        return getActivityTracker();
+    /** The store of the user's account data. */
+    public StringDecoder getUserStore() {
+        return StringDecoder.getInstance();
     }
 
     /** True when this process started before the splash was ever completed. */

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 
 /**
- * 对话框回调：关闭已打开的页面后重新打开启动页。
+ * 对话框回调：清除用户数据后重新打开启动页。
  */
 class ThemeConfirmListener implements MaterialDialog.SingleButtonCallback {
     final ThemeItemListener parent;
@@ -20,8 +20,8 @@ class ThemeConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        // Reaches the activity through the parent listener, then closes the open screens and
-        // restarts at the splash screen.
+        // Reaches the activity through the parent listener, then wipes data and restarts at the
+        // splash screen.
         MainApplication.getInstance().getUserStore().wipeUserData();
         parent.activity.startActivity(new Intent(parent.activity, SplashActivity.class));
         parent.activity.overridePendingTransition(0, 0);

@@ -21,7 +21,7 @@ class ThemeItemListener implements MaterialDialog.ListCallbackSingleChoice {
         // the dialog is shown.
         AppSettings.getInstance().setToolboxColumns(Integer.parseInt(itemText.toString()));
         // The dialog theme follows the current dark setting; confirming it runs
-        // ThemeConfirmListener, which restarts the app at the splash screen.
+        // ThemeConfirmListener, which wipes user data.
         new MaterialDialog.Builder(activity)
                 .title(R.string.settings_integrate_third_party)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)

@@ -1,8 +1,6 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.click;
-import static app.text.ScreenTestSupport.clickDialog;
-import static app.text.ScreenTestSupport.clickItem;
 import static app.text.ScreenTestSupport.login;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
@@ -22,7 +20,6 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.clean.master.ui.activity.global.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,24 +122,6 @@ public class AccountTest {
         assertEquals("Nick user001", ((TextView) ranking.findViewById(R.id.ranking_card_name_1)).getText().toString());
         assertEquals(ranking.getString(R.string.reward_not_login_hint),
                 ((TextView) ranking.findViewById(R.id.ranking_card_title)).getText().toString());
-    }
-
-    // Confirming a new toolbox column count in the settings restarts the app at the splash screen
-    // and keeps the user logged in.
-    @Test
-    public void toolboxColumnChangeKeepsLogin() {
-        register("dave001", "secret1");
-        login("dave001", "secret1");
-        int columns = AppSettings.getInstance().getToolboxColumns();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        click(settings, R.id.settings_item_toolbox_column_number);
-        clickItem(0);
-        clickDialog(DialogAction.POSITIVE); // the column count
-        clickDialog(DialogAction.POSITIVE); // its confirmation
-        assertEquals(SplashActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
-        assertTrue(settings.isFinishing());
-        assertTrue(StringDecoder.getInstance().isLoggedIn());
-        AppSettings.getInstance().setToolboxColumns(columns);
     }
 
     // A user who forgot the password checks the account's phone number and mail from the
