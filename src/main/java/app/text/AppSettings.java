@@ -178,9 +178,9 @@ public class AppSettings {
         return prefs.getFloat("slider_value", 1.0f);
     }
 
-    /** The "small picture size" setting (default 100). */
+    /** The "small picture size" setting in KB: the cache limit its dialog stores (CacheLimitInputCallback). */
     public int getSmallPictureSize() {
-        return prefs.getInt("small_picture_size", 100);
+        return getCacheLimit();
     }
 
     /** The "text max lines" setting (default 2). */
@@ -1009,11 +1009,6 @@ public class AppSettings {
     /** Stores the "big file size mb" setting (settings screen). */
     public void setBigFileSizeMb(int value) {
         prefs.edit().putInt("big_file_size_mb", value).apply();
-    }
-
-    /** Stores the "small picture size" setting in KB (settings screen). */
-    public void setSmallPictureSize(int value) {
-        prefs.edit().putInt("small_picture_size", value).apply();
     }
 
     /** Stores the "shortcut limit" setting (settings screen). */

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * 输入回调：处理用户输入的小图片大小（KB）。
+ * 输入回调：处理用户输入的缓存上限。
  */
 class CacheLimitInputCallback implements MaterialDialog.InputCallback {
     final SettingsActivity activity;
@@ -16,15 +16,17 @@ class CacheLimitInputCallback implements MaterialDialog.InputCallback {
 
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
-        // Only a result above zero is accepted; anything else shows a toast and leaves the size
+        // Only a result above zero is accepted; anything else shows a toast and leaves the limit
         // unchanged.
         int cacheLimit = AppUtils.parseSize(input.toString());
         if (cacheLimit <= 0) {
             ToastUtils.showToast(R.string.msg_illegal_transmission_timeout);
         } else {
-            // Stores the small-picture size, then shows the stored value on the row.
-            AppSettings.getInstance().setSmallPictureSize(cacheLimit);
-            activity.smallPictureSizeItem.setItemInformation(String.format(activity.getString(R.string.settings_small_picture_value), AppSettings.getInstance().getSmallPictureSize()));
+            // Keeps the settings and the filter in agreement, then shows the stored value on the
+            // row.
+            AppSettings.getInstance().setCacheLimit(cacheLimit);
+            FileTypeFilter.getInstance().setCacheLimit(cacheLimit);
+            activity.smallPictureSizeItem.setItemInformation(String.format(activity.getString(R.string.settings_transmission_timeout), AppSettings.getInstance().getCacheLimit()));
         }
     }
 }

@@ -57,7 +57,8 @@ public class SettingsAboutTest {
         SettingsManager.getInstance().getSettings().latestVersionCode = 0;
         AppSettings.getInstance().setShowHiddenFiles(showHidden);
         AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
-        AppSettings.getInstance().setSmallPictureSize(smallPictureSize);
+        AppSettings.getInstance().setCacheLimit(smallPictureSize);
+        FileTypeFilter.getInstance().clearCache();
         AppSettings.getInstance().setAutoScanEnabled(autoScan);
     }
 
