@@ -164,16 +164,16 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
      */
     public void confirmDeleteSelected() {
         if (adapter == null) {
-            ToastUtils.showToast(R.string.please_select_file);
+            ToastUtils.showToast(R.string.apps_please_select_one_application);
             return;
         }
         List<FileItem> list = adapter.getSelectedItems();
         if (CollectionUtils.isEmpty(list)) {
-            ToastUtils.showToast(R.string.please_select_file);
+            ToastUtils.showToast(R.string.apps_please_select_one_application);
             return;
         }
 
-        DialogHelper.showResourceDialog(activity, R.string.b19_remove_mark, R.string.s32_remove_mark_hint, new DeleteConfirmListener(this, list));
+        DialogHelper.showResourceDialog(activity, R.string.file_deleting, R.string.apps_true_uninstall_application, new DeleteConfirmListener(this, list));
     }
 
     public void onSelectionAction(List<FileItem> items) {
