@@ -222,8 +222,7 @@ public class EntryStore {
     }
 
     // The bytes of every file the scan saw when the scan controller allows it, otherwise asks the
-    // estimator. The video, native-library and audio buckets are among those files, so their
-    // sizes are not added again.
+    // estimator. The video, native-library and audio buckets are among those files.
     public long getTotalSize() {
         // Before the scan ends the byte count may be incomplete, so an estimate is returned
         // instead.

@@ -11,7 +11,7 @@ final class TimestampDescComparator2 implements Comparator {
 
     public int compareItems(FileItem left, FileItem right) {
 
-        // Largest timestamp first; Long.compare avoids the overflow that subtraction could cause.
+        // Orders by timestamp, largest first.
         return Long.compare(right.getTimestamp(), left.getTimestamp());
 
     }
