@@ -89,11 +89,14 @@ public class JunkCleanTest {
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         List<String> listed = listedPaths(activity);
         assertTrue(listed.toString(), listed.contains(doc.getParent()) && listed.contains(song.getParent()));
+        ExpandableGroup residue = null;
         for (MultiItemEntity entity : activity.adapter.getData()) {
             if (entity instanceof ExpandableGroup && activity.getString(R.string.rubbish_remains).equals(((ExpandableGroup) entity).getTitle())) {
-                assertFalse(((ExpandableGroup) entity).isChecked());
+                residue = (ExpandableGroup) entity;
             }
         }
+        assertNotNull("residue group", residue);
+        assertFalse(residue.isChecked());
         assertTrue(listed.toString(), listed.contains(apk.getPath()));
         assertTrue(listed.toString(), listed.contains(log.getPath()));
         assertTrue(listed.toString(), listed.contains(photo.getPath()) && !listed.contains(zip.getPath()));

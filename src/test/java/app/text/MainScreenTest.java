@@ -12,6 +12,7 @@ import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.selectTab;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startServer;
+import static app.text.ScreenTestSupport.stopServer;
 import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.type;
 import static app.text.ScreenTestSupport.waitFor;
@@ -111,7 +112,7 @@ public class MainScreenTest {
             start();
             assertTrue(waitFor(() -> StringDecoder.getInstance().isVip(), 5000));
         } finally {
-            server.stop();
+            stopServer(server);
         }
     }
 
@@ -242,7 +243,7 @@ public class MainScreenTest {
             clickDialog(DialogAction.POSITIVE);
             assertEquals(main.getString(R.string.error_account_log_in_warning), status.getText().toString());
         } finally {
-            server.stop();
+            stopServer(server);
         }
     }
 }
