@@ -31,7 +31,7 @@ public class HashIndexOne extends FileSizeListActivity<AppListPresenter> impleme
     @Override
     protected void onItemClick(FileItem item) {
         Intent intent = new Intent(this, FileBrowserActivity.class);
-        intent.putExtra(StringDecoder.decode(StringSlicer.slice(DetailClickListener.ENCODED_EXTRA_KEY, 1749632, 1752324, 1741015)), item.getPath());
+        intent.putExtra(StringDecoder5.decode(StringSlicer.slice(ExtrasLaunchAction.ENCODED, 1749632, 1752324, 1741015)), item.getPath());
         startActivity(intent);
     }
 

@@ -5,6 +5,7 @@ import static app.text.ScreenTestSupport.login;
 import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.register;
+import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.selectTab;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.startMain;
@@ -52,13 +53,20 @@ public class ToolsTest {
     }
 
     // "Storage by folder" lists what lies at the top of the phone root, with sizes (folders
-    // that hold files are kept only under a hidden prefix, AppListPresenter.java:35).
+    // that hold files are kept only under a hidden prefix, AppListPresenter.java:35); a folder's
+    // row opens the browser in that folder.
     @Test
     public void storageByFolderToolListsPhoneRoot() throws Exception {
-        write(new File(storageRoot(), "backup.zip"), 5000, 4);
+        File root = storageRoot();
+        write(new File(root, "backup.zip"), 5000, 4);
+        File empty = new File(root, "Empty");
+        assertTrue(empty.mkdirs());
         HashIndexOne screen = Robolectric.buildActivity(HashIndexOne.class, startTool(ToolBoxRegistry.keyItem16)).setup().get();
         assertTrue("backup.zip", waitFor(() -> screen.adapter.getData().stream()
                 .anyMatch(item -> "backup.zip".equals(item.getName()) && item.getSize() == 5000), 20000));
+        row(screen.findViewById(R.id.file_size_list), names(screen.adapter.getData()).indexOf("Empty")).performClick();
+        FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class, nextStarted(screen)).setup().get();
+        assertEquals(empty.getPath(), browser.pathStack.peek().path);
     }
 
     // "Search results" lists the files the walk over the storage finds; its page load checks
