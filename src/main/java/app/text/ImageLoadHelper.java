@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads images into views through Glide. The model may be anything Glide or the app's
@@ -19,9 +20,9 @@ public class ImageLoadHelper {
         return INSTANCE;
     }
 
-    /** Loads the model into the view with these options; the request follows the view's lifecycle. */
+    /** Loads the model into the view with these options (none: Glide's defaults); the request follows the view's lifecycle. */
     public void load(ImageView view, Object model, ImageOptions options) {
-        Glide.with(view).load(model).apply(options).into(view);
+        Glide.with(view).load(model).apply(options != null ? options : new RequestOptions()).into(view);
     }
 
     /**
