@@ -30,7 +30,7 @@ class KeyedToggleFunction implements Function {
     public Boolean applyStoredValue(@NonNull String path) throws Exception {
         StorageEntry storageEntry = StorageEntry.fromPath(this.item.getPath());
         if (storageEntry.rename(this.key)) {
-            if (this.item.isDirectory()) {
+            if (this.item.isDirectory() && AppScanner.getInstance().getReporter() != null) {
                 AppScanner.getInstance().getReporter().onEvent(this.item.getPath(), storageEntry.getSize());
             }
             // Must run before this.item is updated, because the map lookup uses the item's path

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Input of the "new file" count in the settings: a number above zero is stored and the settings
- * rows are redrawn; anything else shows a toast.
+ * Input of the "new file" count in the settings: a number above zero is stored and its settings
+ * row is redrawn; anything else shows a toast.
  */
 class NewFileInputCallback implements MaterialDialog.InputCallback {
     final SettingsActivity activity;
@@ -28,6 +28,6 @@ class NewFileInputCallback implements MaterialDialog.InputCallback {
             return;
         }
         AppSettings.getInstance().setNewFileCount(count);
-        activity.refreshDescriptions();
+        activity.newFileItem.setItemInformation(String.format(activity.getString(R.string.settings_new_file_value), AppSettings.getInstance().getNewFileCount()));
     }
 }

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -122,7 +123,9 @@ public class ScanManager {
             // Starts from the cached and pending items so earlier findings stay in the results. On
             // failure only part of them may be loaded.
             this.results.addAll(AppScanner.getInstance().getScanState().getCachedItems());
-            this.results.addAll(AppScanner.getInstance().getScanState().getPending());
+            // A recently changed file is in both lists; it is taken once.
+            this.results.addAll(AppUtils.excludeSet(AppScanner.getInstance().getScanState().getPending(),
+                    new HashSet<>(AppScanner.getInstance().getScanState().getCachedItems())));
             for (final FileItem fileItem : this.results) {
                 // A later item with the same key replaces the earlier one in the index.
                 this.itemsByKey.put(fileItem.getPath(), fileItem);

@@ -68,6 +68,7 @@ public class ShortcutManagerActivity extends BaseActivity {
                     .setShortLabel(item.getTitle())
                     .setIcon(IconCompat.createWithResource(context, item.getItemIcon()))
                     .setIntent(intent)
+                    .setRank(shortcuts.size())
                     .build());
         }
         ShortcutManagerCompat.removeAllDynamicShortcuts(context);

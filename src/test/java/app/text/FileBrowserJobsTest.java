@@ -6,6 +6,7 @@ import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.longPress;
 import static app.text.ScreenTestSupport.menu;
 import static app.text.ScreenTestSupport.names;
+import static app.text.ScreenTestSupport.paths;
 import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.storageRoot;
@@ -63,8 +64,8 @@ public class FileBrowserJobsTest {
     }
 
     // Home's storage card opens the browser on the root; it opens a folder row and a sub-folder,
-    // the folder row shows its item count, the path bar's crumb of the parent lists the parent, and
-    // Back returns to the sub-folder
+    // the folder row shows its item count, the path bar's crumbs read the folder names, the
+    // parent's crumb lists the parent, and Back returns to the sub-folder
     @Test
     public void browsesIntoAFolderAndBack() throws Exception {
         new File(root, "Docs/sub").mkdirs();
@@ -80,6 +81,7 @@ public class FileBrowserJobsTest {
         row(activity, "sub").performClick();
         assertTrue(waitFor(() -> names(activity.adapter.getData()).isEmpty(), 5000));
         ViewGroup bar = ((ViewGroup) activity.findViewById(R.id.navigation_bar)).getChildAt(0).findViewById(R.id.navigation_bar);
+        assertTrue(texts(bar).toString(), texts(bar).containsAll(Arrays.asList("Docs", "sub")));
         bar.getChildAt(bar.getChildCount() - 2).performClick();
         assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("inner.txt"), 5000));
         assertEquals(new File(root, "Docs").getPath(), activity.pathStack.peek().path);
@@ -134,12 +136,13 @@ public class FileBrowserJobsTest {
         assertEquals(Arrays.asList("Box", "a_small.txt", "c_mid.log", "b_big.bin"), names(activity.adapter.getData()));
     }
 
-    // A long-pressed file is renamed on disk and in the list, then deleted; with nothing checked
-    // an action only asks for a selection
+    // A long-pressed file and a folder are renamed on disk and in the list, the file then
+    // deleted; with nothing checked an action only asks for a selection
     @Test
     public void selectedFileIsRenamedThenDeleted() throws Exception {
         write(new File(root, "note.txt"), 3, 1);
         write(new File(root, "keep.txt"), 3, 1);
+        write(new File(root, "Box/in.txt"), 3, 1);
         FileBrowserActivity activity = open();
         longPress(activity, "note.txt");
         assertTrue(activity.isSelectionMode());
@@ -150,6 +153,12 @@ public class FileBrowserJobsTest {
         assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("memo.txt"), 5000));
         assertTrue(new File(root, "memo.txt").isFile());
         assertFalse(new File(root, "note.txt").exists() || activity.isSelectionMode());
+        longPress(activity, "Box");
+        menu(activity, R.id.s9_action_rename);
+        shownDialog().getInputEditText().setText("Case");
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(waitFor(() -> paths(activity.adapter.getData()).contains(new File(root, "Case").getPath()), 5000));
+        assertTrue(new File(root, "Case/in.txt").isFile());
 
         longPress(activity, "memo.txt");
         menu(activity, R.id.s9_action_delete);

@@ -7,8 +7,10 @@ import static app.text.ScreenTestSupport.login;
 import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.register;
 import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.startMain;
 import static app.text.ScreenTestSupport.startServer;
 import static app.text.ScreenTestSupport.stopServer;
+import static app.text.ScreenTestSupport.tapTool;
 import static app.text.ScreenTestSupport.startTool;
 import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.waitFor;
@@ -62,8 +64,9 @@ public class SearchJobTest {
         return Robolectric.buildActivity(SearchActivity.class, startTool(ToolBoxRegistry.keyItem10)).setup().get();
     }
 
-    // Typing a name lists the matching files (one in a sub-folder) and not the others; a size
-    // sort orders them; a logged-in user's filter (at least 0.0005 MB) keeps the bigger one
+    // After a home scan, typing a name lists the matching files once each (one in a sub-folder) and
+    // not the others; a size sort orders them; a logged-in user's filter (at least 0.0005 MB) keeps
+    // the bigger one
     @Test
     public void typedNameShowsMatchingFile() throws Exception {
         register("13800000031", "secret123");
@@ -72,9 +75,13 @@ public class SearchJobTest {
         write(new File(root, "docs/quarterly_report.txt"), 10, 1);
         write(new File(root, "annual_report.txt"), 1000, 3);
         write(new File(root, "holiday.jpg"), 10, 2);
-        SearchActivity activity = open();
+        MainActivity main = startMain();
+        main.fragments.get(0).getView().findViewById(2131296659).performClick();
+        assertTrue("home scan", waitFor(() -> !AppScanner.getInstance().isRunning() && AppScanner.getInstance().getResult().getTotalSize() > 0, 20000));
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, tapTool(main, ToolBoxRegistry.keyItem10)).setup().get();
         activity.searchInput.setText("report");
         assertTrue("the matching files", waitFor(() -> names(activity.adapter.getData()).containsAll(Arrays.asList("quarterly_report.txt", "annual_report.txt")), 20000));
+        assertEquals("each once", 2, names(activity.adapter.getData()).size());
         assertFalse(names(activity.adapter.getData()).contains("holiday.jpg"));
 
         activity.showSortDialog();

@@ -40,6 +40,7 @@ public class SettingsAboutTest {
     private int bigFileSize;
     private int smallPictureSize;
     private boolean autoScan;
+    private int newFileCount;
 
     @Before
     public void freshInstall() {
@@ -49,6 +50,7 @@ public class SettingsAboutTest {
         bigFileSize = AppSettings.getInstance().getBigFileSizeMb();
         smallPictureSize = AppSettings.getInstance().getSmallPictureSize();
         autoScan = AppSettings.getInstance().isAutoScanEnabled();
+        newFileCount = AppSettings.getInstance().getNewFileCount();
     }
 
     @After
@@ -59,10 +61,11 @@ public class SettingsAboutTest {
         AppSettings.getInstance().setBigFileSizeMb(bigFileSize);
         AppSettings.getInstance().setSmallPictureSize(smallPictureSize);
         AppSettings.getInstance().setAutoScanEnabled(autoScan);
+        AppSettings.getInstance().setNewFileCount(newFileCount);
     }
 
-    // A switch row stores its setting; the big-file and small-picture sizes are entered in
-    // dialogs, stored and shown on their rows.
+    // A switch row stores its setting; the big-file and small-picture sizes and the new-file days
+    // are entered in dialogs, stored and shown on their rows.
     @Test
     public void switchAndSizeAreStored() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -82,6 +85,12 @@ public class SettingsAboutTest {
         assertEquals(40, AppSettings.getInstance().getSmallPictureSize());
         assertTrue(texts(settings.findViewById(R.id.settings_item_small_picture_size)).toString()
                 .contains(String.format(settings.getString(R.string.settings_small_picture_value), 40)));
+
+        click(settings, R.id.settings_item_new_file);
+        shownDialog().getInputEditText().setText("3");
+        clickDialog(DialogAction.POSITIVE);
+        assertTrue(texts(settings.findViewById(R.id.settings_item_new_file)).toString()
+                .contains(String.format(settings.getString(R.string.settings_new_file_value), 3)));
     }
 
     // With "Auto scan" switched on, the next start of the main screen scans the storage by itself.

@@ -102,7 +102,7 @@ public class ToolsTest {
     }
 
     // Choosing a tool in the shortcut manager publishes a launcher shortcut; launching it
-    // goes through SplashShortcutActivity to the tool's screen.
+    // goes through SplashShortcutActivity to the tool's screen; each shortcut is ranked by its row.
     @Test
     public void launcherShortcutOpensTool() {
         ShortcutManagerActivity manager = Robolectric.buildActivity(ShortcutManagerActivity.class).setup().get();
@@ -127,5 +127,11 @@ public class ToolsTest {
         Intent opened = nextStarted(entry);
         assertNotNull("the shortcut opened nothing; toast: " + ShadowToast.getTextOfLatestToast(), opened);
         assertEquals(ToolBoxRegistry.activityClasses.get(key).getName(), opened.getComponent().getClassName());
+
+        // A second tool is published with its row's position as its launcher rank
+        manager.new AddClick().onItemClick(adapter, null, 0);
+        for (ShortcutInfo shortcut : manager.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            assertEquals(ShortcutManagerActivity.loadKeys().indexOf(shortcut.getId()), shortcut.getRank());
+        }
     }
 }

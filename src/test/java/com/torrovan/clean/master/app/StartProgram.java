@@ -35,6 +35,7 @@ import java.util.List;
 
 import app.text.SettingsManager;
 import standin.AccountServer;
+import standin.ShizukuServer;
 
 /**
  * Starts the program under Robolectric, its host here (not a test: run it with the README's
@@ -43,7 +44,7 @@ import standin.AccountServer;
  * real lifecycle; activities it starts are followed as the system would start them. The texts on
  * screen are printed and the window is saved as a PNG (-Dstart.png, default target/start.png).
  * Storage access counts as granted unless -Dstart.grant=false. The account server's stand-in runs
- * on the address the app's server setting names.
+ * on the address the app's server setting names; the Shizuku server's stand-in runs too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,7 @@ public class StartProgram {
     public void start() throws Exception {
         prepareHost();
         startAccountServer();
+        startShizukuServer();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
@@ -115,6 +117,14 @@ public class StartProgram {
      */
     static void startAccountServer() throws Exception {
         new AccountServer().start(URI.create(SettingsManager.getInstance().getServer().baseUrl).getPort());
+    }
+
+    /**
+     * Starts the Shizuku server's stand-in before the app's screens, as the Shizuku app runs on a
+     * phone, so the settings' Shizuku row finds a server and, once allowed, the file service binds.
+     */
+    static void startShizukuServer() {
+        new ShizukuServer().attach(RuntimeEnvironment.getApplication());
     }
 
     private static Activity launch(String className, Intent intent) throws ClassNotFoundException {

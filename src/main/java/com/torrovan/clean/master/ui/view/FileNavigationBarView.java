@@ -110,8 +110,8 @@ public class FileNavigationBarView extends FrameLayout {
 
         for (final String itemPath : paths) {
 
-            // Each collected path is parsed again for its display name. A node with an empty display
-            // name gets fixed text plus extra horizontal padding.
+            // Each collected path is parsed again for its name. A node with an empty display name
+            // (the storage root) gets fixed text plus extra horizontal padding.
             StorageEntry<?> node = StorageEntry.fromPath(itemPath);
 
             // The item is inflated with a null parent, so its layout params come from addView.
@@ -130,7 +130,8 @@ public class FileNavigationBarView extends FrameLayout {
                         ResourceUtils.getDimensionPixelSize(R.dimen.default_spacing_max),
                         0);
             } else {
-                nameText.setText(node.getDisplayName());
+                // The crumb reads the folder's name; the file system root, which has none, its path.
+                nameText.setText(StringUtils2.isEmpty(node.getName()) ? itemPath : node.getName());
             }
 
             views.add(itemView);
