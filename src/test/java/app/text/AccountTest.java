@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,6 +76,13 @@ public class AccountTest {
         assertFalse(wrong.isFinishing());
         assertFalse(StringDecoder.getInstance().isLoggedIn());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Wrong account or password"));
+        // Laid out on a 1080x1920 window, the login screen leaves its fields and button room.
+        View window = wrong.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        for (int id : new int[] {R.id.phone_input, R.id.password_input, R.id.login_button}) {
+            assertTrue(wrong.findViewById(id).getHeight() > 0);
+        }
 
         login("bobby01", "short");
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.password_length_hint), 6), ShadowToast.getTextOfLatestToast());
