@@ -16,6 +16,12 @@ public class ApkFileListActivity extends FinderListActivity<SelectPresenter> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "APK files" as home's card; a title the intent gives wins. */
+    @Override
+    protected int getTitleResId() {
+        return 2131821259;
+    }
+
     /** Tapping an APK's icon shows its package details (a tap on the row ticks it). */
     @Override
     protected void initListeners() {

@@ -19,7 +19,7 @@ class BigFileSizeInputCallback implements MaterialDialog.InputCallback {
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         int sizeMb = AppUtils.parseSize(input.toString());
         if (sizeMb <= 0) {
-            ToastUtils.showToast(R.string.big_file_size_dialog_hint);
+            ToastUtils.showToast(R.string.msg_illegal_transmission_timeout);
             return;
         }
         AppSettings.getInstance().setBigFileSizeMb(sizeMb);

@@ -142,7 +142,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
             if (markedFragment != null) {
                 markedFragment.confirmDeleteSelected();
             } else if (adapter.getSelectedItems().isEmpty()) {
-                ToastUtils.showToast(R.string.file_no_file_hint);
+                ToastUtils.showToast(R.string.please_select_file);
             } else {
                 DialogHelper.showResourceDialog(this, R.string.b19_remove_mark, R.string.b19_remove_bookmarks_hint, new DialogConfirmListener3(this));
             }

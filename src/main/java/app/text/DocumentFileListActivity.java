@@ -20,6 +20,12 @@ public class DocumentFileListActivity extends FinderListActivity<FileListPresent
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Documents" as home's card; a title the intent gives wins. */
+    @Override
+    protected int getTitleResId() {
+        return 2131821263;
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         List<FileItem> items = findByExtension(root, DOCUMENT_EXTENSIONS);

@@ -17,6 +17,12 @@ public class FileSearchActivity extends FinderListActivity<FileListPresenter5> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Audio" as home's card; a title the intent gives wins. */
+    @Override
+    protected int getTitleResId() {
+        return 2131821260;
+    }
+
     /** Tapping a file's icon opens it in the audio player. */
     @Override
     protected void initListeners() {

@@ -20,6 +20,12 @@ public class PictureFileListActivity extends FinderListActivity<CopyPresenter> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Pictures" as home's card; a title the intent gives wins. */
+    @Override
+    protected int getTitleResId() {
+        return 2131821268;
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         if (source != null || presenter == null) {
