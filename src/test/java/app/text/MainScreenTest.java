@@ -83,6 +83,16 @@ public class MainScreenTest {
         return main;
     }
 
+    /** Taps the home card with this id; the screen it starts is titled as the card. */
+    private <T extends BaseActivity> T openCard(View home, int id, Class<T> type) throws Exception {
+        home.findViewById(id).performClick();
+        Intent intent = nextStarted(main);
+        T list = type.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+        TextView card = home.findViewById(id).findViewById(R.id.title);
+        assertEquals(card.getText().toString(), String.valueOf(list.getSupportActionBar().getTitle()));
+        return list;
+    }
+
     // Home, toolbox and personal centre tabs; selecting a tab shows its fragment only.
     @Test
     public void tabsSwitchFragments() {
@@ -136,8 +146,7 @@ public class MainScreenTest {
         MediaStoreProvider.audio.clear();
         MediaStoreProvider.audio.add(song.getPath());
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
-        start().fragments.get(0).getView().findViewById(2131296517).performClick(); // audio card
-        FileSearchActivity list = Robolectric.buildActivity(FileSearchActivity.class, nextStarted(main)).setup().get();
+        FileSearchActivity list = openCard(start().fragments.get(0).getView(), 2131296517, FileSearchActivity.class);
         assertTrue("the audio file", waitFor(() -> list.adapter.getData().size() == 1, 20000));
         row(list.recyclerView, 0).findViewById(R.id.main_icon).performClick();
         Intent play = nextStarted(list);
@@ -150,7 +159,7 @@ public class MainScreenTest {
 
     // After the home disk scan, the scan's file lists (FileListActivity2, biggest first, and
     // FileListActivity4) list the files it found, the video card only its video and the archives
-    // card only its archive.
+    // card only its archive; each card's list is titled as the card.
     @Test
     public void homeCardsListScannedFiles() throws Exception {
         File root = storageRoot();
@@ -162,18 +171,18 @@ public class MainScreenTest {
         View home = start().fragments.get(0).getView();
         home.findViewById(2131296659).performClick(); // disk scan
         assertTrue(waitFor(() -> AppScanner.getInstance().getResult().getTotalSize() > 0 && !AppScanner.getInstance().isRunning(), 20000));
-        home.findViewById(2131296531).performClick(); // the scan's file list
-        FileListActivity2 list = Robolectric.buildActivity(FileListActivity2.class, nextStarted(main)).setup().get();
+        FileListActivity2 list = openCard(home, 2131296531, FileListActivity2.class); // files by size
         List<String> biggestFirst = List.of("large.bin", "clip.mp4", "photos.zip", "photo.jpg", "small.bin");
         assertTrue(waitFor(() -> names(list.adapter.getData()).equals(biggestFirst), 20000));
-        home.findViewById(2131296805).performClick(); // FileList4
-        FileListActivity4 list4 = Robolectric.buildActivity(FileListActivity4.class, nextStarted(main)).setup().get();
+        FileListActivity4 list4 = openCard(home, 2131296805, FileListActivity4.class); // recent files
         assertTrue(waitFor(() -> list4.adapter.getData().size() == 5, 20000));
-        home.findViewById(2131297720).performClick(); // video card
-        SearchableJunkListActivity videos = Robolectric.buildActivity(SearchableJunkListActivity.class, nextStarted(main)).setup().get();
+        openCard(home, 2131297231, CleanFileListActivity.class); // all files
+        SearchableJunkListActivity videos = openCard(home, 2131297720, SearchableJunkListActivity.class);
         assertTrue(waitFor(() -> names(videos.adapter.getData()).equals(List.of("clip.mp4")), 20000));
-        home.findViewById(2131296742).performClick(); // archives card
-        SearchableFileListActivity archives = Robolectric.buildActivity(SearchableFileListActivity.class, nextStarted(main)).setup().get();
+        for (int card : new int[]{2131297273, 2131296505, 2131296782, 2131297298}) { // pictures, APK, documents, junk
+            openCard(home, card, BaseActivity.class);
+        }
+        SearchableFileListActivity archives = openCard(home, 2131296742, SearchableFileListActivity.class);
         assertTrue(waitFor(() -> names(archives.adapter.getData()).equals(List.of("photos.zip")), 20000));
         assertNotNull(row(archives.recyclerView, 0));
     }
