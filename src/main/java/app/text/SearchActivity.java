@@ -92,6 +92,12 @@ public class SearchActivity
         return R.layout.activity_search_layout2;
     }
 
+    /** Titled as the toolbox's "File search" row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.battery_saver;
+    }
+
     @Override
     protected void initViews() {
         super.initViews();
