@@ -13,6 +13,12 @@ public class ReportActivity extends FinderListActivity<ExportPresenter> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Exported files" as the toolbox row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.home_header_pre;
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         return presenter == null ? new ArrayList<>() : presenter.loadExports();

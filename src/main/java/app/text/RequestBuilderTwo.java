@@ -53,6 +53,12 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Duplicate files" as the toolbox row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.home_header_apk_clean;
+    }
+
     @Override
     protected void afterCreate() {
         super.afterCreate();

@@ -39,6 +39,12 @@ public class SchemaCheckerTwo extends BaseStatusActivity<FileListPresenter3> imp
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Recently deleted files" as the toolbox row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.cpu_cooler;
+    }
+
     @Override
     protected void afterCreate() {
         super.afterCreate();

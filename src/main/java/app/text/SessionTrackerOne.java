@@ -48,6 +48,10 @@ public class SessionTrackerOne extends BaseStatusActivity<DateGroupPresenter> im
                 }
             }
         }
+        // Titled as the toolbox row that opened it; the toolbar is set up before this runs.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(descending ? R.string.texting : R.string.drawer_menu_saver_plus);
+        }
         super.initData(savedInstanceState);
     }
 

@@ -39,6 +39,12 @@ public class SessionTrackerTwo extends BaseStatusActivity<VoiceListPresenter> im
         ActivityComponentImpl.builder().module(MainApplication.getInstance().getAppComponent()).activity(activityModule()).build().inject(this);
     }
 
+    /** Titled "Chat voice export" as the toolbox row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.drawer_menu_session_tracker;
+    }
+
     @Override
     protected void afterCreate() {
         super.afterCreate();
