@@ -99,8 +99,8 @@ public class SettingsAboutTest {
         main.releaseCaches();
     }
 
-    // A size of zero is refused with a hint and the stored size stays; hiding the personal
-    // centre is members-only, so a fresh install gets the notice and the tab stays.
+    // A size of zero is refused ("Enter a size above 0") and the stored size stays; hiding the
+    // personal centre is members-only, so a fresh install gets the notice and the tab stays.
     @Test
     public void zeroSizeAndMembersOnlySwitchRefused() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -109,7 +109,7 @@ public class SettingsAboutTest {
         shownDialog().getInputEditText().setText("0");
         clickDialog(DialogAction.POSITIVE);
         assertEquals(size, AppSettings.getInstance().getBigFileSizeMb());
-        assertEquals(settings.getString(R.string.big_file_size_dialog_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.msg_illegal_transmission_timeout), ShadowToast.getTextOfLatestToast());
 
         click(settings, R.id.settings_item_hide_personal_center);
         assertNotNull("members-only notice", shownDialog());
