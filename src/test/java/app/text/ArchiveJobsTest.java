@@ -102,8 +102,9 @@ public class ArchiveJobsTest {
         clickDialog(DialogAction.POSITIVE);
     }
 
-    // A zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip
-    // refuses a wrong password and extracts with the right one
+    // A zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip, extracted
+    // into the new folder its dialog's radio names, refuses a wrong password and extracts with the
+    // right one
     @Test
     public void zipListsExtractsAndChecksThePassword() throws Exception {
         byte[] bin = {0, 1, 2, (byte) 0xFF, 42};
@@ -124,7 +125,11 @@ public class ArchiveJobsTest {
         File locked = tmp.newFile("locked.zip");
         writeZip(locked, "secret.txt", "top secret", "pw1");
         ZIPActivity second = open(locked, "secret.txt");
-        File out2 = extractAll(second, "out2");
+        shadowOf(second).clickMenuItem(R.id.s7_menu_extract);
+        shownDialog().getCustomView().findViewById(R.id.rb_auto_create).performClick(); // a new folder beside the archive
+        File out2 = new File(((EditText) shownDialog().getCustomView().findViewById(R.id.et_dir)).getText().toString());
+        assertEquals(locked.getParentFile(), out2.getParentFile());
+        clickDialog(DialogAction.POSITIVE);
         enterPassword("wrong");
         assertEquals(second.getString(R.string.incorrect_password), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(out2, "secret.txt").exists());
