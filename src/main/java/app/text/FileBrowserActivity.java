@@ -66,6 +66,12 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
                 .inject(this);
     }
 
+    /** Titled "File browser"; the title also comes back when a selection ends. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.file_browser;
+    }
+
     @Override
     protected void initViews() {
         super.initViews();
