@@ -234,7 +234,7 @@ public class MarkedFileFragment extends BaseListFragment2<FileListEvent, FileLis
             }
             DialogHelper.showDeleteFileHint(activity, items, R.string.delete, R.string.delete_file_hint, new RubbishCleanListener(this, list));
         } else {
-            ToastUtils.showToast(R.string.please_select_file);
+            ToastUtils.showToast(R.string.file_no_file_hint);
         }
     }
 
