@@ -298,9 +298,12 @@ public class AppSettings {
         return prefs.getBoolean("cache_checked", true);
     }
 
-    /** Whether "cache folders checked" is on (default true). */
+    /**
+     * Whether "cache folders checked" is on (default false): the group lists each app's whole
+     * Android/data folder, its own files with its cache, so a fresh install leaves it unticked.
+     */
     public boolean isCacheFoldersChecked() {
-        return prefs.getBoolean("cache_folders_checked", true);
+        return prefs.getBoolean("cache_folders_checked", false);
     }
 
     /** Whether "clean tip enabled" is on (default true). */
@@ -353,9 +356,12 @@ public class AppSettings {
         return prefs.getBoolean("first_option_enabled", false);
     }
 
-    /** Whether "folders checked" is on (default true). */
+    /**
+     * Whether "folders checked" is on (default false): the root folders named after an installed
+     * app hold that app's own files, so a fresh install leaves them unticked.
+     */
     public boolean isFoldersChecked() {
-        return prefs.getBoolean("folders_checked", true);
+        return prefs.getBoolean("folders_checked", false);
     }
 
     /** Whether "force horizontal" is on (default false). */

@@ -1,6 +1,7 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.idle;
 import static app.text.ScreenTestSupport.install;
 import static app.text.ScreenTestSupport.row;
@@ -83,8 +84,13 @@ public class JunkCleanTest {
         File song = write(new File(root, "Music/song.mp3"), 1500, 'm');
         File photo = write(new File(root, "Camera/photo.jpg"), 900, 'p');
         File zip = write(new File(root, "Backup/old.zip"), 800, 'z');
+        // An installed app's own files ('Cache folder', 'Other folder') are left unticked too;
+        // Android/data is read as a user who allowed all-files access.
+        grantStorage();
+        File save = write(new File(root, "Android/data/com.example.app0/files/save.dat"), 300, 's');
+        File own = write(new File(root, "com.example.app1/own.dat"), 200, 'o');
         scan();
-        assertEquals(8192 + 4096 + 700 + 1500 + 900 + 800, AppScanner.getInstance().getResults().getTotalSize());
+        assertEquals(8192 + 4096 + 700 + 1500 + 900 + 800 + 300 + 200, AppScanner.getInstance().getResults().getTotalSize());
 
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         List<String> listed = listedPaths(activity);
@@ -108,7 +114,7 @@ public class JunkCleanTest {
         }
         assertTrue("APK deleted", waitFor(() -> !apk.exists(), 20000));
         assertTrue("list rebuilt", waitFor(() -> !listedPaths(activity).contains(apk.getPath()), 20000));
-        assertTrue(log.exists() && doc.exists() && song.exists() && photo.exists());
+        assertTrue(log.exists() && doc.exists() && song.exists() && photo.exists() && save.exists() && own.exists());
     }
 
     // After a junk scan a group of the clean screen expands and draws its files; with nothing
