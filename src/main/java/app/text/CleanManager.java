@@ -231,15 +231,19 @@ public class CleanManager {
             result.addFile(item, kind, big, redundant);
         }
 
-        /** The newest files, as many as the setting asks for, make the new-file category. */
+        /**
+         * The files changed within the days of the "new file" setting, newest first, make the
+         * new-file category (the files its list, NewFileListActivity, shows).
+         */
         private void pickNewFiles() {
             int count = AppSettings.getInstance().getNewFileCount();
             if (count <= 0) {
                 return;
             }
+            long since = System.currentTimeMillis() - count * 24L * 60 * 60 * 1000;
             List<FileItem> files = new ArrayList<>(result.getAllFiles());
             Collections.sort(files, (a, b) -> Long.compare(b.getLastModified(), a.getLastModified()));
-            for (int i = 0; i < Math.min(count, files.size()); i++) {
+            for (int i = 0; i < files.size() && files.get(i).getLastModified() >= since; i++) {
                 result.addNewFile(files.get(i));
             }
         }

@@ -53,12 +53,16 @@ public class SpecialCleanTest {
         return dir;
     }
 
-    /** Opens the special-clean screen on a chat folder with two pictures and waits for its scan. */
+    /**
+     * Opens the special-clean screen on a chat folder with two pictures, one changed 10 days ago,
+     * and waits for its scan.
+     */
     private static SpecialCleanActivity scanChatFolder() throws Exception {
         grantStorage();
         File folder = chatFolder();
         picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
-        picture(new File(folder, "MicroMsg/image2/b2.jpg"), 64, 48, Color.RED);
+        picture(new File(folder, "MicroMsg/image2/b2.jpg"), 64, 48, Color.RED)
+                .setLastModified(System.currentTimeMillis() - 10 * 24L * 60 * 60 * 1000);
         SpecialCleanActivity screen = Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
         assertTrue("special scan", waitFor(() -> !CleanManager.getInstance().isScanning()
                 && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2, 20000));
@@ -66,11 +70,13 @@ public class SpecialCleanTest {
         return screen;
     }
 
-    // The special-clean screen scans the chat app's folder, shows the picture total, and its
-    // chat-pictures card opens the tabs
+    // The special-clean screen scans the chat app's folder, shows the picture total and, in the
+    // New files card, the one file changed in the last 7 days; its chat-pictures card opens the tabs
     @Test
     public void chatFolderScanShowsPictureTotal() throws Exception {
         SpecialCleanActivity screen = scanChatFolder();
+        String oneFile = String.format(screen.getString(R.string.file_count), 1);
+        assertTrue(texts(screen.findViewById(R.id.item_category_file_new_file)).stream().anyMatch(t -> t.startsWith(oneFile)));
         long size = 0;
         for (FileItem item : CleanManager.getInstance().getScanResult().getPictureStats().getItems()) {
             size += new File(item.getPath()).length();
