@@ -1,15 +1,18 @@
 package app.text;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Exports WeChat voices one MP3 file each into the download folder on a background thread,
- * reporting start, total, progress and end to its callback on the main thread. Clearing the
- * selection stops an export between two files.
+ * Exports WeChat voices one MP3 file each (a voice it cannot convert as it is) into the download
+ * folder on a background thread, reporting start, total, progress and end to its callback on the
+ * main thread. Clearing the selection stops an export between two files.
  */
 public final class ExportManager {
     private static volatile ExportManager instance;
@@ -53,7 +56,17 @@ public final class ExportManager {
                     break;
                 }
                 String target = new File(dir, FileUtils2.sanitizeName(voice.getName()) + SilkAudioHelper.MP3_SUFFIX).getPath();
-                SilkAudioHelper.convertToMp3(voice.getPath(), target);
+                String exported = SilkAudioHelper.convertToMp3(voice.getPath(), target);
+                // A voice it did not convert (AMR, or SILK without a decoder) is copied as it is,
+                // under its own name.
+                if (!target.equals(exported)) {
+                    try (InputStream in = StorageEntry.of(exported).openInputStream()) {
+                        Files.copy(in, new File(dir, FileUtils2.sanitizeName(voice.getName())).toPath(),
+                                StandardCopyOption.REPLACE_EXISTING);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(e);
+                    }
+                }
                 done++;
                 final int progress = done;
                 post(() -> listener.onScrolled(progress, total));

@@ -139,6 +139,8 @@ public class SpecialCleanTest {
         assertEquals(1, activity.adapter.getCheckedItems().size());
         shadowOf(activity).clickMenuItem(1);
         assertTrue("export", waitFor(() -> activity.adapter.getCheckedItems().isEmpty(), 20000));
+        // The AMR voice is not converted: it is exported as it is.
+        assertTrue("exported", waitFor(() -> new File(AppConfig.getDownloadDir(), "msg_1.amr").length() == 2000, 20000));
         assertNotNull("export progress dialog", ShadowDialog.getLatestDialog());
         row(list, 1).performLongClick();
 
