@@ -14,7 +14,7 @@ public class VideoErrorObserver extends BaseObserver<FileItem> {
     }
 
     @Override
-    public void onComplete() {
+    protected void onFinish() {
         this.activity.dismissMessageDialog();
     }
 

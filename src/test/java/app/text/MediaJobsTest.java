@@ -65,7 +65,7 @@ public class MediaJobsTest {
     }
 
     // The "more" menu opens the playlist (the file browser), refuses to save the video into its
-    // own folder, and deletes it after the confirm
+    // own folder, saves into another one, and deletes it after the confirm
     @Test
     public void moreMenuOpensPlaylistSavesAndDeletes() throws Exception {
         File video = new File(StoragePathManager.getInstance().getRootPath(), "trip.mp4");
@@ -81,6 +81,17 @@ public class MediaJobsTest {
         assertTrue(waitFor(() -> !sheet.directoryStack.empty(), 5000));
         sheet.getView().findViewById(R.id.cancel).performClick();
         assertEquals(player.getString(R.string.video_video_in_target_folder), ShadowToast.getTextOfLatestToast());
+        // Saved/ (the first row, before trip.mp4): the save's wait dialog closes when it ends,
+        // failed (hidden file modes) or not.
+        new File(video.getParentFile(), "Saved").mkdir();
+        moreMenu(player, R.id.video_save);
+        FileSelectFragment other = (FileSelectFragment) player.getSupportFragmentManager().findFragmentByTag(FileSelectFragment.class.getName());
+        assertTrue(waitFor(() -> other.adapter.getData().size() == 2, 5000));
+        row(other.getView().findViewById(R.id.brv), 0).performClick();
+        assertTrue(waitFor(() -> other.directoryStack.peek().path.endsWith("Saved"), 5000));
+        int toasts = ShadowToast.shownToastCount();
+        other.getView().findViewById(R.id.cancel).performClick();
+        assertTrue(waitFor(() -> ShadowToast.shownToastCount() > toasts && shownDialog() == null, 5000));
         moreMenu(player, R.id.video_delete);
         clickDialog(DialogAction.POSITIVE);
         assertTrue(waitFor(() -> !video.exists() && player.isFinishing(), 5000));
