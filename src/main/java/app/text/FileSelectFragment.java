@@ -480,7 +480,7 @@ public class FileSelectFragment extends BaseBottomSheetFragment implements View.
 
     public void addItem(String path) {
         // Create and add to adapter
-        FileItem item = new FileItem(path);
+        FileItem item = new FileItem3(path);
         List<FileItem> data = adapter.getData();
         // Adds to the list currently shown, which may be a filtered copy rather than allItems.
         data.add(item);

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 
 /**
  * Looks up, off the main thread, the app a row of {@link FileListAdapter4} belongs to, and keeps
- * the result on the item as its info.
+ * the result on the item as its info; a folder's item count is loaded here too, for the row's
+ * size text.
  */
 class SubtitleMapper implements Function<FileItem, TextItem> {
     final FileListAdapter4 adapter;
@@ -19,6 +20,7 @@ class SubtitleMapper implements Function<FileItem, TextItem> {
     @Override
     public TextItem apply(@NonNull FileItem item) throws Exception {
         item.setExtension(adapter.getHighlightText());
+        item.computeCount(false);
         TextItem info = PathResolver.getInstance().findAppInfo(item);
         item.setInfo(info);
         if (FileTypeFilter.getInstance().hasDataPath(item) && adapter.showApkIcon) {

@@ -7,7 +7,7 @@ import com.torrovan.common.base.BaseRecyclerViewHolder;
 
 /**
  * Binds the info found by {@link SubtitleMapper} into a row of {@link FileListAdapter4}: a folder
- * shows the app name in its header, and the icon is bound again.
+ * shows the app name in its header and its item count, and the icon is bound again.
  */
 class SubtitleSubscriber extends BaseObserver<TextItem> {
     final FileListAdapter4 adapter;
@@ -31,6 +31,7 @@ class SubtitleSubscriber extends BaseObserver<TextItem> {
             holder.getView(R.id.item_info_header).setVisibility(View.VISIBLE);
             headerText.setText(info.getName());
         }
+        holder.setText(R.id.item_info, adapter.getSizeText(item));
         adapter.bindIcon(holder, item);
     }
 }

@@ -5,6 +5,7 @@ import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.longPress;
 import static app.text.ScreenTestSupport.menu;
 import static app.text.ScreenTestSupport.names;
+import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.texts;
@@ -21,6 +22,7 @@ import android.content.Context;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
@@ -52,6 +54,7 @@ import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -133,8 +136,8 @@ public class ArchiveJobsTest {
         assertEquals("top secret", new String(Files.readAllBytes(new File(out2, "secret.txt").toPath()), StandardCharsets.UTF_8));
     }
 
-    // "Copy to" in the browser opens the folder sheet; a sub-folder opened there and its OK button
-    // send the checked file into it
+    // "Copy to" in the browser opens the folder sheet, whose rows read names and item counts; a
+    // sub-folder opened there and its OK button send the checked file into it
     @Test
     public void folderSheetTakesACopiedFile() throws Exception {
         grantStorage();
@@ -149,7 +152,11 @@ public class ArchiveJobsTest {
         List<Fragment> shown = browser.getSupportFragmentManager().getFragments();
         FileSelectFragment sheet = (FileSelectFragment) shown.get(shown.size() - 1);
         assertTrue(waitFor(() -> sheet.adapter != null && sheet.adapter.getData().size() == 2, 5000));
-        sheet.onItemClicked(null, names(sheet.adapter.getData()).indexOf("Movies"));
+        // Its rows show the names, and a folder's row the count of its items.
+        RecyclerView rows = sheet.getView().findViewById(R.id.brv);
+        int moviesRow = names(sheet.adapter.getData()).indexOf("Movies");
+        assertTrue(waitFor(() -> texts(row(rows, moviesRow)).containsAll(Arrays.asList("Movies", browser.getString(R.string.item_of_value, 0))), 5000));
+        sheet.onItemClicked(null, moviesRow);
         assertTrue(waitFor(() -> sheet.adapter.getData().isEmpty(), 5000));
         sheet.getView().findViewById(R.id.cancel).performClick();
         // The file reaches the folder; its bytes stop at the hidden file mode (StorageEntry.copy).
