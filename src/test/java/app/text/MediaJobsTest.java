@@ -2,6 +2,7 @@ package app.text;
 
 import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.find;
+import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
 import static app.text.ScreenTestSupport.storageRoot;
@@ -81,13 +82,12 @@ public class MediaJobsTest {
         assertTrue(waitFor(() -> !sheet.directoryStack.empty(), 5000));
         sheet.getView().findViewById(R.id.cancel).performClick();
         assertEquals(player.getString(R.string.video_video_in_target_folder), ShadowToast.getTextOfLatestToast());
-        // Saved/ (the first row, before trip.mp4): the save's wait dialog closes when it ends,
-        // failed (hidden file modes) or not.
+        // Saved/: the save's wait dialog closes when it ends, failed (hidden file modes) or not.
         new File(video.getParentFile(), "Saved").mkdir();
         moreMenu(player, R.id.video_save);
         FileSelectFragment other = (FileSelectFragment) player.getSupportFragmentManager().findFragmentByTag(FileSelectFragment.class.getName());
-        assertTrue(waitFor(() -> other.adapter.getData().size() == 2, 5000));
-        row(other.getView().findViewById(R.id.brv), 0).performClick();
+        assertTrue(waitFor(() -> names(other.adapter.getData()).contains("Saved"), 5000));
+        row(other.getView().findViewById(R.id.brv), names(other.adapter.getData()).indexOf("Saved")).performClick();
         assertTrue(waitFor(() -> other.directoryStack.peek().path.endsWith("Saved"), 5000));
         int toasts = ShadowToast.shownToastCount();
         other.getView().findViewById(R.id.cancel).performClick();
