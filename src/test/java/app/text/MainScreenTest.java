@@ -110,6 +110,16 @@ public class MainScreenTest {
         assertTrue(main.fragments.get(0).isHidden());
     }
 
+    // On a fresh install (no automatic scan) the home disk card's state line and storage line
+    // differ: the storage line names the selected root.
+    @Test
+    public void homeDiskCardNamesStorageRoot() {
+        View home = start().fragments.get(0).getView();
+        String storage = ((TextView) home.findViewById(R.id.tv_disk_storage_info)).getText().toString();
+        assertTrue(storage, storage.contains(StoragePathManager.getInstance().getStorageItemLabel()));
+        assertFalse(storage.equals(((TextView) home.findViewById(R.id.home_progress_text)).getText().toString()));
+    }
+
     // With a user logged in, the main screen takes the user's record from the server again
     // (here the membership the server has granted since the login).
     @Test
