@@ -63,9 +63,9 @@ public class HighlightFileAdapter extends BaseQuickAdapter<Object, BaseRecyclerV
 		bar.setBackgroundResource(
 			CollectionUtils.isEmpty(getData()) || getData().size() <= 1 ? 2131231123 : 2131231124);
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bar.getLayoutParams();
-		// The size is treated as a percentage of the full bar. For example, a maxBarWidth of 900
-		// and a size of 25 give 225 px.
-		layoutParams.width = (int) (maxBarWidth * data.getSize() / 100.0f);
+		// The bar shows the app's share of all listed apps' bytes. For example, a maxBarWidth of 900
+		// and a quarter of the total give 225 px.
+		layoutParams.width = (int) (maxBarWidth * data.getSize() / (float) data.getTotalSize());
 		bar.setLayoutParams(layoutParams);
 	}
 

@@ -125,6 +125,9 @@ public class AppJobsTest {
                 Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
         TimerTaskOne screen = Robolectric.buildActivity(TimerTaskOne.class, startTool(ToolBoxRegistry.keyItem4)).setup().get();
         assertTrue(waitFor(() -> screen.adapter != null && screen.adapter.getData().size() >= 2, 8000));
+        // The largest app's bar is its share of the listed bytes: it shows, within the row
+        int barWidth = row(screen.recyclerView, screen.adapter.getHeaderLayoutCount()).findViewById(2131297732).getLayoutParams().width;
+        assertTrue(String.valueOf(barWidth), barWidth > 0 && barWidth <= 1080);
         int all = screen.adapter.getData().size();
         Menu menu = new PopupMenu(screen, screen.recyclerView).getMenu();
         screen.onCreateOptionsMenu(menu);
