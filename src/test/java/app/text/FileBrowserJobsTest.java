@@ -19,6 +19,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,5 +222,23 @@ public class FileBrowserJobsTest {
         View details = shownDialog().getCustomView();
         assertTrue(details instanceof ApkFileView);
         assertTrue(waitFor(() -> texts(details).stream().anyMatch(t -> t.contains(activity.getPackageName())), 8000));
+    }
+
+    // A long press on a properties row copies its value and the toast names the row; Copy path
+    // names the path
+    @Test
+    public void propertiesRowCopiesItsValueNamed() throws Exception {
+        write(new File(root, "note.txt"), 3, 1);
+        FileBrowserActivity activity = open();
+        longPress(activity, "note.txt");
+        menu(activity, R.id.s9_action_properties);
+        View attrs = shownDialog().getCustomView();
+        attrs.findViewById(R.id.layout_file_size).performLongClick();
+        assertEquals("Size copied to clipboard", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) attrs.findViewById(R.id.text_file_size)).getText().toString(),
+                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        clickDialog(DialogAction.NEGATIVE);
+        assertEquals("Path copied to clipboard", ShadowToast.getTextOfLatestToast());
     }
 }
