@@ -62,6 +62,8 @@ public class RubbishCleanPresenter extends BasePresenter<RubbishCleanView> {
             view.updateScanProgress(count, Math.max(count, 1));
             view.onScanFinished();
             view.onLoadFinished();
+            // The scan card (the custom page) gives way to the results.
+            view.hideCustom();
         }
     }
 }

@@ -48,10 +48,10 @@ public class TimerTaskOne
     @Override
     protected void onStatusLayoutReady() {
         super.onStatusLayoutReady();
-        // The chart goes above the list (top container). afterCreate and isDataEmpty both
-        // dereference pieChartView, so it has to exist before either runs.
+        // The chart is the status layout's custom page, shown in pie chart mode only. afterCreate
+        // and isDataEmpty both dereference pieChartView, so it has to exist before either runs.
         pieChartView = new AppStorageAnalysisPieChartView(this);
-        addTopView(pieChartView);
+        statusLayout.setCustomView(pieChartView);
         searchView = (MaterialSearchView) this.findViewById(R.id.search_view);
         searchView.setCursorDrawable(R.drawable.ic_search_cursor);
         setupSearchBar();
@@ -313,7 +313,7 @@ public class TimerTaskOne
     // Shows the chart page once the chart has its slices; the empty or loading page may be up
     // from an earlier load.
     private void refreshPieChart() {
-        showContent();
+        showCustom();
     }
 
     // The search bar starts closed; the toolbar's search item opens it (setMenuItem).

@@ -128,6 +128,8 @@ public class AppJobsTest {
         // The largest app's bar is its share of the listed bytes: it shows, within the row
         int barWidth = row(screen.recyclerView, screen.adapter.getHeaderLayoutCount()).findViewById(2131297732).getLayoutParams().width;
         assertTrue(String.valueOf(barWidth), barWidth > 0 && barWidth <= 1080);
+        // The pie chart is the chart mode's page: the list has no empty chart above it
+        assertFalse(screen.findViewById(R.id.app_pie_chart).isShown());
         int all = screen.adapter.getData().size();
         Menu menu = new PopupMenu(screen, screen.recyclerView).getMenu();
         screen.onCreateOptionsMenu(menu);

@@ -16,6 +16,7 @@ import static app.text.ScreenTestSupport.waitFor;
 import static app.text.ScreenTestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,8 @@ public class FileBrowserJobsTest {
         assertTrue(waitFor(() -> names(activity.adapter.getData()).isEmpty(), 5000));
         ViewGroup bar = ((ViewGroup) activity.findViewById(R.id.navigation_bar)).getChildAt(0).findViewById(R.id.navigation_bar);
         assertTrue(texts(bar).toString(), texts(bar).containsAll(Arrays.asList("Docs", "sub")));
+        // The crumbs scroll, so a deep folder's own crumb can be brought into view
+        assertSame(activity.findViewById(R.id.scroll_view), bar.getParent());
         bar.getChildAt(bar.getChildCount() - 2).performClick();
         assertTrue(waitFor(() -> names(activity.adapter.getData()).contains("inner.txt"), 5000));
         assertEquals(new File(root, "Docs").getPath(), activity.pathStack.peek().path);

@@ -2,6 +2,7 @@ package app.text;
 
 import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.find;
 import static app.text.ScreenTestSupport.idle;
 import static app.text.ScreenTestSupport.install;
 import static app.text.ScreenTestSupport.row;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import com.torrovan.clean.master.ui.view.ScanStatusView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -128,6 +131,7 @@ public class JunkCleanTest {
         scan();
         RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
         RecyclerView groups = activity.findViewById(R.id.content_list_view);
+        assertTrue("the scan card gives way to the list", waitFor(() -> !find(activity.statusLayout, ScanStatusView.class).isShown(), 5000));
         int rows = groups.getAdapter().getItemCount();
         row(groups, 0).performClick();
         idle();

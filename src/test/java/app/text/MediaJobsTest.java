@@ -74,6 +74,8 @@ public class MediaJobsTest {
         Files.write(video.toPath(), new byte[2048]);
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get();
+        // The aspect button reads the player's starting mode, Fit
+        assertEquals(player.getString(R.string.string_7f1105fc), ((TextView) player.findViewById(2131297169)).getText().toString());
         moreMenu(player, R.id.video_playlist);
         assertEquals(FileBrowserActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
         // The folder sheet opens on the storage root; its "cancel" view confirms the folder shown.
