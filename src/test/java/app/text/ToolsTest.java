@@ -138,7 +138,9 @@ public class ToolsTest {
 
         // A second tool is published with its row's position as its launcher rank
         manager.new AddClick().onItemClick(adapter, null, 0);
-        for (ShortcutInfo shortcut : manager.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+        shortcuts = manager.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(2, shortcuts.size());
+        for (ShortcutInfo shortcut : shortcuts) {
             assertEquals(ShortcutManagerActivity.loadKeys().indexOf(shortcut.getId()), shortcut.getRank());
         }
     }
