@@ -60,8 +60,8 @@ public class GlobalRegistry {
         return 0.15f;
     }
 
-    /** Drawable shown when an image fails to load; 0 shows none. */
+    /** Drawable shown when an image fails to load or decode. */
     public int getErrorResId() {
-        return 0;
+        return R.drawable.a3image_error;
     }
 }

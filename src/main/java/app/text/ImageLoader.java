@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
 import com.torrovan.image.browser.sketch.SketchContentLoaderImpl;
 
@@ -13,8 +15,8 @@ import me.panpf.sketch.SketchImageView;
 
 /**
  * Shows the image browser's images: creates each page's zoomable content and puts a fetched image
- * file into it. The Sketch image view decodes the file itself; any other image view gets it
- * through Glide.
+ * file into it. The Sketch image view decodes the file itself, and shows the error image when it
+ * cannot; any other image view gets it through Glide.
  */
 public class ImageLoader {
 
@@ -44,18 +46,23 @@ public class ImageLoader {
         display(view, uri);
     }
 
-    /** Shows a drawable resource (the error image) in the page content view. */
+    /**
+     * Shows a drawable resource (the error image) in the page content view; set as a drawable, so
+     * the Sketch view fits it as it fits a decoded image.
+     */
     public void loadResource(View view, int resId) {
         ImageView imageView = findImageView(view);
         if (imageView != null) {
-            imageView.setImageResource(resId);
+            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId));
         }
     }
 
     private void display(View view, Uri uri) {
         ImageView imageView = findImageView(view);
         if (imageView instanceof SketchImageView) {
-            ((SketchImageView) imageView).displayImage(uri.toString());
+            if (!((SketchImageView) imageView).displayImage(uri.toString())) {
+                loadResource(view, AppRegistry.getInstance().getErrorResId());
+            }
         } else if (imageView != null) {
             Glide.with(imageView).load(uri).into(imageView);
         }

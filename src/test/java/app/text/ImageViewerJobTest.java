@@ -1,10 +1,16 @@
 package app.text;
 
 import static app.text.ScreenTestSupport.find;
+import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.picture;
+import static app.text.ScreenTestSupport.row;
+import static app.text.ScreenTestSupport.storageRoot;
+import static app.text.ScreenTestSupport.tapHomeCard;
+import static app.text.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,8 +33,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import me.panpf.sketch.SketchImageView;
@@ -111,5 +119,20 @@ public class ImageViewerJobTest {
         assertFalse(browser.isFinishing());
         assertEquals(1, ((ViewPager) browser.findViewById(R.id.view_pager)).getAdapter().getCount());
         assertEquals(Color.RED, shownColor(browser, 0));
+    }
+
+    // A picture that does not decode, tapped in the browser (from home's storage card), shows the
+    // error image; native graphics, as the default ones decode any bytes into a blank picture
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void brokenPictureShowsErrorImage() throws Exception {
+        Files.write(new File(storageRoot(), "broken.png").toPath(), "not a picture".getBytes());
+        FileBrowserActivity files = Robolectric.buildActivity(FileBrowserActivity.class, tapHomeCard(2131296680)).setup().get();
+        assertTrue(waitFor(() -> files.adapter != null && names(files.adapter.getData()).contains("broken.png"), 5000));
+        row(files, "broken.png").performClick();
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SketchImageView image = find(((ImageBrowserDragFragment) browser.holders.get(0)).getView(), SketchImageView.class);
+        assertEquals(R.drawable.a3image_error, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }
