@@ -481,7 +481,7 @@ public class DialogHelper {
      * @param dialog   来源对话框
      * @param callback 密码回调接口
      */
-    public static void showPasswordHistory(Activity activity, MaterialDialog dialog, PasswordCallback callback) {
+    public static void showPasswordHistory(Activity activity, MaterialDialog dialog, PasswordInputCallback callback) {
         // A null callback returns silently. An empty saved-password list shows a toast instead of
         // an empty list.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && callback != null) {
@@ -946,7 +946,7 @@ public class DialogHelper {
      * @param context  目标Activity
      * @param callback 密码回调接口
      */
-    public static void showPasswordDialog(Activity context, PasswordCallback callback) {
+    public static void showPasswordDialog(Activity context, PasswordInputCallback callback) {
         // A null dismiss listener is passed, so only the callbacks react to closing.
         showPasswordDialogWithDismiss(context, callback, null);
     }
@@ -958,7 +958,7 @@ public class DialogHelper {
      * @param callback        密码回调接口
      * @param dismissListener 关闭监听器
      */
-    public static void showPasswordDialogWithDismiss(Activity context, PasswordCallback callback, DialogInterface.OnDismissListener dismissListener) {
+    public static void showPasswordDialogWithDismiss(Activity context, PasswordInputCallback callback, DialogInterface.OnDismissListener dismissListener) {
         // A null password callback returns silently, because entered passwords would have nowhere
         // to go.
         if (context != null && !context.isDestroyed() && !context.isFinishing() && callback != null) {

@@ -13,9 +13,9 @@ import com.torrovan.clean.master.ui.view.UnzipInputPasswordView;
 final class PasswordCallbackWithView implements MaterialDialog.SingleButtonCallback {
 
     final UnzipInputPasswordView view;
-    final PasswordCallback callback;
+    final PasswordInputCallback callback;
 
-    PasswordCallbackWithView(UnzipInputPasswordView view, PasswordCallback callback) {
+    PasswordCallbackWithView(UnzipInputPasswordView view, PasswordInputCallback callback) {
         this.view = view;
         this.callback = callback;
     }

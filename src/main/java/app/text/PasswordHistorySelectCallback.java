@@ -10,10 +10,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 final class PasswordHistorySelectCallback implements MaterialDialog.ListCallback {
 
-    final PasswordCallback callback;
+    final PasswordInputCallback callback;
     final MaterialDialog source;
 
-    PasswordHistorySelectCallback(PasswordCallback callback, MaterialDialog source) {
+    PasswordHistorySelectCallback(PasswordInputCallback callback, MaterialDialog source) {
         this.callback = callback;
         this.source = source;
     }

@@ -13,9 +13,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 final class PasswordNeutralCallback implements MaterialDialog.SingleButtonCallback {
 
     final Activity activity;
-    final PasswordCallback callback;
+    final PasswordInputCallback callback;
 
-    PasswordNeutralCallback(Activity activity, PasswordCallback callback) {
+    PasswordNeutralCallback(Activity activity, PasswordInputCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.ui.activity.global.ZIPActivity;
+import com.torrovan.clean.master.ui.view.UnzipInputPasswordView;
 
 import net.sf.sevenzipjbinding.ICryptoGetTextPassword;
 import net.sf.sevenzipjbinding.IOutCreateArchiveZip;
@@ -98,16 +99,16 @@ public class ArchiveJobsTest {
         return shownDialog() != null && context.getString(R.string.extract_success).equals(shownDialog().getTitleView().getText().toString());
     }
 
-    /** Types the password into the screen's password dialog and confirms it. */
+    /** Types the password into the screen's password dialog (UnzipInputPasswordView) and confirms it. */
     private static void enterPassword(String password) {
-        MaterialDialog ask = shownDialog();
-        ask.getInputEditText().setText(password);
+        UnzipInputPasswordView ask = (UnzipInputPasswordView) shownDialog().getCustomView();
+        ((EditText) ask.findViewById(R.id.et_password)).setText(password);
         clickDialog(DialogAction.POSITIVE);
     }
 
     // A zip lists its entries in ZIPActivity and extracts byte-for-byte; a password zip, extracted
     // into the new folder its dialog's radio names, refuses a wrong password and extracts with the
-    // right one
+    // right one; the dialog opens with that folder filled in
     @Test
     public void zipListsExtractsAndChecksThePassword() throws Exception {
         byte[] bin = {0, 1, 2, (byte) 0xFF, 42};
@@ -129,9 +130,9 @@ public class ArchiveJobsTest {
         writeZip(locked, "secret.txt", "top secret", "pw1");
         ZIPActivity second = open(locked, "secret.txt");
         shadowOf(second).clickMenuItem(R.id.s7_menu_extract);
-        shownDialog().getCustomView().findViewById(R.id.rb_auto_create).performClick(); // a new folder beside the archive
         File out2 = new File(((EditText) shownDialog().getCustomView().findViewById(R.id.et_dir)).getText().toString());
-        assertEquals(locked.getParentFile(), out2.getParentFile());
+        assertEquals(locked.getParentFile(), out2.getParentFile()); // a new folder beside the archive, named after it
+        assertTrue(out2.getName(), out2.getName().startsWith(locked.getName()));
         clickDialog(DialogAction.POSITIVE);
         enterPassword("wrong");
         assertEquals(second.getString(R.string.incorrect_password), ShadowToast.getTextOfLatestToast());

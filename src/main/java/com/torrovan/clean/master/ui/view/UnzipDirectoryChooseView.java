@@ -136,6 +136,6 @@ public class UnzipDirectoryChooseView extends FrameLayout {
         zipFilePath = path;
         // Checking the radio button fires the checked-change listener, so setting the path also
         // refreshes the directory shown for the new zip.
-        directoryRadioGroup.check(R.id.rb_select_directory);
+        directoryRadioGroup.check(R.id.rb_auto_create);
     }
 }

@@ -2,7 +2,6 @@ package com.torrovan.clean.master.ui.activity.global;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.InputType;
 import android.text.format.Formatter;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.clean.master.R;
 import com.torrovan.clean.master.ui.view.ZIPFileNavigationBarView;
 
@@ -210,30 +208,25 @@ public class ZIPActivity extends BaseStatusActivity<ZipPresenter> implements Nav
 
     /**
      * Runs action at once for a plain entry or when the password is known; otherwise asks for the
-     * password, checks it against the entry and keeps it for this archive. A wrong one shows a
-     * toast and asks again.
+     * password in the program's password dialog (hint, show/hide toggle, saved passwords), checks
+     * it against the entry and keeps it for this archive. A wrong one shows a toast and the
+     * dialog stays open to ask again.
      */
     private void askPasswordIfNeeded(ArchiveEntry entry, Runnable action) {
         if (!entry.isEncrypted() || !StringUtils2.isEmpty(password)) {
             action.run();
             return;
         }
-        new MaterialDialog.Builder(this)
-                .title(R.string.password_hint)
-                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                .input(null, null, false, (dialog, input) -> {
-                    String text = input.toString();
-                    if (ArchiveHelper.testPassword(inArchive, entry.getIndex(), text)) {
-                        password = text;
-                        ArchiveHelper.cachePathAsync(zipPath, text);
-                        action.run();
-                    } else {
-                        ToastUtils.showToast(R.string.incorrect_password);
-                        askPasswordIfNeeded(entry, action);
-                    }
-                })
-                .negativeText(R.string.text_cancel)
-                .show();
+        DialogHelper.showPasswordDialog(this, (text, dialog) -> {
+            if (ArchiveHelper.testPassword(inArchive, entry.getIndex(), text)) {
+                DialogHelper.dismissDialogSafely(dialog);
+                password = text;
+                ArchiveHelper.cachePathAsync(zipPath, text);
+                action.run();
+            } else {
+                ToastUtils.showToast(R.string.incorrect_password);
+            }
+        });
     }
 
     /** The first encrypted file entry, or null when none is encrypted. */
