@@ -54,6 +54,15 @@ public class CleanManager {
         return instance;
     }
 
+    /**
+     * Whether the walk leaves this folder to the recommended items (a cache or temporary folder)
+     * and counts none of its files; the new-file list skips the same folders.
+     */
+    static boolean isSkippedFolder(File dir) {
+        String lower = dir.getName().toLowerCase(Locale.ROOT);
+        return CACHE_DIRS.contains(lower) || TEMP_DIRS.contains(lower);
+    }
+
     /** Whether a scan runs. */
     public boolean isActive() {
         return active.get();

@@ -20,6 +20,12 @@ public class DefaultOpenWayActivity extends ListEventHandler<OpenWayItemView, De
         component.inject(this);
     }
 
+    /** Titled "Default open apps" as the toolbox row that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.drawer_menu_startup_time;
+    }
+
     protected int getThemeRes() {
         return 2131821213;
     }

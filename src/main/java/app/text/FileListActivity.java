@@ -13,10 +13,14 @@ import java.util.List;
 public class FileListActivity extends FinderListActivity<BasePresenter3> {
     private AppFolder folder;
 
-    /** Takes the folder the opening screen left in ServiceLocator. */
+    /**
+     * Takes the folder the opening screen left in ServiceLocator, and is titled as the row that
+     * opened it: the app's row in App junk, the App folders card in special clean.
+     */
     @Override
     protected void initData(Bundle savedInstanceState) {
         Object value = ServiceLocator.getInstance().get(StringDecoder.decode(StringSlicer.slice(SearchResultsActivity.KEY_DATA, 1749632, 1752332, 1741023)));
+        setTitle(value instanceof AppFolder ? ((AppFolder) value).name : getString(R.string.special_clean_app_folders));
         if (!(value instanceof AppFolder)) {
             value = ServiceLocator.getInstance().get(StringDecoder.decode(StringSlicer.slice(SpecialCleanActivity.encodedText, 1749728, 1752332, 1741023)));
         }

@@ -15,6 +15,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -124,6 +125,11 @@ abstract class FinderListActivity<P extends BasePresenter3> extends BaseFileActi
 
     /** Every regular file under the root, walked without recursion limits. */
     static List<File> walkFiles(String root) {
+        return walkFiles(root, dir -> false);
+    }
+
+    /** Every regular file under the root, leaving out the folders the filter names. */
+    static List<File> walkFiles(String root, Predicate<File> skipped) {
         List<File> files = new ArrayList<>();
         Deque<File> stack = new ArrayDeque<>();
         stack.push(new File(root));
@@ -134,7 +140,9 @@ abstract class FinderListActivity<P extends BasePresenter3> extends BaseFileActi
             }
             for (File child : children) {
                 if (child.isDirectory()) {
-                    stack.push(child);
+                    if (!skipped.test(child)) {
+                        stack.push(child);
+                    }
                 } else if (child.isFile()) {
                     files.add(child);
                 }

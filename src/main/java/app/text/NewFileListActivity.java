@@ -6,14 +6,15 @@ import java.util.List;
 
 /**
  * Newest files screen (special clean "new files"): files changed within the days of the "new
- * file" setting, newest first.
+ * file" setting, newest first. Like the special-clean scan that counts them for the card, it leaves
+ * out the cache and temporary folders.
  */
 public class NewFileListActivity extends FinderListActivity<BasePresenter3> {
     @Override
     protected List<FileItem> findItems(String root) {
         long since = System.currentTimeMillis() - AppSettings.getInstance().getNewFileCount() * 24L * 60 * 60 * 1000;
         List<FileItem> items = new ArrayList<>();
-        for (File file : walkFiles(root)) {
+        for (File file : walkFiles(root, CleanManager::isSkippedFolder)) {
             if (file.lastModified() >= since) {
                 items.add(toItem(file));
             }

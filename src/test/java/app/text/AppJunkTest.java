@@ -37,7 +37,8 @@ public class AppJunkTest {
     }
 
     // Each user app with a folder on storage is listed with that folder; the search box narrows the
-    // list; a row opens its files, and a ticked file deleted there leaves the disk and the list
+    // list; a row opens its files (titled as the row), and a ticked file deleted there leaves the
+    // disk and the list
     @Test
     public void appFoldersAreListedSearchedAndOpened() throws Exception {
         File root = storageRoot();
@@ -70,6 +71,7 @@ public class AppJunkTest {
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().endsWith("FileListActivity"));
         FileListActivity files = Robolectric.buildActivity(FileListActivity.class, next).setup().get();
+        assertEquals("Space Game", String.valueOf(files.getSupportActionBar().getTitle()));
         assertTrue("folder row", waitFor(() -> files.adapter.getData().size() == 1, 20000));
         row(files.recyclerView, 0).performClick();
         shadowOf(files).clickMenuItem(1);

@@ -3,6 +3,7 @@ package app.text;
 import static app.text.ScreenTestSupport.clickDialog;
 import static app.text.ScreenTestSupport.grantStorage;
 import static app.text.ScreenTestSupport.idle;
+import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.picture;
 import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
@@ -55,11 +56,13 @@ public class SpecialCleanTest {
 
     /**
      * Opens the special-clean screen on a chat folder with two pictures, one changed 10 days ago,
-     * and waits for its scan.
+     * and a cache and a temp folder (left to the recommended items), and waits for its scan.
      */
     private static SpecialCleanActivity scanChatFolder() throws Exception {
         grantStorage();
         File folder = chatFolder();
+        write(new File(folder, "MicroMsg/cache/c1.dat"), 100, 1);
+        write(new File(folder, "MicroMsg/temp/t1.tmp"), 100, 2);
         picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
         picture(new File(folder, "MicroMsg/image2/b2.jpg"), 64, 48, Color.RED)
                 .setLastModified(System.currentTimeMillis() - 10 * 24L * 60 * 60 * 1000);
@@ -88,8 +91,24 @@ public class SpecialCleanTest {
         assertEquals(SpecialCleanTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Deleting pictures from the chat image grid is members-only; a fresh install gets the members
-    // dialog, files kept
+    // The New files card counts the files its list shows (the cache and temp folders in neither);
+    // the App folders card opens the folder's files titled as the card
+    @Test
+    public void newFilesCardCountsItsList() throws Exception {
+        SpecialCleanActivity screen = scanChatFolder();
+        screen.findViewById(R.id.item_category_file_new_file).performClick();
+        NewFileListActivity list = Robolectric.buildActivity(NewFileListActivity.class, nextStarted(screen)).setup().get();
+        assertTrue("new files", waitFor(() -> !list.adapter.getData().isEmpty(), 20000));
+        idle();
+        String count = String.format(screen.getString(R.string.file_count), list.adapter.getData().size());
+        assertTrue(texts(screen.findViewById(R.id.item_category_file_new_file)).stream().anyMatch(t -> t.startsWith(count)));
+        screen.findViewById(R.id.item_app_app_folder).performClick();
+        FileListActivity folder = Robolectric.buildActivity(FileListActivity.class, nextStarted(screen)).setup().get();
+        assertTrue(texts(screen.findViewById(R.id.item_app_app_folder)).contains(String.valueOf(folder.getSupportActionBar().getTitle())));
+    }
+
+    // Deleting pictures from the chat image grid (all selected by the menu's Select all) is
+    // members-only; a fresh install gets the members dialog, files kept
     @Test
     public void gridDeleteRefusedOnFreshInstall() throws Exception {
         scanChatFolder();
@@ -106,7 +125,8 @@ public class SpecialCleanTest {
         tabs.setupTabs(Collections.singletonList(new CleanGroupItem("pictures", result.getPictureStats().getItems())));
         ImageVideoCleanFragment grid = tabs.currentFragment;
         assertTrue("grid", waitFor(() -> grid.getAdapter() != null && !grid.getAdapter().getData().isEmpty(), 20000));
-        grid.startSelectMode();
+        assertTrue(tabs.toolbar.getMenu().performIdentifierAction(R.id.select_all, 0));
+        assertEquals(result.getPictureStats().getCount(), grid.getAdapter().getCheckedEntities().size());
         shadowOf(tabs).clickMenuItem(R.id.delete);
         clickDialog(DialogAction.POSITIVE);
         assertNotNull("members dialog", shownDialog());

@@ -93,6 +93,13 @@ public class ToolsTest {
         }
     }
 
+    // "Default open apps" opens its screen titled as the toolbox row.
+    @Test
+    public void defaultOpenAppsTitledAsItsRow() {
+        DefaultOpenWayActivity screen = Robolectric.buildActivity(DefaultOpenWayActivity.class, startTool(ToolBoxRegistry.keyItem36)).setup().get();
+        assertEquals(screen.getString(R.string.drawer_menu_startup_time), String.valueOf(screen.getSupportActionBar().getTitle()));
+    }
+
     // "Add to common" is members-only: a fresh install gets the notice and no commonly-used
     // section appears.
     @Test
