@@ -126,6 +126,11 @@ public class LabelUtils {
         if (text == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
+        // Text without Chinese characters is its own label: the transliterator's Chinese rules take
+        // seconds to build on first use, and every row of a folder list asks for its label at once.
+        if (text.codePoints().noneMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)) {
+            return text;
+        }
         return Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(text);
     }
 

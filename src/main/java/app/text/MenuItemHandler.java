@@ -33,6 +33,16 @@ class MenuItemHandler implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_show_device_info:
                 host.showDeviceChooser();
                 return true;
+            case R.id.id_7f090052:
+                // Home's More menu toggles: each flips the setting showMoreMenu checks the row by.
+                AppSettings.getInstance().setAutoScanEnabled(!AppSettings.getInstance().isAutoSortEnabled());
+                return true;
+            case R.id.id_7f0900aa:
+                AppSettings.getInstance().setSmartSelect(!AppSettings.getInstance().isSmartSelect());
+                return true;
+            case R.id.id_7f0900d4:
+                AppSettings.getInstance().setShowHiddenFiles(!AppSettings.getInstance().isShowHiddenFiles());
+                return true;
             case R.id.action_toggle_tips:
                 // Flips the current tips flag on each selection.
                 AppSettings.getInstance().setTipsShownFlag(!AppSettings.getInstance().isTipsShown());

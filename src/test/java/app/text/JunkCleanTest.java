@@ -17,6 +17,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,13 +152,14 @@ public class JunkCleanTest {
         assertTrue(apk.exists());
     }
 
-    // The toolbox's whitelist tool offers the storage root's folders; whitelisting one from its row
-    // keeps it out of the next junk scan, while the same kind of file elsewhere is listed
+    // The toolbox's whitelist tool offers the storage root's folders, each row named as its folder;
+    // whitelisting one from its row keeps it out of the next junk scan, while the same kind of file
+    // elsewhere is listed
     @Test
     public void whitelistToolKeepsFolderOutOfTheClean() throws Exception {
         File root = storageRoot();
         File kept = write(new File(root, "keep/app.apk"), 4096, 3);
-        File junk = write(new File(root, "junk/app.apk"), 4096, 4);
+        File junk = write(new File(root, "my.files/app.apk"), 4096, 4);
         ThreadPoolTwo screen = Robolectric.buildActivity(ThreadPoolTwo.class, startTool(ToolBoxRegistry.keyItem7)).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         List<String> offered = new ArrayList<>();
@@ -165,8 +168,10 @@ public class JunkCleanTest {
             for (Object row : ((BaseQuickAdapter) rows.getAdapter()).getData()) {
                 offered.add(((CacheFolder) row).getPath());
             }
-            return offered.contains("keep") && offered.contains("junk");
+            return offered.contains("keep") && offered.contains("my.files");
         }, 20000));
+        TextView name = row(rows, offered.indexOf("my.files")).findViewById(R.id.fv);
+        assertTrue(String.valueOf(name.getText()), waitFor(() -> "my.files".equals(String.valueOf(name.getText())), 5000));
         row(rows, offered.indexOf("keep")).findViewById(R.id.y2).performClick();
         assertTrue("row whitelisted", waitFor(() -> rows.getAdapter().getItemCount() == offered.size() - 1, 20000));
         scan();

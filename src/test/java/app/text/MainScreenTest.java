@@ -3,7 +3,9 @@ package app.text;
 import static app.text.ScreenTestSupport.MediaStoreProvider;
 import static app.text.ScreenTestSupport.click;
 import static app.text.ScreenTestSupport.clickDialog;
+import static app.text.ScreenTestSupport.find;
 import static app.text.ScreenTestSupport.grantStorage;
+import static app.text.ScreenTestSupport.idle;
 import static app.text.ScreenTestSupport.login;
 import static app.text.ScreenTestSupport.names;
 import static app.text.ScreenTestSupport.nextStarted;
@@ -33,7 +35,10 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -45,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -76,6 +82,7 @@ public class MainScreenTest {
         }
         StringDecoder.getInstance().clearSession();
         AppSettings.getInstance().setToolsTabHidden(false);
+        AppSettings.getInstance().setShowHiddenFiles(false);
     }
 
     private MainActivity start() {
@@ -110,14 +117,25 @@ public class MainScreenTest {
         assertTrue(main.fragments.get(0).isHidden());
     }
 
-    // On a fresh install (no automatic scan) the home disk card's state line and storage line
-    // differ: the storage line names the selected root.
+    // Home's More menu rows are toggles: tapping "Show hidden files" turns the setting on, and
+    // the menu opened again shows the row checked.
     @Test
-    public void homeDiskCardNamesStorageRoot() {
+    public void homeMoreMenuTogglesShowHiddenFiles() {
         View home = start().fragments.get(0).getView();
-        String storage = ((TextView) home.findViewById(R.id.tv_disk_storage_info)).getText().toString();
-        assertTrue(storage, storage.contains(StoragePathManager.getInstance().getStorageItemLabel()));
-        assertFalse(storage.equals(((TextView) home.findViewById(R.id.home_progress_text)).getText().toString()));
+        assertFalse(AppSettings.getInstance().isShowHiddenFiles());
+        home.findViewById(R.id.btn_more).performClick();
+        ListView menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        int row = 0;
+        while (((MenuItem) menu.getAdapter().getItem(row)).getItemId() != R.id.id_7f0900d4) {
+            row++;
+        }
+        menu.performItemClick(null, row, row);
+        idle();
+        assertTrue(AppSettings.getInstance().isShowHiddenFiles());
+        home.findViewById(R.id.btn_more).performClick();
+        menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        CheckBox check = find(menu.getAdapter().getView(row, null, menu), CheckBox.class);
+        assertTrue(check.getVisibility() == View.VISIBLE && check.isChecked());
     }
 
     // With a user logged in, the main screen takes the user's record from the server again

@@ -132,7 +132,7 @@ public class HomeDiskScanView extends FrameLayout {
     }
 
     public void updateStorageText() {
-        String storageInfo = !StringUtils2.isEmpty(StoragePathManager.getInstance().getStorageItemLabel()) ?
+        String storageInfo = StoragePathManager.getInstance().isStorageReady() ?
                 String.format(ResourceUtils.getString(2131821324), StoragePathManager.getInstance().getStorageItemLabel()) :
                 ResourceUtils.getString(2131821323);
         storageText.setText(storageInfo);
