@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,18 +118,25 @@ public class AppJobsTest {
     }
 
     // The per-app storage list, opened from the toolbox with usage access allowed, narrows to the
-    // app a search matches; Back closes the search and the list shows every app again
+    // app a search matches; Back closes the search and the list shows every app again (on a
+    // 1080 px wide phone, the width rows are laid out at)
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void closingTheAppSearchRestoresTheList() throws Exception {
         install("com.example.alpha", "Alpha", 100);
-        install("com.example.zebra", "Zebra", 100);
+        install("com.example.zebra", "Zebra", 250_000);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
         TimerTaskOne screen = Robolectric.buildActivity(TimerTaskOne.class, startTool(ToolBoxRegistry.keyItem4)).setup().get();
         assertTrue(waitFor(() -> screen.adapter != null && screen.adapter.getData().size() >= 2, 8000));
-        // The largest app's bar is its share of the listed bytes: it shows, within the row
-        int barWidth = row(screen.recyclerView, screen.adapter.getHeaderLayoutCount()).findViewById(2131297732).getLayoutParams().width;
-        assertTrue(String.valueOf(barWidth), barWidth > 0 && barWidth <= 1080);
+        // The largest app's bar (the program's own, about 90% beside Zebra's APK) is its share of
+        // the listed bytes of a frame that runs across the row, 4dp from each edge: not a full bar
+        View bar = row(screen.recyclerView, screen.adapter.getHeaderLayoutCount()).findViewById(2131297732);
+        FilterCallback largest = (FilterCallback) screen.adapter.getData().get(0);
+        int frame = ((View) bar.getParent()).getWidth();
+        assertEquals(1080 - 24, frame);
+        assertEquals((int) (frame * largest.getSize() / (float) largest.getTotalSize()), bar.getLayoutParams().width);
+        assertTrue(bar.getLayoutParams().width < frame);
         // The pie chart is the chart mode's page: the list has no empty chart above it
         assertFalse(screen.findViewById(R.id.app_pie_chart).isShown());
         int all = screen.adapter.getData().size();
