@@ -1,5 +1,7 @@
 package app.text;
 
+import com.torrovan.clean.master.R;
+
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -10,6 +12,12 @@ import java.util.List;
  * Empty folders screen (special clean "empty folders"): folders that hold nothing at all.
  */
 public class EmptyFolderListActivity extends FinderListActivity<BasePresenter3> {
+    /** Titled as special clean's card that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.file_card_empty_folders;
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         List<FileItem> items = new ArrayList<>();

@@ -38,7 +38,7 @@ public class FileSearchActivity extends FinderListActivity<FileListPresenter5> {
     protected List<FileItem> findItems(String root) {
         if (source != null || presenter == null) {
             List<FileItem> items = new ArrayList<>();
-            for (File file : walkFiles(root)) {
+            for (File file : walkFiles(root, CleanManager::isSkippedFolder)) {
                 if (FileTypeFilter.getInstance().isAudioName(file.getName())) {
                     items.add(toItem(file));
                 }

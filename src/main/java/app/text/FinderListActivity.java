@@ -156,10 +156,13 @@ abstract class FinderListActivity<P extends BasePresenter3> extends BaseFileActi
         return new FileItem(file.getPath(), file.getName(), file.length(), file.lastModified(), file.isDirectory());
     }
 
-    /** Files under the root whose lower-case name ends with one of these extensions. */
+    /**
+     * Files under the root whose lower-case name ends with one of these extensions, leaving out the
+     * cache and temporary folders as the special-clean scan that counts them for the cards does.
+     */
     static List<FileItem> findByExtension(String root, String... extensions) {
         List<FileItem> items = new ArrayList<>();
-        for (File file : walkFiles(root)) {
+        for (File file : walkFiles(root, CleanManager::isSkippedFolder)) {
             String name = file.getName().toLowerCase();
             for (String ext : extensions) {
                 if (name.endsWith(ext)) {

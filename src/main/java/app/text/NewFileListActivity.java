@@ -1,5 +1,7 @@
 package app.text;
 
+import com.torrovan.clean.master.R;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +12,12 @@ import java.util.List;
  * out the cache and temporary folders.
  */
 public class NewFileListActivity extends FinderListActivity<BasePresenter3> {
+    /** Titled as special clean's card that opens it. */
+    @Override
+    protected int getTitleResId() {
+        return R.string.file_card_new;
+    }
+
     @Override
     protected List<FileItem> findItems(String root) {
         long since = System.currentTimeMillis() - AppSettings.getInstance().getNewFileCount() * 24L * 60 * 60 * 1000;

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,11 +57,19 @@ public class SpecialCleanTest {
 
     /**
      * Opens the special-clean screen on a chat folder with two pictures, one changed 10 days ago,
-     * and a cache and a temp folder (left to the recommended items), and waits for its scan.
+     * a cache and a temp folder (left to the recommended items) and the given files as big as the
+     * big-file setting, and waits for its scan.
      */
-    private static SpecialCleanActivity scanChatFolder() throws Exception {
+    private static SpecialCleanActivity scanChatFolder(String... bigFiles) throws Exception {
         grantStorage();
         File folder = chatFolder();
+        for (String path : bigFiles) {
+            File big = new File(folder, path);
+            big.getParentFile().mkdirs();
+            try (RandomAccessFile out = new RandomAccessFile(big, "rw")) {
+                out.setLength(AppSettings.getInstance().getBigFileSizeMb() * 1024L * 1024L);
+            }
+        }
         write(new File(folder, "MicroMsg/cache/c1.dat"), 100, 1);
         write(new File(folder, "MicroMsg/temp/t1.tmp"), 100, 2);
         picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
@@ -91,17 +100,26 @@ public class SpecialCleanTest {
         assertEquals(SpecialCleanTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // The New files card counts the files its list shows (the cache and temp folders in neither);
-    // the App folders card opens the folder's files titled as the card
+    // The New files and Large files cards count the files their lists show (the cache and temp
+    // folders in neither), each list titled as its card; the App folders card opens the folder's
+    // files titled as the card
     @Test
     public void newFilesCardCountsItsList() throws Exception {
-        SpecialCleanActivity screen = scanChatFolder();
+        SpecialCleanActivity screen = scanChatFolder("MicroMsg/files/big1.bin", "MicroMsg/cache/big_cached.bin");
         screen.findViewById(R.id.item_category_file_new_file).performClick();
         NewFileListActivity list = Robolectric.buildActivity(NewFileListActivity.class, nextStarted(screen)).setup().get();
         assertTrue("new files", waitFor(() -> !list.adapter.getData().isEmpty(), 20000));
         idle();
         String count = String.format(screen.getString(R.string.file_count), list.adapter.getData().size());
         assertTrue(texts(screen.findViewById(R.id.item_category_file_new_file)).stream().anyMatch(t -> t.startsWith(count)));
+        screen.findViewById(R.id.item_category_file_big_file).performClick();
+        BigFileListActivity big = Robolectric.buildActivity(BigFileListActivity.class, nextStarted(screen)).setup().get();
+        assertTrue("large files", waitFor(() -> !big.adapter.getData().isEmpty(), 20000));
+        idle();
+        assertEquals(1, big.adapter.getData().size());
+        String bigCount = String.format(screen.getString(R.string.file_count), 1);
+        assertTrue(texts(screen.findViewById(R.id.item_category_file_big_file)).stream().anyMatch(t -> t.startsWith(bigCount)));
+        assertEquals(screen.getString(R.string.file_card_large), String.valueOf(big.getSupportActionBar().getTitle()));
         screen.findViewById(R.id.item_app_app_folder).performClick();
         FileListActivity folder = Robolectric.buildActivity(FileListActivity.class, nextStarted(screen)).setup().get();
         assertTrue(texts(screen.findViewById(R.id.item_app_app_folder)).contains(String.valueOf(folder.getSupportActionBar().getTitle())));
