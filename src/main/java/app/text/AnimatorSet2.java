@@ -7,6 +7,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class AnimatorSet2 { 
@@ -20,6 +21,7 @@ public class AnimatorSet2 {
   private final ViewPropertyAnimatorListener internalListener = new InternalListenerImpl(this);
   ViewPropertyAnimatorListener listener;
   final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
+  private final HashMap<ViewPropertyAnimatorCompat, Long> sequenceOffsets = new HashMap<>();
 
   /**
    * Clears started without cancelling, so a later start() runs the animators again.
@@ -75,6 +77,7 @@ public class AnimatorSet2 {
     // animator2 begins when animator1 ends. For example, a first duration of 300 gives the second
     // an offset of 300.
     animator2.setStartDelay(animator1.getDuration());
+    sequenceOffsets.put(animator2, animator1.getDuration());
     animators.add(animator2);
     return this;
   }
@@ -90,7 +93,8 @@ public class AnimatorSet2 {
 
     for (ViewPropertyAnimatorCompat animator : animators) {
       if (startDelay >= 0) {
-        animator.setStartDelay(startDelay);
+        Long offset = sequenceOffsets.get(animator);
+        animator.setStartDelay(offset == null ? startDelay : startDelay + offset);
       }
       if (interpolator != null) {
         animator.setInterpolator(interpolator);
