@@ -267,7 +267,7 @@ public class AppScanner {
             String key = prefix + pair.getKey();
             FileItem entry = entryMap.get(key);
             if (entry != null) {
-                FileItem category = new FileItem(entry.getName(), entry.getPath(), entry.getSize(), entry.getLastModified(), entry.isScanned());
+                FileItem category = new FileItem(entry.getPath(), entry.getName(), entry.getSize(), entry.getLastModified(), entry.isScanned());
                 category.setLabel(pair.getValue());
                 categories.add(category);
             }
@@ -521,7 +521,7 @@ public class AppScanner {
                 String key = prefix + child.getKey();
                 FileItem entry = map.get(key);
                 if (entry != null) {
-                    CacheFile _child = new CacheFile(entry.getName(), child.getValue(), category.getName());
+                    CacheFile _child = new CacheFile(entry.getPath(), child.getValue(), category.getName());
                     _entry.addFile(_child);
                 }
             }
