@@ -34,7 +34,7 @@ public class AppSelectAdapter extends BaseItemAdapter {
     }
 
     /**
-     * Toggles the tapped item and unchecks every other item in the shown data, so at most one
+     * Toggles the tapped item and unchecks every other item, shown or filtered out, so at most one
      * stays checked. An out-of-range position yields no item and does nothing.
      */
     void toggleItem(int pos) {
@@ -43,7 +43,8 @@ public class AppSelectAdapter extends BaseItemAdapter {
             return;
         }
         item.isChecked = !item.isChecked;
-        List<AppInfo3> allItems = getData();
+        List<AppInfo3> allItems = new ArrayList<>(this.allItems);
+        allItems.addAll(getData());
         for (AppInfo3 entity : allItems) {
             if (!entity.equals(item)) {
                 entity.isChecked = false;
