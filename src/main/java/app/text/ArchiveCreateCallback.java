@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import net.sf.sevenzipjbinding.IOutCreateCallback;
 import net.sf.sevenzipjbinding.IOutItemAllFormats;
@@ -66,7 +67,11 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
             return randomAccessFileInStream;
         } catch (Exception e) {
             AppUtils2.logError(e);
-            return null;
+            // A folder has no data to read (TAR asks for its stream too), so it gets none.
+            if (item.isDirectory()) {
+                return null;
+            }
+            throw new SevenZipException(e);
         }
     }
 
@@ -126,9 +131,8 @@ public class ArchiveCreateCallback implements IOutCreateCallback<IOutItemAllForm
         if (StringUtils2.isEmpty((CharSequence) rootDir)) {
             path = fileItem.getName();
         } else {
-            // The root plus separator is used as a regular expression, so special characters in
-            // the root can stop it matching.
-            path = fileItem.getPath().replaceFirst(rootDir + File.separator, "");
+            // The root plus separator is quoted so it is matched literally.
+            path = fileItem.getPath().replaceFirst(Pattern.quote(rootDir + File.separator), "");
         }
         item.setPropertyPath(path);
         return item;
