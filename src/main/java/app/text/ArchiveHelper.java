@@ -167,9 +167,10 @@ public class ArchiveHelper {
             return;
         }
 
-        // Each call creates its own single-thread executor that is never shut down.
+        // Each call creates its own single-thread executor that shuts down once its task finishes.
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(new CacheWriteTask(path, charset));
+        service.shutdown();
     }
 
     public static boolean containsCjk(String content) {
@@ -179,8 +180,8 @@ public class ArchiveHelper {
 
         for (int i = 0; i < content.length(); i++) {
             char tmp = content.charAt(i);
-            // Both bounds are exclusive, so U+4E00 and U+9FA5 themselves do not count.
-            if (tmp > 0x4E00 && tmp < 0x9FA5) {
+            // Both bounds are inclusive, so U+4E00 and U+9FA5 themselves count.
+            if (tmp >= 0x4E00 && tmp <= 0x9FA5) {
                 return true;
             }
         }
@@ -365,6 +366,7 @@ public class ArchiveHelper {
 
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(new CacheUriTask(uri, charset));
+        service.shutdown();
     }
 
     /**
