@@ -94,6 +94,7 @@ public class ArchiveUtils {
             byte[] media = decryptAes(bytes.toByteArray(), encryptedKey, iv);
 
             buffer.write(media);
+            buffer.flush();
 
             return mediaFile.readText();
         } catch (Exception e) {
