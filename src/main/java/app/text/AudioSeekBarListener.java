@@ -20,7 +20,7 @@ public class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (AudioPlayerView.getMediaPlayer(this.view) != null) {
             // Progress counts as thousandths of duration: 250 on a 60000 ms track seeks to 15000
             // ms.
-            int duration = (AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000;
+            int duration = (int) (((long) AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000);
             AudioPlayerView.getMediaPlayer(this.view).seekTo(duration);
             if (AudioPlayerView.getCurrentTimeView(this.view) != null) {
                 AudioPlayerView.getCurrentTimeView(this.view).setText(DateFormatter.formatTime(duration));
