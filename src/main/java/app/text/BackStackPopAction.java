@@ -3,6 +3,7 @@ package app.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager.BackStackEntry;
 
 import java.util.ArrayList;
 
