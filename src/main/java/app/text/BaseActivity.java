@@ -41,6 +41,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
@@ -98,10 +99,18 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
      */
     public MaterialDialog messageDialog;
     /**
-     * Carries the lifecycle events read by lifecycle(), bindToLifecycle() and bindUntilEvent(); an
-     * event emitted before a stream subscribes is not replayed to it.
+     * Carries the lifecycle events read by lifecycle(), bindToLifecycle() and bindUntilEvent(); for
+     * lifecycle() and bindUntilEvent() an event emitted before a stream subscribes is not replayed.
      */
     protected PublishSubject<ActivityEvent> lifecycleSubject = PublishSubject.create();
+    /**
+     * Keeps the latest lifecycle event so bindToLifecycle() starts from the current state.
+     */
+    private final BehaviorSubject<ActivityEvent> lifecycleState = BehaviorSubject.create();
+
+    {
+        lifecycleSubject.subscribe(lifecycleState);
+    }
     /**
      * Guards releaseResources so it runs once, whether from onPause while finishing or from
      * onDestroy.
@@ -716,7 +725,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
     @NonNull
     @Override
     public final LifecycleTransformer bindToLifecycle() {
-        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
+        return RxLifecycleAndroid.bindActivity(lifecycleState);
     }
 
     @CheckResult
