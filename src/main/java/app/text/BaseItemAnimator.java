@@ -23,13 +23,20 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 	}
 
 	@Override
-	public boolean animateDisappearance(@NonNull final RecyclerView.ViewHolder holder, @Nullable final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
+	public boolean animateDisappearance(@NonNull final RecyclerView.ViewHolder holder, @NonNull final ViewBounds2 preInfo, @Nullable final ViewBounds2 postInfo)
 	{
-		// A disappearing view that also shifted animates as a move; with no preInfo it is a plain
-		// remove.
-		if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top))
+		// With null postInfo, the view's current layout position serves as the end point.
+		final int left = preInfo.left;
+		final int top = preInfo.top;
+		final View itemView = holder.itemView;
+		final int left2 = postInfo == null ? itemView.getLeft() : postInfo.left;
+		final int top2 = postInfo == null ? itemView.getTop() : postInfo.top;
+		// A disappearing view that also shifted is laid out at its final bounds, then moved from
+		// the old spot. Removed holders always take the remove path.
+		if (!holder.isRemoved() && (left != left2 || top != top2))
 		{
-			return this.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+			itemView.layout(left2, top2, left2 + itemView.getWidth(), top2 + itemView.getHeight());
+			return this.animateMove(holder, left, top, left2, top2);
 		}
 		return this.animateRemove(holder);
 	}
@@ -37,36 +44,13 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator
 	public abstract boolean animateAdd(final RecyclerView.ViewHolder p0);
 
 	@Override
-	public boolean animateAppearance(@NonNull final RecyclerView.ViewHolder holder, @NonNull final ViewBounds2 preInfo, @Nullable final ViewBounds2 postInfo)
+	public boolean animateAppearance(@NonNull final RecyclerView.ViewHolder holder, @Nullable final ViewBounds2 preInfo, @NonNull final ViewBounds2 postInfo)
 	{
-		// With null postInfo, the view's current layout position serves as the end point.
-		final int left = preInfo.left;
-		final int top = preInfo.top;
-		final View itemView = holder.itemView;
-		int left2;
-		if (postInfo == null)
+		// An appearing view that also shifted animates as a move; with no preInfo it is a plain
+		// add.
+		if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top))
 		{
-			left2 = itemView.getLeft();
-		}
-		else
-		{
-			left2 = postInfo.left;
-		}
-		int top2;
-		if (postInfo == null)
-		{
-			top2 = itemView.getTop();
-		}
-		else
-		{
-			top2 = postInfo.top;
-		}
-		// A view appearing elsewhere is laid out at its final bounds, then moved from the old
-		// spot. Removed holders always take the add path.
-		if (!holder.isRemoved() && (left != left2 || top != top2))
-		{
-			itemView.layout(left2, top2, left2 + itemView.getWidth(), top2 + itemView.getHeight());
-			return this.animateMove(holder, left, top, left2, top2);
+			return this.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
 		}
 		return this.animateAdd(holder);
 	}
