@@ -318,12 +318,13 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         if (adapter == null) {
             try {
                 // newInstance needs an accessible no-argument constructor on the adapter class. A
-                // failure is only logged.
+                // failure is logged and the list is left without an adapter.
                 adapter = (A) ReflectionUtils
                         .getTypeArgumentClass(this, 1)
                         .newInstance();
             } catch (Exception e) {
                 ErrorLogger.logError(e);
+                return;
             }
             adapter.setNewData(data.items);
             // The adapter must be attached before setupRecyclerView, which adds header views to
