@@ -35,11 +35,11 @@ public class CacheTask extends BasePresenter<TagListView> implements TagPresente
         }
         List<FileTagEntity> removeEntities = new ArrayList<>();
         for (FileTagEntity fileTag : tagEntities) {
-            // Only bookmarked records are considered. A record is returned when isMissing() is
-            // true or it cannot be cleared; otherwise it is queued for deletion.
+            // Only bookmarked records are considered. A record is returned when its file
+            // exists or it cannot be cleared; otherwise it is queued for deletion.
             if (fileTag.isInFileBookMark) {
                 FileItem fileItem = new FileItem(fileTag.filePath);
-                if (!fileItem.exists() || !fileTag.isCanClear()) {
+                if (fileItem.exists() || !fileTag.isCanClear()) {
                     fileList.add(fileItem);
                 } else {
                     removeEntities.add(fileTag);
