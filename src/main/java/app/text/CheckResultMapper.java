@@ -32,7 +32,7 @@ class CheckResultMapper implements Function {
             // Directories are also queued for a rescan with the entry's new scan info.
             if (this.item.isDirectory()) {
                 ScanQueue queue = AppScanner.getInstance().getQueue();
-                String path = this.item.getPath();
+                String path = entry.getPath();
                 queue.submitScan(path, entry.getScanInfo());
             }
 
