@@ -369,9 +369,8 @@ public class CheckableGroupAdapter2 extends GroupedRecyclerViewAdapter implement
         groups.get(groupPosition).getItems().remove(childPosition);
 
         notifyChildRemoved(groupPosition, childPosition);
-        // a group left with no more than one child is dropped as a whole
-        if (CollectionUtils.isEmpty(groups.get(groupPosition).getItems()) ||
-                groups.get(groupPosition).getItems().size() == 1) {
+        // a group left with no children is dropped as a whole
+        if (CollectionUtils.isEmpty(groups.get(groupPosition).getItems())) {
             groups.remove(groupPosition);
             notifyGroupRemoved(groupPosition);
         }
