@@ -101,8 +101,11 @@ public class CleanFilePresenter extends BasePresenter2<ScanView> implements Scan
         StorageEntry<?> resolve = StorageEntry.resolve(AppConfig.getDataDir(), cleanSuffix);
         // A fresh map is passed each call, so uniqueness is checked against the directory, not
         // across items copied in this batch.
-        StorageEntry to = StorageEntry.of(AppUtils.generateUniqueName(AppConfig.getDataDir(), new FileItem(resolve.getPath()), new HashMap<>()));
-        StorageEntry.copyQuietly(from, to);
+        StorageEntry to;
+        synchronized (this) {
+            to = StorageEntry.of(AppUtils.generateUniqueName(AppConfig.getDataDir(), new FileItem(resolve.getPath()), new HashMap<>()));
+            StorageEntry.copyQuietly(from, to);
+        }
         // Preserves the source modification time on the copy.
         to.setLastModified3(from.lastModified());
         counter.incrementAndGet();
