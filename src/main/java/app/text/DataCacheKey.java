@@ -1,5 +1,7 @@
 package app.text;
 
+import java.util.Objects;
+
 public class DataCacheKey {
     private final String originalKey;
     private final String password;
@@ -18,9 +20,11 @@ public class DataCacheKey {
 
         DataCacheKey that = (DataCacheKey) obj;
 
-        // Compares the concatenated fields, so ("a", "b1", 2) and ("ab", "1", 2) both give "ab12"
-        // and are equal.
-        return StringUtils2.equal(that.getCompositeKey(), getCompositeKey());
+        // Compares each field separately, so ("a", "b1", 2) and ("ab", "1", 2) are not
+        // equal.
+        return Objects.equals(that.originalKey, originalKey)
+                && Objects.equals(that.password, password)
+                && that.itemIndex == itemIndex;
     }
 
     @Override
