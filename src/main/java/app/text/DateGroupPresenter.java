@@ -20,7 +20,7 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
     /**
      * Once set, buildGroups stops adding items. Nothing here resets it.
      */
-    private boolean cancelled;
+    private volatile boolean cancelled;
 
     private ApiServiceHolder repository;
 
@@ -46,7 +46,7 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
         int i = 0;
         Map<String, List<FileItem>> groups = new LinkedHashMap<>();
         for (FileItem item : items) {
-            // A cancelled run keeps its partial groups, and that partial result is still cached
+            // A cancelled run keeps its partial groups, but that partial result is not cached
             // below.
             if (cancelled) {
                 break;
@@ -84,7 +84,9 @@ public class DateGroupPresenter extends BasePresenter<ChapterView>
         result.selectByDate(withDay, descending);
 
         // The cache key joins both flags, for example "truefalse". load reads the same key.
-        AppScanner.getInstance().getCache().put("" + withDay + descending, result);
+        if (!cancelled) {
+            AppScanner.getInstance().getCache().put("" + withDay + descending, result);
+        }
         return result;
     }
 
