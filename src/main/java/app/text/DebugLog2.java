@@ -51,10 +51,9 @@ public class DebugLog2 {
     }
 
     public static void sendToSocket(String message) {
-        try {
+        try (Socket socket = new Socket("127.0.0.1", 5327)) {
             // Sends the text as default-charset bytes to the local port. An IOException is only
             // printed.
-            Socket socket = new Socket("127.0.0.1", 5327);
             OutputStream os = socket.getOutputStream();
             os.write(message.getBytes());
             os.close();
