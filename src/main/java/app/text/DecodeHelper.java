@@ -128,7 +128,7 @@ final class DecodeHelper<Transcode> {
   }
 
   boolean isTransformationRequired() {
-    return isMemoryCacheable;
+    return isTransformationRequired;
   }
 
   <Data> MultiDecodePath<Data, ?, Transcode> getLoadPath(Class<Data> dataClass) {
