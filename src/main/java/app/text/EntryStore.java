@@ -403,10 +403,10 @@ public class EntryStore {
         this.diskRegistry.removeItems(allItems);
         this.loaderRegistry.removeItems(allItems);
         // Deleted items are also in allItems, so the next call on allItems covers this step too.
-        // Archived entries, however, drop only deleted items and keep changed ones.
+        // Archived entries drop both changed and deleted items, like the other lists.
         this.activeEntries = AppUtils.excludeSet(this.activeEntries, deletedItems);
         this.activeEntries = AppUtils.excludeSet(this.activeEntries, allItems);
-        this.archivedEntries = AppUtils.excludeSet(this.archivedEntries, deletedItems);
+        this.archivedEntries = AppUtils.excludeSet(this.archivedEntries, allItems);
         this.pendingEntries = AppUtils.excludeSet(this.pendingEntries, allItems);
         this.cachedEntries = AppUtils.excludeSet(this.cachedEntries, allItems);
         this.queuedEntries = AppUtils.excludeSet(this.queuedEntries, allItems);
