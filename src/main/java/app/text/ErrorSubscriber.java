@@ -33,7 +33,7 @@ class ErrorSubscriber extends ResultSubscriber<String> {
                 .positiveText(R.string.ok)
                 .negativeText(R.string.later)
                 .theme(ThemeHelper.getInstance().isDarkTheme()? Theme.DARK:Theme.LIGHT)
-                .onNegative(new ShareDialogCallback(this,item))
+                .onPositive(new ShareDialogCallback(this,item))
                 .show();
     }
 
