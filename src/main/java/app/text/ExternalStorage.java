@@ -364,8 +364,8 @@ public class ExternalStorage {
     }
 
     /**
-     * Maps a document URI back to a file path by taking the text after the last occurrence of the
-     * root name. If the name is absent, lastIndexOf gives -1 and the substring offsets shift.
+     * Maps a document URI back to a file path by taking the text after the root name at the start
+     * of its document id. A URI without a document id makes getDocumentId throw.
      * Returns "" on any exception, including a null uri.
      */
     public String uriToPath(Uri uri) {
@@ -375,7 +375,7 @@ public class ExternalStorage {
             if (uriString.endsWith(rootName + StringDecoder5.decode(StringSlicer.slice(ENCODED, 1749644, 1752340, 1740999)))) {
                 return rootPath;
             }
-            int index = uriString.lastIndexOf(rootName);
+            int index = uriString.length() - DocumentsContract.getDocumentId(uri).length();
             // Example: root name "X" and decoded text ".../X/a/b" with rootPath "/r" give
             // "/r/a/b".
             return rootPath + File.separator + uriString.substring(index + rootName.length() + 1);
