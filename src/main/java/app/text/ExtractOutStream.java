@@ -66,9 +66,9 @@ public class ExtractOutStream implements Closeable, ISequentialOutStream {
         // every candidate fails.
         while (uniqueEntry == null || FileUtils.isUnsafe(uniqueEntry.getPath())) {
             uniqueEntry = StorageEntry.resolve(dirPath,
-                    extension + String.format(StringDecoder5.decode(
+                    baseName + String.format(StringDecoder5.decode(
                             StringSlicer.slice(
-                                    decodeKey, 1749632, 1752344, 1741003)), ++i) + baseName);
+                                    decodeKey, 1749632, 1752344, 1741003)), ++i) + extension);
         }
         return uniqueEntry.getPath();
     }
