@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 
 /**
  * Byte store backed by a file that close always deletes.
@@ -24,6 +25,10 @@ public class FileByteStore implements ByteStore{
             this.out = Files.newOutputStream(file2.toPath());
         } catch (FileNotFoundException e) {
             throw e;
+        } catch (NoSuchFileException e3) {
+            FileNotFoundException fnf = new FileNotFoundException(e3.getMessage());
+            fnf.initCause(e3);
+            throw fnf;
         } catch (IOException e2) {
             throw new RuntimeException(e2);
         }
