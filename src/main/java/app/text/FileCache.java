@@ -71,11 +71,11 @@ public class FileCache {
     // Deletes the least recently used file and returns its size.
     private long evictOldest() {
         // An empty map frees 0 bytes, so the callers' loops subtract nothing.
-        if (timestamps.isEmpty()) return 0L;
         Set<Map.Entry<File, Long>> entries = timestamps.entrySet();
         File oldestFile;
         // Iterating a synchronizedMap view requires holding the map's own lock.
         synchronized (timestamps) {
+            if (timestamps.isEmpty()) return 0L;
             File candidate = null;
             Long oldestTime = null;
             Iterator<Map.Entry<File, Long>> iterator = entries.iterator();
@@ -107,7 +107,14 @@ public class FileCache {
     }
 
     final boolean remove(String key) {
-        return touchFile(key).delete();
+        File file = fileFor(key);
+        long length = size(file);
+        boolean deleted = file.delete();
+        if (deleted && timestamps.remove(file) != null) {
+            totalSize.addAndGet(-length);
+            fileCount.addAndGet(-1);
+        }
+        return deleted;
     }
 
     // Marks the key's file as just used, both on disk and in the map.
@@ -138,7 +145,7 @@ public class FileCache {
         long freed;
         // Example: limit 100, current total 90, new file 20. Files are evicted until the total is
         // at most 80.
-        for (long current = totalSize.get(); current + fileSize > sizeLimit; current = totalSize.addAndGet(-freed)) {
+        for (long current = totalSize.get(); current + fileSize > sizeLimit && !timestamps.isEmpty(); current = totalSize.addAndGet(-freed)) {
             freed = evictOldest();
         }
         totalSize.addAndGet(fileSize);
