@@ -11,7 +11,7 @@ public class FileListCache {
      * Synchronized list so adds from several threads are serialized; iterating it still needs a
      * lock on the list.
      */
-    private List<FileItem> entries = Collections.synchronizedList(new LinkedList<FileItem>());
+    private volatile List<FileItem> entries = Collections.synchronizedList(new LinkedList<FileItem>());
     private final AtomicLong totalSize = new AtomicLong();
 
     public List<FileItem> getFiles() {
@@ -26,7 +26,7 @@ public class FileListCache {
         return totalSize.get();
     }
 
-    public void removeItems(HashSet<FileItem> collection) {
+    public synchronized void removeItems(HashSet<FileItem> collection) {
         // Swaps in the filtered list and subtracts the removed bytes, so totalSize keeps matching
         // the entries.
         RemovalResult<FileItem> removalResult = AppUtils.excludeSetWithCount(entries, collection);
@@ -34,7 +34,7 @@ public class FileListCache {
         totalSize.addAndGet(-removalResult.removedBytes);
     }
 
-    public void addItem(FileItem fileItem) {
+    public synchronized void addItem(FileItem fileItem) {
         entries.add(fileItem);
         // Adds each item's size at insertion time.
         totalSize.addAndGet(fileItem.getSize());
