@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 
 import com.torrovan.common.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,9 +176,15 @@ public class FileShareHelper {
             StorageEntry<?> fromEntry = StorageEntry.fromPath(packageInfo.applicationInfo.sourceDir);
             StorageEntry<?> toEntry = StorageEntry.fromPath(
                     LabelUtils.getAppDirPath(context) + StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749840, 1752340, 1740999)) + LabelUtils.getPackageDirName(context) + StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749844, 1752344, 1741003)));
-            // The copy is quiet, so a failed copy is not reported here and the share goes on with
-            // whatever the target holds.
+            // The copy is quiet, so the target is cleared first and its length is compared with
+            // the source before the share goes on.
+            File targetFile = new File(toEntry.getPath());
+            targetFile.delete();
             StorageEntry.copyQuietly(fromEntry, toEntry);
+            if (targetFile.length() != new File(packageInfo.applicationInfo.sourceDir).length()) {
+                ToastUtils.showToast(R.string.main_share_error);
+                return;
+            }
             Intent intent = new Intent(StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749852, 1752372, 1741031)));
             intent.setType(StringDecoder5.decode(StringSegments.extract(ENCODED_STRINGS, 1749120, 1752340, 1740999)));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
