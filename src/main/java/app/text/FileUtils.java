@@ -283,7 +283,7 @@ public class FileUtils {
     }
 
     public static long getFreeSpace(String path) {
-        return StorageEntry.fromPath(path).getSize();
+        return StorageEntry.fromPath(path).getAvailableSpace();
     }
 
     /**
