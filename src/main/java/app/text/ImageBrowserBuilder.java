@@ -280,8 +280,8 @@ public class ImageBrowserBuilder {
 
     //设置图片属性
     public ImageBrowserBuilder setSourceViews(View[] sourceImageList) {
-        // Returns without touching bounds when isEmpty reports false for the array.
-        if(!ListUtil.isEmpty(sourceImageList)){
+        // Returns without touching bounds when isEmpty reports true for the array.
+        if(ListUtil.isEmpty(sourceImageList)){
             return this;
         }
         List<Bounds3> imageInfoList = new ArrayList<>();
