@@ -175,6 +175,10 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
 
         @Override
         public void onFailure(Exception e) {
+            if (imageBrowserDragFragment.loadingLayout != null) {
+                imageBrowserDragFragment.loadingLayout.setVisibility(View.GONE);
+            }
+            imageBrowserDragFragment.showPlaceholder(false);
         }
     }
 
@@ -217,9 +221,9 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
 
     private void displayFile(File file) {
         final int[] imageSizes = getImageSize(file);
-        // The empty path with ignoreOriginalSize false means only the thumbnail branch or nothing
-        // runs, since the last branch needs a non-empty path.
-        displayImage(imageSizes[0], imageSizes[1], false, "");
+        // The original is requested directly when there is no thumbnail or showOriginal is set;
+        // otherwise the thumbnail is loaded first.
+        displayImage(imageSizes[0], imageSizes[1], item.thumbUrl == null || item.showOriginal, item.path);
     }
 
     private class ImageSizeTask implements ImageRequestManager.ImageRequestTask {
