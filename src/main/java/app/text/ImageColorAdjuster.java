@@ -34,7 +34,7 @@ public class ImageColorAdjuster {
             green = 99.4708025861f * (float) Math.log(temperature) - 161.1195681661f;
         } else {
             red = 329.698727446f * (float) Math.pow(temperature - 60, -0.1332047592f);
-            green = 288.1221695283f * (float) Math.pow(temperature - 60, 0.0755148492f);
+            green = 288.1221695283f * (float) Math.pow(temperature - 60, -0.0755148492f);
         }
 
         if (temperature <= 19) {
