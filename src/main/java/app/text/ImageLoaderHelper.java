@@ -41,6 +41,7 @@ public class ImageLoaderHelper {
         final ImageView imageView = holder.getView(2131297025);
         imageView.setTag(2131296849, item.getPath());
         if (!item.hasIcon()) {
+            imageView.setImageDrawable(null);
             return;
         }
         // A positive resource id takes priority over an icon path.
