@@ -127,7 +127,7 @@ public class ImageScanner {
     private double average(double[][] pixels) {
         // Divides by rows times columns, 64 for an 8x8 grid. For example, 64 pixels of luminance
         // 128 give 8192 / 64 = 128.
-        int sum = 0, size;
+        double sum = 0; int size;
 
         //производтся сумма всех значений яркости
         size = pixels.length;
@@ -199,10 +199,10 @@ public class ImageScanner {
                     sb.append(StringDecoder.decode(StringSlicer.slice(BIT_CHARS, 1749636, 1752340, 1740999)));
                 }
 
-        //сдвиг выполняется в int, затем результат расширяется до long
+        //для младшей половины сдвиг выполняется в long, для старшей - в int, затем результат расширяется до long
         for (int i = 0; i < 64; ++i)
             if (i < 32)
-                a = a + (long) (bits[63 - i] << i);
+                a = a + ((long) bits[63 - i] << i);
             else
                 b = b + (long) (bits[63 - i] << (i - 31));
         long hash = a + (b << 32);
