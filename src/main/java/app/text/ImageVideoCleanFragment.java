@@ -379,6 +379,7 @@ public class ImageVideoCleanFragment extends BaseListFragment<CleanFilePresenter
             emptyPending = true;
             showEmpty();
         } else {
+            emptyPending = false;
             // Sections are built off the main thread and delivered on it; the work is dropped when
             // the fragment is destroyed.
             Observable.just(items).map(new RxMapper(this)).compose(SchedulerTransformer.create()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RxSubscriber(this));
