@@ -78,10 +78,11 @@ public final class IndentingAppendable implements Appendable {
       atLineStart = false;
       delegate.append(INDENT);
     }
-    // Only the last character of the range is checked. An empty range leaves the flag false even
-    // though the indent was already written.
-    atLineStart = end > start && source.charAt(end - 1) == '\n';
-    delegate.append(source, start, end);
+    // Every character of the range goes through append(char), so each '\n' arms the indent. An
+    // empty range leaves the flag false even though the indent was already written.
+    for (int i = start; i < end; i++) {
+      append(source.charAt(i));
+    }
     
     return this;
   }
