@@ -14,16 +14,16 @@ class IntRect{
   }
 
   /**
-   * Computed as bottom minus right.
+   * Computed as bottom minus top.
    */
   int getVerticalSpan(){
-    return this.bottom-this.right;
+    return this.bottom-this.top;
   }
 
   /**
-   * Computed as top minus left.
+   * Computed as right minus left.
    */
   int getHorizontalSpan(){
-    return this.top-this.left;
+    return this.right-this.left;
   }
 }
