@@ -59,7 +59,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
             group.removeView(control);
             title = (TextView)group.getChildAt(0);
             group.removeView(title);
-            title.setPadding(title.getPaddingRight(), title.getPaddingTop(), title.getPaddingRight(), title.getPaddingBottom());
+            title.setPadding(title.getPaddingRight(), title.getPaddingTop(), title.getPaddingLeft(), title.getPaddingBottom());
             group.addView(control);
             group.addView(title);
          }
