@@ -178,7 +178,9 @@ public class KeyPosition extends KeyAttributes {
         this.target = keyPosition.target;
         this.mode = keyPosition.mode;
         this.percentWidth = keyPosition.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = keyPosition.percentHeight;
+        this.positionType = keyPosition.positionType;
+        this.curveType = keyPosition.curveType;
         this.percentX = keyPosition.percentX;
         this.percentY = keyPosition.percentY;
         this.offsetX = keyPosition.offsetX;
@@ -268,6 +270,9 @@ public class KeyPosition extends KeyAttributes {
             if ("percentX".equals(attribute[0])) {
                 value[0] = ry;
                 value[1] = rx;
+            } else {
+                value[1] = ry;
+                value[0] = rx;
             }
         } else {
             attribute[0] = "percentX";
