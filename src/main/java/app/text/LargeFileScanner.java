@@ -155,7 +155,9 @@ public class LargeFileScanner {
             return true;
         }
         for (FileItem candidate : list) {
-            if (file.getPath().startsWith(candidate.getPath())) {
+            String root = candidate.getPath();
+            if (file.getPath().equals(root)
+                    || file.getPath().startsWith(root.endsWith("/") ? root : root + "/")) {
                 return true;
             }
         }
