@@ -50,8 +50,9 @@ public final class ListChange {
     public int hashCode() {
         // Payload is left out of the hash.
         int result = type;
-        result = 31 * result + positionStart;
-        result = 31 * result + itemCount;
+        boolean adjacentMove = type == TYPE_MOVE && Math.abs(itemCount - positionStart) == 1;
+        result = 31 * result + (adjacentMove ? Math.min(positionStart, itemCount) : positionStart);
+        result = 31 * result + (adjacentMove ? Math.max(positionStart, itemCount) : itemCount);
         return result;
     }
 
