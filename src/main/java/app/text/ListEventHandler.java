@@ -231,6 +231,7 @@ public abstract class ListEventHandler<T extends Pager, A extends BaseQuickAdapt
                 adapter = adapterClass.newInstance();
             } catch (Exception e) {
                 AppUtils2.logError(e);
+                return;
             }
             adapter.setNewData(pageResult.items);
             recyclerView.setAdapter(adapter);
