@@ -51,7 +51,7 @@ class LocalFileServer extends NanoHTTPD {
         long startFrom = 0, endAt = -1, fileLength = docFile.getSize();
         if (rangeValue.startsWith(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749576, 1752340, 1740999)))) {
             endAt = fileLength - 1;
-            startFrom = endAt - Long.parseLong(rangeValue.substring(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749580, 1752340, 1740999)).length()));
+            startFrom = fileLength - Long.parseLong(rangeValue.substring(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749580, 1752340, 1740999)).length()));
         } else {
             String[] range = rangeValue.split(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749584, 1752340, 1740999)));
             startFrom = Long.parseLong(range[0]);
@@ -65,7 +65,7 @@ class LocalFileServer extends NanoHTTPD {
             endAt = fileLength - 1;
         }
         if (startFrom > endAt) {
-            return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749916, 1752320, 1741011)), null, fileLength);
+            return newFixedLengthResponse(NanoHTTPD.Response.Status.RANGE_NOT_SATISFIABLE, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749916, 1752320, 1741011)), null, 0);
         }
         InputStream is = docFile.openInputStream();
         is.skip(startFrom);
