@@ -276,7 +276,19 @@ public class LocalStorageFile extends StorageEntry<File> {
 
     @Override
     public List<ImageFileInfo> listChildren(boolean showHidden) {
-        return listEntries();
+        if (showHidden) {
+            return listEntries();
+        }
+        List<ImageFileInfo> files = new ArrayList<>();
+        for (String child : listNames()) {
+            if (FileUtils2.isHiddenPath(child)) {
+                continue;
+            }
+            files.add(FileAttributes.getFileInfo(
+                    path.endsWith(File.separator) ? path + child : path + File.separator + child,
+                    child));
+        }
+        return files;
     }
 
     /**
