@@ -338,7 +338,7 @@ public class M3u8CacheParser {
             bufferedReader = new BufferedReader(new FileReader(f.getPath()));
             String line = bufferedReader.readLine();
             // Only the first line is read; an empty file gives a null line.
-            return StringUtils2.contains(ERROR_MESSAGE, line);
+            return StringUtils2.contains(line, ERROR_MESSAGE);
         } catch (Exception e) {
             ErrorLogger.logError(e);
             return false;
