@@ -97,13 +97,13 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 	}
 
 	/**
-	 * Collects every non-header item, whether it is checked or not.
+	 * Collects every non-header item that is checked.
 	 */
 	public List<FileItem> getCheckedItems() {
 		List<FileItem> items = new ArrayList<>();
 		if (!CollectionUtils.isEmpty(getData())) {
 			for (AppSpecialCleanImageVideoSectionEntity data : getData()) {
-				if (data.t != null) {
+				if (data.t != null && ((FileItem) data.t).isChecked) {
 					items.add(data.t);
 				}
 			}
