@@ -32,6 +32,6 @@ public class MediaSessionCallbackApi24 extends TransportControlsImpl {
 
     @Override
     public void onPlayFromSearch(String query, Bundle extras) {
-        MediaTransportHelper.prepareFromMediaId2(this.target, query, extras);
+        MediaTransportHelper.prepareFromSearch2(this.target, query, extras);
     }
 }
