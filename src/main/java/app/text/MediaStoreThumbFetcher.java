@@ -66,10 +66,16 @@ import java.io.InputStream;
     }
 
     /**
-     * Left empty, so only cancel() closes the stream.
+     * Closes the stream from loadData if one exists.
      */
     @Override
     public void cleanup() {
+        if (null != stream) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
