@@ -342,7 +342,7 @@ public class MotionPathPainter {
    public void drawAll(Canvas canvas, HashMap<View, AnimationScheduler> schedulers, int duration, int flags) {
       if (schedulers != null && schedulers.size() != 0) {
          canvas.save();
-         if (!this.layout.isInEditMode() && (flags & 1) == 2) {
+         if (!this.layout.isInEditMode() && (flags & 1) == 1) {
             String label = this.layout.getContext().getResources().getResourceName(MotionLayout.ۥۘ(this.layout)) + ":" + this.layout.getProgress();
             canvas.drawText(label, 10.0F, this.layout.getHeight() - 30, this.textPaint);
             canvas.drawText(label, 11.0F, this.layout.getHeight() - 29, this.linePaint);
