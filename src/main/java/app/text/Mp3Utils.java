@@ -78,45 +78,52 @@ public class Mp3Utils {
         StorageEntry<?> inEntry = StorageEntry.of(mp3PathRaw);
 
         // Create temporary files
-        File tempFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomFromTokenC(8));
+        File tempFile = new File(AppContext2.context.getCacheDir(), RandomUtils.randomFromTokenC(8));
         FileUtils2.delete(tempFile);
         FileUtils2.ensureDir(tempFile);
-        File targetFile = new File(AppContext2.context.getCacheDir() + RandomUtils.randomFromTokenC(8));
+        File targetFile = new File(AppContext2.context.getCacheDir(), RandomUtils.randomFromTokenC(8));
         FileUtils2.delete(targetFile);
         FileUtils2.ensureDir(targetFile);
 
         RandomAccessFile inputFile = inEntry.openRandomAccess("r");
-        FileOutputStream outputStream = new FileOutputStream(tempFile);
+        FileOutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(tempFile);
 
-        // Read ID3v2 tag if present
-        byte[] tagHeader = new byte[3];
-        inputFile.read(tagHeader);
-        String tagString = new String(tagHeader);
-        if (tagString.equals("ID3")) {
-            // Skip ID3v2 tag
-            inputFile.seek(6);
-            byte[] tagSize = new byte[4];
-            inputFile.read(tagSize);
-            // The ID3v2 size is synchrosafe, seven bits per byte; the 10-byte tag header is added
-            // when skipping. Example: bytes 00 00 02 01 give 257, so audio starts at byte 267.
-            int tagSizeInt = ((tagSize[0] & 0x7F) << 21) + ((tagSize[1] & 0x7F) << 14) + 
-                    ((tagSize[2] & 0x7F) << 7) + (tagSize[3] & 0x7F);
-            inputFile.seek(tagSizeInt + 10);
+            // Read ID3v2 tag if present
+            byte[] tagHeader = new byte[3];
+            inputFile.read(tagHeader);
+            String tagString = new String(tagHeader);
+            if (tagString.equals("ID3")) {
+                // Skip ID3v2 tag
+                inputFile.seek(6);
+                byte[] tagSize = new byte[4];
+                inputFile.read(tagSize);
+                // The ID3v2 size is synchrosafe, seven bits per byte; the 10-byte tag header is added
+                // when skipping. Example: bytes 00 00 02 01 give 257, so audio starts at byte 267.
+                int tagSizeInt = ((tagSize[0] & 0x7F) << 21) + ((tagSize[1] & 0x7F) << 14) + 
+                        ((tagSize[2] & 0x7F) << 7) + (tagSize[3] & 0x7F);
+                inputFile.seek(tagSizeInt + 10);
 
-            // Copy the data after the ID3v2 tag
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            while ((bytesRead = inputFile.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+                // Copy the data after the ID3v2 tag
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                while ((bytesRead = inputFile.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+            } else {
+                // No ID3v2 tag, copy entire file
+                inputFile.seek(0);
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                while ((bytesRead = inputFile.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-        } else {
-            // No ID3v2 tag, copy entire file
-            inputFile.seek(0);
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            while ((bytesRead = inputFile.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
-            }
+        } catch (IOException | RuntimeException e) {
+            StreamCloser.closeQuietly(outputStream, inputFile);
+            FileUtils2.delete(tempFile);
+            throw e;
         }
 
         // Close output stream and original file
@@ -185,27 +192,34 @@ public class Mp3Utils {
         mergedMp3File.ensureParent();
 
         // 将第一个文件的内容复制到合并后的文件中
-        FileInputStream fileInputStream1 = new FileInputStream(file1);
-        OutputStream fileOutputStream = mergedMp3File.openOutputStream2();
-        byte[] buffer = new byte[4096];
-        int length;
-        while ((length = fileInputStream1.read(buffer)) != -1) {
-            fileOutputStream.write(buffer, 0, length);
-        }
-        StreamCloser.closeQuietly(fileInputStream1, fileOutputStream);
+        FileInputStream fileInputStream1 = null;
+        FileInputStream fileInputStream2 = null;
+        OutputStream fileOutputStream = null;
+        try {
+            fileInputStream1 = new FileInputStream(file1);
+            fileOutputStream = mergedMp3File.openOutputStream2();
+            byte[] buffer = new byte[4096];
+            int length;
+            while ((length = fileInputStream1.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, length);
+            }
+            StreamCloser.closeQuietly(fileInputStream1, fileOutputStream);
 
-        // 将第二个文件的内容追加到合并后的文件中
-        FileInputStream fileInputStream2 = new FileInputStream(file2);
-        // The second file is appended by reopening in append mode after the first copy has been
-        // closed.
-        fileOutputStream = mergedMp3File.openAppendStream(true);
-        while ((length = fileInputStream2.read(buffer)) != -1) {
-            fileOutputStream.write(buffer, 0, length);
+            // 将第二个文件的内容追加到合并后的文件中
+            fileInputStream2 = new FileInputStream(file2);
+            // The second file is appended by reopening in append mode after the first copy has been
+            // closed.
+            fileOutputStream = mergedMp3File.openAppendStream(true);
+            while ((length = fileInputStream2.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, length);
+            }
+            StreamCloser.closeQuietly(fileInputStream2, fileOutputStream);
+        } finally {
+            StreamCloser.closeQuietly(fileInputStream1, fileInputStream2);
+            StreamCloser.closeQuietly(fileOutputStream);
+            FileUtils2.delete(file1);
+            FileUtils2.delete(file2);
         }
-        StreamCloser.closeQuietly(fileInputStream2, fileOutputStream);
-
-        FileUtils2.delete(file1);
-        FileUtils2.delete(file2);
         return mergedMp3File.getPath();
     }
 
@@ -231,25 +245,29 @@ public class Mp3Utils {
         }
 
         RandomAccessFile randomAccessFile = mp3File.openRandomAccess("r");
-        randomAccessFile.seek(startOffset);
+        OutputStream outputStream = null;
+        try {
+            randomAccessFile.seek(startOffset);
 
-        // Open the output MP3 file
-        StorageEntry newMp3File = StorageEntry.of(toFilePath);
-        if (newMp3File.exists()) {
-            // 存在此文件，添加扰动防止被覆盖
-            String newName = newMp3File.baseName() + RandomUtils.randomFromTokenC(2) + newMp3File.extension();
-            newMp3File = StorageEntry.resolve(newMp3File.parent().getPath(), newName);
+            // Open the output MP3 file
+            StorageEntry newMp3File = StorageEntry.of(toFilePath);
+            if (newMp3File.exists()) {
+                // 存在此文件，添加扰动防止被覆盖
+                String newName = newMp3File.baseName() + RandomUtils.randomFromTokenC(2) + newMp3File.extension();
+                newMp3File = StorageEntry.resolve(newMp3File.parent().getPath(), newName);
+            }
+            newMp3File.ensureParent();
+            outputStream = newMp3File.openOutputStream2();
+
+            // Read and write the frames
+            byte[] buffer = new byte[(int) (endOffset - startOffset)];
+            randomAccessFile.read(buffer);
+            outputStream.write(buffer);
+
+            return newMp3File.getPath();
+        } finally {
+            StreamCloser.closeQuietly(randomAccessFile, outputStream);
         }
-        newMp3File.ensureParent();
-        OutputStream outputStream = newMp3File.openOutputStream2();
-
-        // Read and write the frames
-        byte[] buffer = new byte[(int) (endOffset - startOffset)];
-        randomAccessFile.read(buffer);
-        outputStream.write(buffer);
-
-        StreamCloser.closeQuietly(randomAccessFile, outputStream);
-        return newMp3File.getPath();
     }
 
     /**
@@ -269,22 +287,26 @@ public class Mp3Utils {
         // Opened in append mode, so a target that appeared after the existence check is extended
         // rather than truncated.
         OutputStream outputStream = outputFile.openAppendStream(true);
-        for (String mp3FilePathRaw : mp3FilePaths) {
-            String mp3FilePath = stripId3Tags(mp3FilePathRaw);
-            InputStream inputStream = new FileInputStream(mp3FilePath);
-            byte[] buffer = new byte[4096];
-            int length;
+        InputStream inputStream = null;
+        try {
+            for (String mp3FilePathRaw : mp3FilePaths) {
+                String mp3FilePath = stripId3Tags(mp3FilePathRaw);
+                inputStream = new FileInputStream(mp3FilePath);
+                byte[] buffer = new byte[4096];
+                int length;
 
-            while ((length = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, length);
+                while ((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
+
+                StreamCloser.closeQuietly(inputStream);
+
+                // Only the stripped temporary copy is deleted; the input files are left untouched.
+                FileUtils2.deleteFile(mp3FilePath);
             }
-
-            StreamCloser.closeQuietly(inputStream);
-
-            // Only the stripped temporary copy is deleted; the input files are left untouched.
-            FileUtils2.deleteFile(mp3FilePath);
+        } finally {
+            StreamCloser.closeQuietly(inputStream, outputStream);
         }
-        StreamCloser.closeQuietly(outputStream);
 
         return outputFile.getPath();
     }
