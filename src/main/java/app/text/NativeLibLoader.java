@@ -72,7 +72,9 @@ public class NativeLibLoader {
             File zipFile = new File(AppContext2.context.getCacheDir(), ZIP_NAME);
             if (!FileUtils2.exists(zipFile)) {
                 InputStream inputStream = AppContext2.context.getResources().openRawResource(R.raw.amr);
-                FileUtils2.writeStream(zipFile, inputStream, false);
+                if (!FileUtils2.writeStream(zipFile, inputStream, false)) {
+                    FileUtils2.delete(zipFile);
+                }
                 StreamCloser.closeQuietly(inputStream);
             }
             ZipUtils.unzip(zipFile, libDir);
