@@ -51,7 +51,7 @@ public class Oscillator {
         }
         int index = Arrays.binarySearch(positions, x);
         if (index > 0) {
-            return 0; // exactly the same point x == pos[index]
+            return period[index]; // exactly the same point x == pos[index]
         }
 
         if (index != 0) {
@@ -77,7 +77,7 @@ public class Oscillator {
         }
         int index = Arrays.binarySearch(positions, x);
         if (index > 0) {
-            return ret; // exactly the same point
+            return integral[index]; // exactly the same point
         }
 
         if (index == 0) {
@@ -111,7 +111,7 @@ public class Oscillator {
             case SHAPE_REVERSE_SAW:
                 return 1 - ((2 * p + 1) % 2);
             case SHAPE_COS:
-                return Math.cos(twoPi * (pos + p));
+                return Math.cos(twoPi * (p));
             case SHAPE_BOUNCE:
                 double x2 = 1 - Math.abs(((4 * p) % 4) - 2);
                 return 1 - x2 * x2;
@@ -193,6 +193,7 @@ public class Oscillator {
         period = Arrays.copyOf(period, len);
         integral = new double[len];
         System.arraycopy(positions, ind, positions, ind + 1, len - ind - 1);
+        System.arraycopy(period, ind, period, ind + 1, len - ind - 1);
         positions[ind] = pos;
         period[ind] = y;
         normalized = false;
