@@ -24,6 +24,9 @@ public final class ParcelRandomAccessFile extends RandomAccessFile {
     private static final Method releaseMethod;
     private AssetFileDescriptor assetDescriptor;
     private ParcelFileDescriptor parcelDescriptor;
+    // Position of the wrapped data inside the underlying file, and its declared length.
+    private long startOffset;
+    private long declaredLength = AssetFileDescriptor.UNKNOWN_LENGTH;
 
     // Opens a placeholder file; its descriptor is swapped out afterwards.
     private ParcelRandomAccessFile(String mode) throws FileNotFoundException {
@@ -44,6 +47,9 @@ public final class ParcelRandomAccessFile extends RandomAccessFile {
                 ParcelRandomAccessFile file = openFd(fd, mode);
                 // The descriptor is kept so close() can release it along with the file.
                 file.assetDescriptor = assetFd;
+                file.startOffset = assetFd.getStartOffset();
+                file.declaredLength = assetFd.getDeclaredLength();
+                file.seek(0);
                 return file;
             }
             throw new IOException(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749536, 1752368, 1741027)));
@@ -124,6 +130,21 @@ public final class ParcelRandomAccessFile extends RandomAccessFile {
         if (fdField == null) {
             throw new IOException(StringDecoder5.decode(StringSlicer.slice(ENCODED_STRINGS, 1749648, 1752372, 1741031)));
         }
+    }
+
+    @Override
+    public void seek(long pos) throws IOException {
+        super.seek(pos + startOffset);
+    }
+
+    @Override
+    public long getFilePointer() throws IOException {
+        return super.getFilePointer() - startOffset;
+    }
+
+    @Override
+    public long length() throws IOException {
+        return declaredLength >= 0 ? declaredLength : super.length() - startOffset;
     }
 
     /**
