@@ -108,13 +108,12 @@ public class PathResolver {
     }
 
     /**
-     * Only the first matching suffix is removed; replaceAll treats the suffix as a regex and
-     * removes every occurrence, not just the trailing one.
+     * Only the first matching suffix is removed, and only from the end of the path.
      */
     private String stripSuffix(String path) {
         for (String suffix : suffixes) {
             if (path.endsWith(suffix)) {
-                path = path.replaceAll(suffix, "");
+                path = path.substring(0, path.length() - suffix.length());
                 break;
             }
         }
