@@ -253,10 +253,9 @@ public class ResourceUtils {
         }
 
         StringBuilder text = new StringBuilder();
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
                     context.getResources().openRawResource(id));
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -285,10 +284,9 @@ public class ResourceUtils {
         }
 
         StringBuilder text = new StringBuilder("");
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
                     context.getResources().getAssets().open(assetName));
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 
             String line;
             while ((line = bufferedReader.readLine()) != null) {
