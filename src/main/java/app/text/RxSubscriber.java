@@ -34,6 +34,6 @@ class RxSubscriber extends BaseObserver<List<AppSpecialCleanImageVideoSectionEnt
 
     @Override
     protected void onError(ErrorReport errorReport) {
-        this.owner.showLoading();
+        this.owner.showEmpty();
     }
 }
