@@ -160,10 +160,17 @@ public class SafDocument extends StorageEntry<File> {
 
     @Override
     public List<ImageFileInfo> listEntries() {
+        return collectEntries(true);
+    }
+
+    private List<ImageFileInfo> collectEntries(boolean showHiddenFiles) {
         List<ImageFileInfo> arrayList = new ArrayList<>();
         String[] listFiles2 = FileUtils3.listFiles2(this.path);
         if (CollectionUtils.isNotEmpty(listFiles2)) {
             for (String childName : listFiles2) {
+                if (!showHiddenFiles && childName != null && childName.startsWith(".")) {
+                    continue;
+                }
                 String childPath;
                 if (this.path.endsWith(File.separator)) {
                     childPath = this.path;
@@ -186,7 +193,7 @@ public class SafDocument extends StorageEntry<File> {
 
     @Override
     public List<ImageFileInfo> listChildren(boolean showHiddenFiles) {
-        return listEntries();
+        return collectEntries(showHiddenFiles);
     }
 
     @Override
