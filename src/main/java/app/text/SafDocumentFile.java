@@ -363,7 +363,8 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     public boolean ensureAccess(Activity activity) {
         // Each branch posts a permission request with request code 1000 and returns false. The
         // caller has to retry after the activity result.
-        if (TreeUriHelper.isAndroidDataOrObbPath(path) && !TreeUriHelper.isApi30OrLater()) {
+        if (TreeUriHelper.isAndroidDataOrObbPath(path) && !TreeUriHelper.isApi30OrLater()
+                && !TreeUriHelper.hasAllFilesGrant()) {
             TreeUriHelper.postStorageRequest(activity, 1000);
             return false;
         }
