@@ -252,8 +252,10 @@ public class ScanManager2 {
         }
         // check if item is under any directories
         for (FileItem directory : directories) {
-            // A plain string prefix test, so a directory "/a/b" also matches "/a/bc/x".
-            if (item.getPath().startsWith(directory.getPath())) {
+            // A path prefix test on whole segments, so a directory "/a/b" does not match "/a/bc/x".
+            String dirPath = directory.getPath();
+            String dirPrefix = dirPath.endsWith("/") ? dirPath : dirPath + "/";
+            if (item.getPath().equals(dirPath) || item.getPath().startsWith(dirPrefix)) {
                 return true;
             }
         }
