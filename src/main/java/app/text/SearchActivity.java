@@ -272,11 +272,9 @@ public class SearchActivity
 
             return true;
         } else {
-            // Large lists are only compared by a few sample positions
-            int mid = items1.size() / 2;
-            // Checks the first two, middle and last two items; for 12 items that is positions 0,
-            // 1, 6, 11 and 10. Lists that differ elsewhere count as the same.
-            return items1.get(0).equals(items2.get(0)) && items1.get(1).equals(items2.get(1)) && items1.get(mid).equals(items2.get(mid)) && items1.get(items1.size() - 1).equals(items2.get(items1.size() - 1)) && items1.get(items1.size() - 2).equals(items2.get(items1.size() - 2));
+            // Large lists are compared at every position as well
+            // Every item is compared in order, so lists that differ anywhere count as different.
+            return items1.equals(items2);
         }
     }
 
