@@ -442,9 +442,9 @@ public class SettingsActivity
     }
 
     /**
-     * The system dark state is read once before and once after the toggle. A theme is applied and
-     * DataCallback2 is posted only when that state changed, so toggling with no effective change
-     * leaves the theme alone.
+     * The app's dark state is read before the toggle and the system dark state after it. A theme is
+     * applied and DataCallback2 is posted only when the two differ, so toggling with no effective
+     * change leaves the theme alone.
      */
     public void onClickNightModeFollowSystem(View v) {
         if (!isClickAllowed()) {
@@ -452,7 +452,7 @@ public class SettingsActivity
         }
         // This must be read before the switch changes, because it is the "before" value compared
         // below.
-        boolean isDarkTheme = ThemeHelper.getInstance().isSystemDark();
+        boolean isDarkTheme = ThemeHelper.getInstance().isDarkTheme();
         // Follow-system and forced night mode are mutually exclusive, so turning this on clears
         // the night-mode switch.
         nightFollowItem.getSwitchButton().setChecked(!nightFollowItem.getSwitchButton().isChecked());
