@@ -59,9 +59,9 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
         FileSearchOptions buildOptions = buildOptions();
         for (ImageFileInfo imageFileInfo : list) {
             // An entry is kept if its name is empty, lacks the decoded prefix or hidden files are
-            // shown. When hide-system is on, a name equal to the second decoded value is also
+            // shown. When hide-system is off, a name equal to the second decoded value is also
             // kept.
-            if (StringUtils2.isEmpty(imageFileInfo.getName()) || !imageFileInfo.getName().startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749632, 1752340, 1740999))) || isShowHiddenFiles || (z && imageFileInfo.getName().equals(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749636, 1752348, 1741007))))) {
+            if (StringUtils2.isEmpty(imageFileInfo.getName()) || !imageFileInfo.getName().startsWith(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749632, 1752340, 1740999))) || isShowHiddenFiles || (!z && imageFileInfo.getName().equals(StringDecoder5.decode(StringSlicer.slice(ENCODED_KEY, 1749636, 1752348, 1741007))))) {
                 SectionItem sectionItem = FileUtils.toSectionItem(imageFileInfo);
                 // Entries that pass the name check must still match the search options.
                 if (matchesOptions(sectionItem, buildOptions)) {
