@@ -20,7 +20,7 @@ public class SizeSpec {
             return false;
         }
         SizeSpec obj = (SizeSpec) object;
-        return enabled == obj.enabled && this.ratio == obj.ratio;
+        return enabled == obj.enabled && Float.compare(this.ratio, obj.ratio) == 0;
     }
 
     @Override
