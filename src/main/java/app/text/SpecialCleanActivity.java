@@ -277,9 +277,9 @@ public class SpecialCleanActivity extends BaseStatusActivity<ActivityPresenter> 
             // only when FolderPathComparator places it behind its parent.
             for (int innerIndex = index + 1; innerIndex < pathList.size(); innerIndex++) {
                 String otherPath = pathList.get(innerIndex);
-                // startsWith is a plain string prefix test with no separator check, so "/s/ab" is
-                // dropped as well when "/s/a" comes earlier.
-                if (!skipSet.contains(otherPath) && otherPath.startsWith(currentPath)) {
+                // startsWith is tested against currentPath plus a separator, so "/s/ab" is kept
+                // when "/s/a" comes earlier.
+                if (!skipSet.contains(otherPath) && otherPath.startsWith(currentPath + File.separator)) {
                     skipSet.add(otherPath);
                 }
             }
