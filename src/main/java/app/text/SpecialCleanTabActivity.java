@@ -370,7 +370,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
             groupItems = scanResult.getImageGroup().getItems();
 
         } else if (StringUtils2.contains(category, categoryImage)) {
-            groupItems = scanResult.getVideoGroup().getItems();
+            groupItems = scanResult.getImageGroup().getItems();
 
         } else if (StringUtils2.contains(category, categoryAudio)) {
             for (FileItem item : scanResult.getAllFiles()) {
@@ -384,15 +384,14 @@ public class SpecialCleanTabActivity extends BaseActivity {
             groupItems = scanResult.getVideoGroup().getItems();
 
         } else if (StringUtils2.contains(category, categoryMixed)) {
-            // A file that passes both the name test and the child-path test below is added twice.
+            // A file that passes both the name test and the child-path test below is added once.
             for (FileItem item : scanResult.getAllFiles()) {
                 if (item.getPath().contains(
                         TextDecoder.decode(StringDecoder5.decode(encodedText, 1749632, 1752340, 1740999)))
                         && item.getExtension().contains(
                         TextDecoder.decode(StringDecoder5.decode(encodedText, 1749636, 1752344, 1741003)))) {
                     result.add(new AudioItem(item));
-                }
-                if (AppUtils.isSafeChildPath(item.getPath(), audioTypeA)
+                } else if (AppUtils.isSafeChildPath(item.getPath(), audioTypeA)
                         || AppUtils.isSafeChildPath(item.getPath(), audioTypeB)) {
                     result.add(new AudioItem(item));
                 }
@@ -406,8 +405,7 @@ public class SpecialCleanTabActivity extends BaseActivity {
                         && item.getExtension().contains(
                         TextDecoder.decode(StringDecoder5.decode(encodedText, 1749648, 1752344, 1741003)))) {
                     result.add(new DocumentItem(item));
-                }
-                if (AppUtils.isSafeChildPath(item.getPath(), docTypeA)
+                } else if (AppUtils.isSafeChildPath(item.getPath(), docTypeA)
                         || AppUtils.isSafeChildPath(item.getPath(), docTypeB)) {
                     result.add(new DocumentItem(item));
                 }
