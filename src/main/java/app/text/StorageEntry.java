@@ -82,6 +82,7 @@ public abstract class StorageEntry<T> {
             // A single transferFrom from position 0 copies in.size() bytes. The channel is allowed
             // to transfer fewer bytes, and the result is not checked.
             out.transferFrom(in, 0, in.size());
+            out.truncate(in.size());
         } finally {
             StreamCloser.closeAll(in, out);
         }
@@ -436,7 +437,8 @@ public abstract class StorageEntry<T> {
 
     /** Path of the folder that holds this entry. */
     public String getDirectory() {
-        return getParent().getPath();
+        StorageEntry<?> parent = getParent();
+        return parent == null ? null : parent.getPath();
     }
 
     /** MIME type of the entry's name. */
@@ -517,7 +519,8 @@ public abstract class StorageEntry<T> {
 
     /** Whether path lies inside this directory. */
     public boolean isChild(String path) {
-        return path != null && path.startsWith(getPath() + File.separator);
+        String prefix = getPath().endsWith(File.separator) ? getPath() : getPath() + File.separator;
+        return path != null && path.startsWith(prefix);
     }
 
     /** Whether the file may be executed. */
