@@ -320,7 +320,7 @@ public class StoragePathManager {
     }
 
     public Pattern getCameraPattern() {
-        return picturesPattern;
+        return cameraPattern;
     }
 
     public String getLegacyPicturesPath() {
