@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class StreamUtils2 {
     /**
@@ -24,22 +25,22 @@ public class StreamUtils2 {
      * Reads the whole stream as text and closes it; {@code is} must not be {@code null}.
      */
     public static String readTextWithCharset(InputStream is) {
-        // Decodes each 4096-byte chunk with the charset name built from TABLE_KEY. An IOException
+        // Decodes all bytes read with the charset name built from TABLE_KEY. An IOException
         // yields an empty string, not partial text; the stream is closed either way.
         int readText = -1;
         StringBuffer sb = new StringBuffer();
         byte[] r = new byte[4096];
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             while ((readText = is.read(r)) != -1) {
-                sb.append(
-                        new String(
-                                r,
-                                0,
-                                readText,
-                                StringDecoder5.decode(
-                                        StringSlicer.slice(
-                                                TABLE_KEY, 1749668, 1752340, 1740999))));
+                bytes.write(r, 0, readText);
             }
+            sb.append(
+                    new String(
+                            bytes.toByteArray(),
+                            StringDecoder5.decode(
+                                    StringSlicer.slice(
+                                            TABLE_KEY, 1749668, 1752340, 1740999))));
         } catch (IOException e) {
             AppUtils2.logError(e);
             sb = new StringBuffer();
@@ -102,10 +103,12 @@ public class StreamUtils2 {
         int readText = -1;
         StringBuffer sb = new StringBuffer();
         byte[] r = new byte[4096];
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             while ((readText = is.read(r)) != -1) {
-                sb.append(new String(r, 0, readText));
+                bytes.write(r, 0, readText);
             }
+            sb.append(new String(bytes.toByteArray()));
         } catch (Throwable th) {
             AppUtils2.logError(th);
             sb = new StringBuffer();
@@ -169,8 +172,8 @@ public class StreamUtils2 {
             len = is.available();
         }
         byte[] b = new byte[len];
-        is.read(b);
-        return b;
+        int n = is.read(b);
+        return n == len ? b : Arrays.copyOf(b, Math.max(n, 0));
     }
 
     /**
@@ -198,7 +201,9 @@ public class StreamUtils2 {
         } finally {
             try {
                 is.close();
-                os.close();
+                if (os != null) {
+                    os.close();
+                }
             } catch (Exception e2) {
                 e2.printStackTrace();
                 throw new RuntimeException(e2);
