@@ -13,7 +13,9 @@ class TagUpdateObserver extends BaseObserver<List<FileItem>> {
 
     @Override
     protected void onSuccess(List<FileItem> list) {
-        ((TagListView) presenter.view).showTags(list);
+        if (presenter.view != null) {
+            ((TagListView) presenter.view).showTags(list);
+        }
     }
 
     @Override
