@@ -15,6 +15,7 @@ import android.widget.SpinnerAdapter;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -111,7 +112,7 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public boolean openOptionsMenu() {
-        return this.toolbarWrapper.isMenuPrepared();
+        return ((Toolbar) this.toolbarWrapper.getViewGroup()).showOverflowMenu();
     }
 
     /**
@@ -135,7 +136,7 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public boolean closeOptionsMenu() {
-        return this.toolbarWrapper.hasIcon();
+        return ((Toolbar) this.toolbarWrapper.getViewGroup()).hideOverflowMenu();
     }
 
     @Override
@@ -220,7 +221,8 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public void setHomeActionContentDescription(int resId) {
-        this.toolbarWrapper.setNavigationIconRes(resId);
+        this.toolbarWrapper.setHomeDescription(
+                resId != 0 ? this.toolbarWrapper.getContext().getText(resId) : null);
     }
 
     /**
@@ -278,7 +280,8 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public void setLogo(int resId) {
-        this.toolbarWrapper.setIconVisibility(resId);
+        this.toolbarWrapper.setLogo(resId != 0
+                ? AppCompatResources.getDrawable(this.toolbarWrapper.getContext(), resId) : null);
     }
 
     @Override
