@@ -62,9 +62,7 @@ public class TreeNodeEditor extends DefaultTreeCellEditor {
 
 		row.translate(offset + iconSize.width, iconSize.height);
 
-		row.contains(event.getPoint());
-
-		return true;
+		return row.contains(event.getPoint());
 	}
 
 	/**
