@@ -24,7 +24,9 @@ public class VideoInfoListener implements MediaPlayer.OnInfoListener {
                         TorroVanVideoView.getVideoSarDen(videoView));
             }
             videoView.setVideoScalingMode(TorroVanVideoView.getScalingMode(videoView));
-            TorroVanVideoView.getRenderView(videoView).setVisibility(View.VISIBLE);
+            if (TorroVanVideoView.getRenderView(videoView) != null) {
+                TorroVanVideoView.getRenderView(videoView).setVisibility(View.VISIBLE);
+            }
         }
         // The client listener runs after the rendering-start handling, and its return value is
         // ignored.
