@@ -45,6 +45,7 @@ public class VideoMerger {
         // 预检查：m3u8 文件不存在时通知错误
         if (!StorageEntry.fromPath(task.title).exists()) {
             notifyError(listener, task, ResourceUtils.getString(R.string.m3u8_video_merge_file_no_exist));
+            return;
         }
 
         // Only one of segmentPaths or directInput is needed; both empty reports the empty-list
@@ -234,9 +235,9 @@ public class VideoMerger {
                 //new File
                 StorageEntry<?> newSegmentFile = StorageEntry.of(AppConfig.getTempDir(), oldSegmentFile.getName());
 
-                // replaceAll treats the old path as a regular expression, so characters such as
-                // dots in the path match more than themselves.
-                m3u8Content = m3u8Content.replaceAll(oldSegmentFile.getPath(),newSegmentFile.getPath());
+                // replace matches the old path literally, so every character in the path matches
+                // only itself.
+                m3u8Content = m3u8Content.replace(oldSegmentFile.getPath(),newSegmentFile.getPath());
             }
             FileUtils2.writeString(file.openOutputStream(),m3u8Content,Encoding.UTF_8.getValue());
 
