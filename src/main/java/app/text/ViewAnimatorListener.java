@@ -32,6 +32,7 @@ class ViewAnimatorListener extends AnimatorListenerAdapter {
     // The listener is detached first so the animator, if reused for this view, does not fire these
     // callbacks again.
     animator.setListener(null);
+    view.setAlpha(1);
     this.adapter.finishRemoval(this.item);
     // The item leaves the pending set before the done check, which looks at that set.
     this.adapter.items.remove(this.item);
