@@ -35,6 +35,7 @@ public class WidgetGroup extends ConstraintWidget implements ConstraintListener 
 
 	@Override
 	public void reset() {
+		super.reset();
 		size = 0;
 		Arrays.fill(widgets, null);
 	}
