@@ -22,6 +22,7 @@ class ZipExtractTask extends BaseObserver<String> {
     }
 
     @Override protected void onError(ErrorReport error) {
+        activity.hideProgress();
         AppUtils2.logError(error.getThrowable());
         // Cancellation, whether thrown directly or as the immediate cause, is logged without an
         // error dialog. Deeper-nested causes still show one.
