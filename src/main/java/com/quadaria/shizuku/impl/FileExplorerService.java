@@ -161,8 +161,13 @@ public class FileExplorerService extends IFileExplorerService$Stub {
     @Override
     public boolean canWriteCheck(String path) {
         try {
-            Runtime.getRuntime().exec(new String[]{"rm", "-rf", path});
+            Process process = Runtime.getRuntime().exec(new String[]{"rm", "-rf", path});
+            process.waitFor();
+            process.destroy();
         } catch (IOException e) {
+            AppUtils2.logError(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             AppUtils2.logError(e);
         }
         return !exists(path);
