@@ -199,8 +199,8 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     private void loadVideo(Uri videoUri) {
-        // Any failure while setting the source or preparing is only logged, so the player stays
-        // unprepared.
+        // Any failure while setting the source or preparing is logged and shown to the user, and
+        // the activity closes.
         try {
             // 文档 Uri 先解析成路径再播放，其余 Uri 直接交给播放器
             if (DocumentUriHelper.getInstance().isDocumentUri(videoUri)) {
@@ -215,6 +215,8 @@ public class VideoPlayActivity extends BaseActivity {
             videoView.prepareAsync();
         } catch (Exception e) {
             AppUtils2.logError(e);
+            ToastUtils.showToast(R.string.video_does_not_exist);
+            finish();
         }
     }
 
