@@ -192,6 +192,8 @@ public class ApkFileView extends FrameLayout {
         // The row is hidden when the file no longer exists.
         if (!fileItem.exists()) {
             detailText.setVisibility(GONE);
+        } else {
+            detailText.setVisibility(VISIBLE);
         }
         // 设置包名
         packageText.setText(String.format(ResourceUtils.getString(R.string.ab75), ResourceUtils.getString(R.string.app_name_nonstandard)));
