@@ -115,8 +115,8 @@ public class AppDetailsView extends FrameLayout {
      */
     public AppDetailsView(Context context) {
         this(context, null);
-        // The activity is assigned only in this constructor. It is set after the chained
-        // constructor finishes, so it is still null during initViews and initListeners.
+        // The activity is also assigned by the three-argument constructor, which this one chains
+        // to.
         this.activity = (Activity) context;
     }
 
@@ -139,6 +139,9 @@ public class AppDetailsView extends FrameLayout {
      */
     public AppDetailsView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
         initViews();
         // Must run after initViews, since the listeners are attached to views that initViews looks
         // up.
@@ -219,8 +222,8 @@ public class AppDetailsView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) {
             dismissDialog();
         }
-        // The builder uses the activity field, so this relies on the single-argument constructor
-        // having stored it. The dialog is indeterminate and follows the current dark or light
+        // The builder uses the activity field, so this relies on the constructor having stored
+        // it. The dialog is indeterminate and follows the current dark or light
         // theme.
         dialog = new MaterialDialog.Builder(this.activity)
                 .content(R.string.app_name_nonstandard)
