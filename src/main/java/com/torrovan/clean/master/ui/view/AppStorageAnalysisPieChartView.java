@@ -95,7 +95,7 @@ public class AppStorageAnalysisPieChartView extends FrameLayout {
      * @return color of the slice
      */
     private int getSliceColor(int position) {
-        Integer color = SLICE_COLORS.get(position % SLICE_COLORS.size() - 1);
+        Integer color = SLICE_COLORS.get(position % SLICE_COLORS.size());
         return color != null ? color : ResourceUtils.getColor(R.color.res_gray);
     }
 
