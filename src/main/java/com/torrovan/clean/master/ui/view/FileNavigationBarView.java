@@ -85,11 +85,10 @@ public class FileNavigationBarView extends FrameLayout {
      * @param path 路径。
      */
     public void showPath(String path) {
-        // An empty path removes the frame's own children, including the inflated scroll view, not
-        // just the segment items.
+        // An empty path removes only the segment items; the inflated scroll view and container stay.
         if (StringUtils2.isEmpty(path)) {
 
-            removeAllViews();
+            itemContainer.removeAllViews();
 
             return;
         }
