@@ -134,8 +134,12 @@ public class UnzipDirectoryChooseView extends FrameLayout {
 
     public void setZipFilePath(String path) {
         zipFilePath = path;
-        // Checking the radio button fires the checked-change listener, so setting the path also
-        // refreshes the directory shown for the new zip.
-        directoryRadioGroup.check(R.id.rb_auto_create);
+        // Checking the radio button fires the checked-change listener (invoked directly when it is
+        // already checked), so setting the path also refreshes the directory shown for the new zip.
+        if (directoryRadioGroup.getCheckedRadioButtonId() == R.id.rb_auto_create) {
+            new CheckedChangeListener(this).onCheckedChanged(directoryRadioGroup, R.id.rb_auto_create);
+        } else {
+            directoryRadioGroup.check(R.id.rb_auto_create);
+        }
     }
 }
