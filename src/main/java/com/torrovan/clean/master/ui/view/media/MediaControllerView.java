@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -410,6 +411,10 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         // directly.
         Window window = ((Activity) getContext()).getWindow();
         float currentBrightness = window.getAttributes().screenBrightness;
+        if (currentBrightness < 0) {
+            currentBrightness = Settings.System.getInt(getContext().getContentResolver(),
+                    Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+        }
         WindowManager.LayoutParams lp = window.getAttributes();
         // The new brightness is clamped to 0.01..1.
         lp.screenBrightness = currentBrightness + delta;
@@ -420,7 +425,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         }
         progressView.setState(1)
                 .setText2(String.format(ResourceUtils.getString(2131822105),
-                        (int) (currentBrightness * VolumeConstants.DEFAULT_VALUE),
+                        (int) (lp.screenBrightness * VolumeConstants.DEFAULT_VALUE),
                         VolumeConstants.DEFAULT_VALUE));
         // The change only takes effect when the modified attributes are written back to the
         // window.
@@ -484,9 +489,9 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
     }
 
     private void finishSeek() {
-        // The player is only asked to seek when the pending value is positive. The -1 "no gesture"
+        // The player is only asked to seek when the pending value is not negative. The -1 "no gesture"
         // state never triggers a seek.
-        if (pendingSeekMs > 0 && mediaPlayer != null) {
+        if (pendingSeekMs >= 0 && mediaPlayer != null) {
             mediaPlayer.seekTo(pendingSeekMs);
         }
         // Both sentinels go back to -1, so the next gesture re-reads the player position and the
