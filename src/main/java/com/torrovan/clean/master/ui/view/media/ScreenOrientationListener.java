@@ -21,7 +21,7 @@ public class ScreenOrientationListener extends OrientationEventListener {
         if (this.autoRotate && this.activity != null && !this.activity.isDestroyed()) {
             int old = this.activity.getResources().getConfiguration().orientation;
             // Around 270 degrees requests landscape, around 90 requests reverse landscape, and
-            // small angles request portrait.
+            // angles near 0 on either side request portrait.
             if (orientation > 225 && orientation < 315) {
                 if (old != 0) {
                     this.activity.setRequestedOrientation(0);
@@ -30,7 +30,7 @@ public class ScreenOrientationListener extends OrientationEventListener {
                 if (old != 8) {
                     this.activity.setRequestedOrientation(8);
                 }
-            } else if (orientation > 1 && orientation < 35 && old != 1) {
+            } else if (((orientation > 1 && orientation < 35) || orientation > 325) && old != 1) {
                 this.activity.setRequestedOrientation(1);
             }
         }
