@@ -156,7 +156,11 @@ public class KBFileProvider extends FileProvider {
                     continue;
                 case 815867332:
                     // One of the two exits, reached only after entry has been assigned.
-                    return openDescriptor(entry);
+                    ParcelFileDescriptor opened = openDescriptor(entry);
+                    if (opened == null) {
+                        throw new FileNotFoundException(url.toString());
+                    }
+                    return opened;
                 case 1908733757:
                     // Resolves the URI to a storage entry; entry stays unchanged until this state
                     // runs.
@@ -175,8 +179,8 @@ public class KBFileProvider extends FileProvider {
     }
 
     /**
-     * Returns null instead of throwing when opening fails. Callers of openFile must therefore
-     * handle a null descriptor as well as FileNotFoundException.
+     * Returns null instead of throwing when opening fails. openFile turns that null into a
+     * FileNotFoundException.
      */
     public ParcelFileDescriptor openDescriptor(StorageEntry<?> storageEntry) {
         ParcelFileDescriptor descriptor;
