@@ -149,10 +149,10 @@ public class SketchContentLoaderImpl implements LifecycleObserver, BrowserConten
                     imageView.getZoomer().getVisibleRect(mImageInvisibleRect);
                     imageView.getZoomer().getDisplayRect(mImageDisplayRect);
                 }
-                if (callback != null) {
+                if (callback != null && dragExtent > contentHeight) {
                     // Progress is the top offset divided by the scroll range. For example, with an
                     // extent of 3000 and a height of 1000, an offset of 500 gives 0.25. If the
-                    // extent equals the content height, this divides by zero.
+                    // extent is not above the content height, no progress is reported.
                     callback.onScaleChanged(Math.abs(mImageDisplayRect.top) / (dragExtent - contentHeight));
                 }
                 // Intercept when the image is at minimum scale, shows its top edge, and the drag
