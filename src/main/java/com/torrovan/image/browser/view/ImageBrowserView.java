@@ -168,6 +168,7 @@ public class ImageBrowserView extends FrameLayout {
 
                 deltaX = 0;
                 deltaY = 0;
+                moveDistance = 0;
 
                 // 点击内容区域之外时直接消费事件
                 if (!isTouchInside(contentLayout, event)) {
@@ -226,7 +227,7 @@ public class ImageBrowserView extends FrameLayout {
                     break;
                 }
 
-                if (Math.abs(moveDistance) < touchSlopValue || (Math.abs(moveDistance) > Math.abs(moveDistance) && !dragging)) {
+                if (Math.abs(moveDistance) < touchSlopValue || (Math.abs(deltaX) > Math.abs(moveDistance) && !dragging)) {
                     isTouchInside(contentLayout, event);
                     break;
                 }
@@ -252,6 +253,8 @@ public class ImageBrowserView extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 // Cancel snaps back to full screen without animating, so no animation is left
                 // running after the gesture is taken away.
+                dragging = false;
+                moveDistance = 0;
                 collapseTo(true);
                 break;
         }
@@ -274,8 +277,8 @@ public class ImageBrowserView extends FrameLayout {
 
     // 判断点击事件是否在 child 内
     private boolean isTouchInside(View childView, MotionEvent event) {
-        float x = event.getX();
-        float y = event.getY();
+        float x = event.getRawX();
+        float y = event.getRawY();
         boolean onTouch = false;
         if (childView != null) {
             int[] loc = new int[2];
@@ -574,7 +577,7 @@ public class ImageBrowserView extends FrameLayout {
                 clipTop = 0;
             }
             // 右边不能比屏幕宽
-            clipRight = (int) displayRect.right;
+            clipRight = (int) displayRect.right - clipLeft;
             if (clipRight > screenWidth) {
                 clipRight = screenWidth;
             }
