@@ -255,11 +255,13 @@ public class StatusLayout extends FrameLayout {
         this.addView(StatusCallback.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // A page that is on screen is shown again, so the new view becomes visible and the others
-        // are hidden. A page that is not on screen keeps its view added but in its default
-        // visibility until the next switch.
+        // are hidden. A page that is not on screen keeps its view added but hidden until the next
+        // switch.
         if (page.equals(curShowPage)) {
             //如果当前设置的page正在显示，则重新显示它并隐藏其余的页面
             showPage(page);
+        } else {
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -436,11 +438,9 @@ public class StatusLayout extends FrameLayout {
         if (null == networkErrorPage) {
             return;
         }
-        // The refresh click listener is bound only when showPage reports that the view was freshly
-        // added. If the view was already attached, binding is skipped.
-        if (!showPage(networkErrorPage)) {
-            return;
-        }
+        // The refresh click listener is bound each time the page is shown, whether or not the view
+        // was freshly added.
+        showPage(networkErrorPage);
 
         View errorView = StatusCallback.getView(networkErrorPage);
 
@@ -460,9 +460,7 @@ public class StatusLayout extends FrameLayout {
         if (null == serviceErrorPage) {
             return;
         }
-        if (!showPage(serviceErrorPage)) {
-            return;
-        }
+        showPage(serviceErrorPage);
 
         View errorView = StatusCallback.getView(serviceErrorPage);
 
@@ -482,9 +480,7 @@ public class StatusLayout extends FrameLayout {
         if (null == emptyPage) {
             return;
         }
-        if (!showPage(emptyPage)) {
-            return;
-        }
+        showPage(emptyPage);
         View emptyView = StatusCallback.getView(emptyPage);
         if (null != emptyView) {
             View reloadView = emptyView.findViewById(R.id.status_btn_refresh);
@@ -531,11 +527,8 @@ public class StatusLayout extends FrameLayout {
         // The page is shown before the progress bar is looked up, because the loading view may
         // only exist after addPage inflates it.
         showPage(pages.get(LOADING_TYPE));
-        // The progress bar found the first time is cached. A later setLoadingView keeps the
-        // reference to the old bar.
-        if (null == progressBar) {
-            progressBar = StatusCallback.getView(pages.get(LOADING_TYPE)).findViewById(R.id.progress_bar);
-        }
+        // The progress bar is looked up on each call, so a view given to setLoadingView is used.
+        progressBar = StatusCallback.getView(pages.get(LOADING_TYPE)).findViewById(R.id.progress_bar);
         if (null != progressBar) {
             progressBar.setVisibility(View.VISIBLE);
         }
