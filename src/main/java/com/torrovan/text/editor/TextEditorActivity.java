@@ -309,6 +309,9 @@ public class TextEditorActivity extends BaseActivity {
 				content = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749656, 1752344, 1741003));
 			}
 		} else {
+			if (inputStream != null) {
+				inputStream.close();
+			}
 			content = StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749664, 1752344, 1741003));
 		}
 		fileContent = content;
