@@ -21,7 +21,7 @@ public class DraggableLabelAdapter extends BaseItemDraggableAdapter<Object, Base
     protected void bindItem(BaseRecyclerViewHolder holder, String item) {
         // Keys missing from iconResIds fall back to the more icon. Keys missing from the titles
         // map bind null to sub_label.
-        Integer iconResId = ToolBoxRegistry.indexByKey.get(item);
+        Integer iconResId = ToolBoxRegistry.iconMap.get(item);
         holder.setText(R.id.sub_label, labelMap.get(item))
                 .setImageResource(R.id.icon, iconResId != null ? iconResId : R.drawable.ic_menu_more);
     }

@@ -20,7 +20,7 @@ public class LabelIconAdapter extends BaseQuickAdapter<Object, BaseRecyclerViewH
 
     protected void bindItem(BaseRecyclerViewHolder holder, String item) {
         // Keys without an icon fall back to the more icon. Keys without a title get null text.
-        Integer iconResId = ToolBoxRegistry.indexByKey.get(item);
+        Integer iconResId = ToolBoxRegistry.iconMap.get(item);
         holder.setText(R.id.item_label, labelMap.get(item))
                 .setImageResource(R.id.icon, iconResId != null ? iconResId : R.drawable.ic_menu_more);
     }

@@ -26,7 +26,7 @@ public class StringTagAdapter extends BaseItemDraggableAdapter<Object, BaseRecyc
     protected void bindTag(BaseRecyclerViewHolder holder, String tag) {
         // Tags without an icon entry use a default drawable; an unknown title is passed to setText
         // as null.
-        Integer iconRes = ToolBoxRegistry.indexByKey.get(tag);
+        Integer iconRes = ToolBoxRegistry.iconMap.get(tag);
         holder.setText(R.id.checkbox, itemTitles.get(tag))
                 .setImageResource(R.id.scanner_lock_btn, iconRes != null
                         ? iconRes

@@ -65,9 +65,9 @@ public class ToolBoxRegistry {
      * Static fields are set in textual order. These collections are built after every key constant
      * above, so their constructors see keys that are already set, not null.
      */
-    public static final Map<String, Integer> indexByKey;
+    public static final Map<String, Integer> iconMap;
     static {
-        indexByKey = new ToolIndexMap();
+        iconMap = new ToolIconMap();
     }
 
     public static final Map<String, Class<?>> activityClasses;

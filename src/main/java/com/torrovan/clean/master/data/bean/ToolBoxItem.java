@@ -55,7 +55,7 @@ public class ToolBoxItem extends CheckableItem implements Serializable {
      * Keys missing from ToolBoxRegistry.iconMap fall back to a fixed resource id.
      */
     public int getItemIcon() {
-        Integer icon = ToolBoxRegistry.indexByKey.get(key);
+        Integer icon = ToolBoxRegistry.iconMap.get(key);
         return (icon == null ? 2131230963 : ((int) icon));
     }
 

@@ -6,10 +6,10 @@ import java.util.HashMap;
  * The icon of each toolbox key, read by {@link com.torrovan.clean.master.data.bean.ToolBoxItem}
  * and the label adapters; keys with no icon here fall back to the caller's default icon.
  */
-public class ToolIndexMap extends HashMap<String, Integer> {
+public class ToolIconMap extends HashMap<String, Integer> {
 
     /** Fills the map from the key constants of {@link ToolBoxRegistry}, which are set by now. */
-    public ToolIndexMap() {
+    public ToolIconMap() {
         put(ToolBoxRegistry.keyItem3, R.drawable.ic_card_da);
         put(ToolBoxRegistry.keyWebBrowser, R.drawable.ic_files);
         put(ToolBoxRegistry.keyItem37, R.drawable.ic_app);
