@@ -246,7 +246,10 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
 
         @Override
         public void onFailure(Exception e) {
-
+            if (imageBrowserDragFragment.loadingLayout != null) {
+                imageBrowserDragFragment.loadingLayout.setVisibility(View.GONE);
+            }
+            imageBrowserDragFragment.showPlaceholder(false);
         }
     }
 
