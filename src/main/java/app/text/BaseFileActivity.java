@@ -131,7 +131,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.s3_activity_file_list;
+        return R.layout.activity_file_list;
     }
 
     /** Finds the list and its containers as soon as the content view exists. */

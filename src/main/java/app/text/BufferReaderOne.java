@@ -39,7 +39,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
     /** The bookmark list, its empty hint and the container of the marked-file list. */
     @Override
     protected int getLayoutResId() {
-        return R.layout.b19_activity_marked_files;
+        return R.layout.activity_marked_files;
     }
 
     /** Title of the screen. */
@@ -99,7 +99,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
     /** The lists to switch between and the selection actions. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.b19_menu_marked_files, menu);
+        getMenuInflater().inflate(R.menu.menu_marked_files, menu);
         return true;
     }
 

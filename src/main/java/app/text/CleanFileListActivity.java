@@ -158,7 +158,7 @@ public class CleanFileListActivity extends BaseFileActivity<FileListModel, FileL
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.s3_activity_file_list;
+        return R.layout.activity_file_list;
     }
 
     @Override

@@ -173,7 +173,7 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
             adapter.uncheckAll();
             checkRow(position);
             PopupMenu menu = new PopupMenu(this, view);
-            menu.inflate(R.menu.s9_menu_file_selection);
+            menu.inflate(R.menu.menu_file_selection);
             menu.setOnMenuItemClickListener(this::onOptionsItemSelected);
             menu.show();
         }
@@ -268,10 +268,10 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (isSelectionMode()) {
-            getMenuInflater().inflate(R.menu.s9_menu_file_selection, menu);
+            getMenuInflater().inflate(R.menu.menu_file_selection, menu);
             return true;
         }
-        getMenuInflater().inflate(R.menu.s9_menu_file_browser, menu);
+        getMenuInflater().inflate(R.menu.menu_file_browser, menu);
         hiddenMenuItem = menu.findItem(R.id.action_hidden);
         hiddenMenuItem.setChecked(AppSettings.getInstance().isShowHidden());
         return true;

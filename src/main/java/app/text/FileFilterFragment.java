@@ -40,7 +40,7 @@ public class FileFilterFragment extends BaseBottomSheetFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.b19_fragment_file_filter, container, false);
+        rootView = inflater.inflate(R.layout.fragment_file_filter, container, false);
         countView = rootView.findViewById(R.id.b19_filter_count);
         bindClick(R.id.b19_filter_same_name, new SameNameClick(this));
         bindClick(R.id.b19_filter_name, new NameFilterClick(this));

@@ -62,6 +62,6 @@ public class GlobalRegistry {
 
     /** Drawable shown when an image fails to load or decode. */
     public int getErrorResId() {
-        return R.drawable.a3image_error;
+        return R.drawable.image_error;
     }
 }

@@ -26,7 +26,7 @@ public class ThreadPoolTwo extends MvpActivity<WhitelistUseCase> implements Junk
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.s10_activity_whitelist;
+        return R.layout.activity_whitelist;
     }
 
     @Override

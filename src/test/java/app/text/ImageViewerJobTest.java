@@ -133,6 +133,6 @@ public class ImageViewerJobTest {
         ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SketchImageView image = find(((ImageBrowserDragFragment) browser.holders.get(0)).getView(), SketchImageView.class);
-        assertEquals(R.drawable.a3image_error, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.image_error, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }
