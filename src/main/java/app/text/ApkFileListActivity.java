@@ -48,7 +48,7 @@ public class ApkFileListActivity extends FinderListActivity<SelectPresenter> {
             return;
         }
         new MaterialDialog.Builder(this).content(R.string.delete_file_hint)
-                .positiveText(R.string.delete).negativeText(android.R.string.cancel).neutralText(R.string.s11_move_to_trash)
+                .positiveText(R.string.delete).negativeText(android.R.string.cancel).neutralText(R.string.move_to_trash)
                 .onPositive(new ListActionDialogClickListener(this, checked))
                 .onNeutral(new ListActionDialogSecondaryClickListener(this, checked))
                 .show();

@@ -19,7 +19,7 @@ public class AppDetailActivity extends BaseActivity {
 
     @Override
     protected int getTitleResId() {
-        return R.string.s13_app_details;
+        return R.string.app_details;
     }
 
     @Override

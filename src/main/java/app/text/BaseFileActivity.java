@@ -174,8 +174,8 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
      */
     protected void initViews() {
         recyclerView = findViewById(R.id.recycler_view);
-        headerContainer = findViewById(R.id.s3_header_container);
-        contentContainer = findViewById(R.id.s3_content_container);
+        headerContainer = findViewById(R.id.header_container);
+        contentContainer = findViewById(R.id.content_container);
         emptyView = findViewById(R.id.s3_empty_view);
         if (headerContainer == null) {
             headerContainer = contentView;
@@ -580,16 +580,16 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         }
         FileSortEnum[] options = getSortOptions();
         List<String> labels = new ArrayList<>();
-        String[] names = getResources().getStringArray(R.array.s9_sort_options);
+        String[] names = getResources().getStringArray(R.array.sort_options);
         int checked = -1;
         for (int i = 0; i < options.length; i++) {
             int index = options[i].getIndex();
-            labels.add(index < names.length ? names[index] : getString(options[i] == FileSortEnum.FILE_SOURCE_SORT ? R.string.s32_sort_source : R.string.s32_sort_letter));
+            labels.add(index < names.length ? names[index] : getString(options[i] == FileSortEnum.FILE_SOURCE_SORT ? R.string.sort_source : R.string.sort_letter));
             if (options[i] == sortOption) {
                 checked = i;
             }
         }
-        new MaterialDialog.Builder(this).title(R.string.s3_sort_title).items(labels)
+        new MaterialDialog.Builder(this).title(R.string.file_list_sort_title).items(labels)
                 .itemsCallbackSingleChoice(checked, new SortOptionSelector(this))
                 .negativeText(R.string.main_cancel).theme(dialogTheme()).show();
     }
@@ -603,7 +603,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
         if (filterCondition != null) {
             dialog.setInitFileFilterCondition(filterCondition);
         }
-        new MaterialDialog.Builder(this).title(R.string.s3_filter_title).customView(dialog, true)
+        new MaterialDialog.Builder(this).title(R.string.filter_title).customView(dialog, true)
                 .autoDismiss(false).positiveText(R.string.ok).negativeText(R.string.main_cancel)
                 .onPositive(new ConfirmFilterListener(this)).onNegative(new DialogDismissAltListener(this))
                 .dismissListener(new DialogDismissListener(this)).theme(dialogTheme()).show();

@@ -45,7 +45,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
     /** Title of the screen. */
     @Override
     protected int getTitleResId() {
-        return R.string.b19_marked_files_title;
+        return R.string.marked_files_title;
     }
 
     /** Sets up the bookmark list and loads the bookmarks. */
@@ -53,8 +53,8 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         bookmarkList = findViewById(R.id.b19_bookmark_list);
-        emptyView = findViewById(R.id.b19_bookmark_empty);
-        markContainer = findViewById(R.id.b19_mark_container);
+        emptyView = findViewById(R.id.bookmark_empty);
+        markContainer = findViewById(R.id.mark_container);
         adapter = new EmptyFolderAdapter();
         bookmarkList.setLayoutManager(new LinearLayoutManager(this));
         bookmarkList.setAdapter(adapter);
@@ -116,16 +116,16 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
         } else if (id == R.id.b19_show_rubbish) {
             item.setChecked(true);
             showMarked(FileMarkedEnum.RUBBISH_FILE);
-        } else if (id == R.id.b19_show_described) {
+        } else if (id == R.id.show_described) {
             item.setChecked(true);
             showMarked(FileMarkedEnum.FILE_DESCRIBE);
-        } else if (id == R.id.b19_select_all) {
+        } else if (id == R.id.marked_select_all) {
             if (markedFragment != null) {
                 markedFragment.selectAll();
             } else {
                 setBookmarksChecked(true);
             }
-        } else if (id == R.id.b19_invert_selection) {
+        } else if (id == R.id.invert_selection) {
             if (markedFragment != null) {
                 markedFragment.invertSelection();
             } else if (adapter.isFlag()) {
@@ -134,7 +134,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
                 }
                 adapter.notifyDataSetChanged();
             }
-        } else if (id == R.id.b19_select_range) {
+        } else if (id == R.id.select_range) {
             if (markedFragment != null) {
                 markedFragment.selectRange();
             }
@@ -144,7 +144,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
             } else if (adapter.getSelectedItems().isEmpty()) {
                 ToastUtils.showToast(R.string.please_select_file);
             } else {
-                DialogHelper.showResourceDialog(this, R.string.b19_remove_mark, R.string.b19_remove_bookmarks_hint, new DialogConfirmListener3(this));
+                DialogHelper.showResourceDialog(this, R.string.remove_mark, R.string.remove_bookmarks_hint, new DialogConfirmListener3(this));
             }
         } else if (id == R.id.b19_clean_rubbish) {
             if (markedFragment != null) {
@@ -174,7 +174,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
         markedFragment = new MarkedFileFragment();
         markedFragment.setMarkedType(type);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.b19_mark_container, markedFragment)
+                .replace(R.id.mark_container, markedFragment)
                 .commitNow();
     }
 

@@ -21,7 +21,7 @@ public class ByteCursorOne extends FileSizeListActivity<BackupPresenter> {
 
     @Override
     protected int getTitleResId() {
-        return R.string.s13_apk_backups;
+        return R.string.apk_backups;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ByteCursorOne extends FileSizeListActivity<BackupPresenter> {
     protected boolean onItemLongClick(FileItem item) {
         new MaterialDialog.Builder(this)
                 .title(item.getName())
-                .positiveText(R.string.s13_delete)
+                .positiveText(R.string.detail_sheet_delete)
                 .negativeText(android.R.string.cancel)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onPositive((dialog, which) -> presenter.deleteBackup(item))

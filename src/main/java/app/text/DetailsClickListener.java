@@ -16,6 +16,6 @@ public class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppDetailsView.copyToClipboard(view, AppDetailsView.getPathText(view).getText(), R.string.s13_app_folder);
+        AppDetailsView.copyToClipboard(view, AppDetailsView.getPathText(view).getText(), R.string.app_folder);
     }
 }

@@ -218,14 +218,14 @@ public class DialogHelper {
      * again.
      */
     public static void showRetryDialog(Activity activity) {
-        showErrorDialog(activity, R.string.s18_retry_request);
+        showErrorDialog(activity, R.string.retry_request);
     }
 
     /**
      * Tells the user that the server could not be reached although the device is online.
      */
     public static void showNetworkError(Activity activity) {
-        showErrorDialog(activity, R.string.s18_network_error);
+        showErrorDialog(activity, R.string.dialog_network_error);
     }
 
     /**
@@ -850,7 +850,7 @@ public class DialogHelper {
                     new MaterialDialog.Builder(context)
                         .title(2131821258)
                         .content(String.format(ResourceUtils.getString(2131820776), buildNameList))
-                        .neutralText(R.string.s32_show_files)
+                        .neutralText(R.string.show_files)
                         .negativeText(2131821195)
                         .positiveText(2131821248)
                         .onNeutral(new ConfirmDeleteCallback(context, buildNameList))

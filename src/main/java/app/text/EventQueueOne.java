@@ -61,7 +61,7 @@ public class EventQueueOne extends MvpActivity<PackageLoader> implements NodeWal
     void showCounts(int userApps, int systemApps) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setSubtitle(getString(R.string.s13_app_count, userApps, systemApps));
+            actionBar.setSubtitle(getString(R.string.app_count, userApps, systemApps));
         }
     }
 

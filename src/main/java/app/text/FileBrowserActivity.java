@@ -290,8 +290,8 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
             return true;
         } else if (itemId == R.id.s9_action_sort) {
             new MaterialDialog.Builder(this)
-                    .title(R.string.s9_sort_title)
-                    .items(R.array.s9_sort_options)
+                    .title(R.string.browser_sort_title)
+                    .items(R.array.sort_options)
                     .itemsCallbackSingleChoice(sortOrder == null ? 0 : sortOrder.getIndex(),
                             (dialog, view, which, text) -> new SortChoiceListener(this).onSelection(dialog, view, which, text))
                     .show();
@@ -300,7 +300,7 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
             listView.setAllChecked(adapter.getData(), true);
             updateSelectionState();
             return true;
-        } else if (item.getGroupId() == R.id.s9_group_selection) {
+        } else if (item.getGroupId() == R.id.group_selection) {
             onSelectionAction(itemId, adapter.getSelectedItems());
             return true;
         }
@@ -326,7 +326,7 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
             showRenameDialog(items.get(0));
         } else if (itemId == R.id.s9_action_rename || itemId == R.id.s9_action_batch_rename) {
             BatchRenameView view = new BatchRenameView(this);
-            new MaterialDialog.Builder(this).title(R.string.s9_action_batch_rename).customView(view, true)
+            new MaterialDialog.Builder(this).title(R.string.action_batch_rename).customView(view, true)
                     .autoDismiss(false).positiveText(R.string.ok).negativeText(android.R.string.cancel)
                     .onPositive(new BatchRenameConfirmListener(this, view, items))
                     .onNegative(new DismissClickListener(this)).show();

@@ -41,15 +41,15 @@ public class FileFilterFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_file_filter, container, false);
-        countView = rootView.findViewById(R.id.b19_filter_count);
-        bindClick(R.id.b19_filter_same_name, new SameNameClick(this));
-        bindClick(R.id.b19_filter_name, new NameFilterClick(this));
-        bindClick(R.id.b19_filter_extension, new ExtensionFilterClick(this));
-        bindClick(R.id.b19_filter_time, new TimeFilterClick(this));
-        bindClick(R.id.b19_filter_large, new LargeFilesClick(this));
-        bindClick(R.id.b19_filter_favorites, new FavoritesClick(this));
-        bindClick(R.id.b19_filter_history, new HistoryClick(this));
-        bindClick(R.id.b19_filter_clear, new ClearClick(this));
+        countView = rootView.findViewById(R.id.filter_count);
+        bindClick(R.id.filter_same_name, new SameNameClick(this));
+        bindClick(R.id.filter_name, new NameFilterClick(this));
+        bindClick(R.id.filter_extension, new ExtensionFilterClick(this));
+        bindClick(R.id.filter_time, new TimeFilterClick(this));
+        bindClick(R.id.filter_large, new LargeFilesClick(this));
+        bindClick(R.id.filter_favorites, new FavoritesClick(this));
+        bindClick(R.id.filter_history, new HistoryClick(this));
+        bindClick(R.id.filter_clear, new ClearClick(this));
         refreshView();
         return rootView;
     }
@@ -128,7 +128,7 @@ public class FileFilterFragment extends BaseBottomSheetFragment {
                 }
             }
         }
-        countView.setText(getString(R.string.b19_filter_count, count));
+        countView.setText(getString(R.string.filter_count, count));
     }
 
     /** Checking the items failed. */

@@ -19,7 +19,7 @@ class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         if (itemId == R.id.s9_action_sort) {
             activity.showSortDialog();
             return true;
-        } else if (itemId == R.id.s9_action_filter) {
+        } else if (itemId == R.id.action_filter) {
             activity.showFilterDialog();
             return true;
         }

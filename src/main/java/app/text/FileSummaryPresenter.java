@@ -71,9 +71,9 @@ public class FileSummaryPresenter extends BasePresenter<FileListView6> implement
     /** One card per category, in a fixed order, with counts, bytes and shares filled in. */
     final List<StatsItem> summarise(File folder) {
         List<StatsItem> items = new ArrayList<>();
-        int[] titles = {R.string.s13_category_images, R.string.s13_category_videos, R.string.s13_category_audio,
-                R.string.s13_category_documents, R.string.s13_category_apks, R.string.s13_category_archives,
-                R.string.s13_category_others};
+        int[] titles = {R.string.category_images, R.string.category_videos, R.string.category_audio,
+                R.string.category_documents, R.string.category_apks, R.string.category_archives,
+                R.string.category_others};
         for (int title : titles) {
             StatsItem item = new StatsItem();
             item.title = ResourceUtils.getString(title);
@@ -132,7 +132,7 @@ public class FileSummaryPresenter extends BasePresenter<FileListView6> implement
         List<StatsItem> sorted = new ArrayList<>(items);
         sorted.sort((first, second) -> Long.compare(second.size, first.size));
         SummaryData data = new SummaryData();
-        data.title = ResourceUtils.getString(R.string.s13_files_on_storage);
+        data.title = ResourceUtils.getString(R.string.files_on_storage);
         data.first = toEntry(sorted.get(0));
         data.second = toEntry(sorted.get(1));
         data.third = toEntry(sorted.get(2));

@@ -46,7 +46,7 @@ public class FilterDialogFragment extends DialogFragment {
         return new MaterialDialog.Builder(activity)
                 .title(item.getName())
                 .content(item.getPath() + "\n" + SizeFormatter.formatSize(item.getSize()))
-                .positiveText(R.string.s13_app_details)
+                .positiveText(R.string.app_details)
                 .negativeText(android.R.string.cancel)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onPositive((dialog, which) -> LabelUtils.openAppSettings(activity, item.getPath()))

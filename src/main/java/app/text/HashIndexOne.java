@@ -20,7 +20,7 @@ public class HashIndexOne extends FileSizeListActivity<AppListPresenter> impleme
 
     @Override
     protected int getTitleResId() {
-        return R.string.s13_folder_sizes;
+        return R.string.folder_sizes;
     }
 
     @Override

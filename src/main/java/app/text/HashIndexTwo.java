@@ -20,7 +20,7 @@ public class HashIndexTwo extends FileSizeListActivity<ModuleListLoader> impleme
 
     @Override
     protected int getTitleResId() {
-        return R.string.s13_app_folders;
+        return R.string.app_folders;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class IntentOpener {
         }
         FileItem item = new FileItem(path);
         if (!item.exists()) {
-            ToastUtils.showToast(R.string.n1_file_not_found);
+            ToastUtils.showToast(R.string.file_not_found);
             return;
         }
         FileTypeFilter types = FileTypeFilter.getInstance();
@@ -179,7 +179,7 @@ public final class IntentOpener {
         MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .title(R.string.text_choice_application_choice)
                 .adapter(adapter, new LinearLayoutManager(activity))
-                .neutralText(R.string.n1_open_as)
+                .neutralText(R.string.open_as)
                 .onNeutral(new DialogIntentCallback(activity, intent, path))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
@@ -190,8 +190,8 @@ public final class IntentOpener {
     /** The "open as" list: text, image, audio, video or any type (ShareTypeDialogCallback). */
     private static void showOpenAsDialog(Activity activity, String path) {
         new MaterialDialog.Builder(activity)
-                .title(R.string.n1_open_as)
-                .items(R.array.n1_open_as_types)
+                .title(R.string.open_as)
+                .items(R.array.open_as_types)
                 .itemsCallback(new ShareTypeDialogCallback(activity, path))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
@@ -216,7 +216,7 @@ public final class IntentOpener {
             return;
         }
         PopupMenu menu = new PopupMenu(activity, anchor);
-        menu.getMenu().add(R.string.n1_always_open_with);
+        menu.getMenu().add(R.string.always_open_with);
         menu.setOnMenuItemClickListener(item -> {
             DefaultOpenWayEntity way = new DefaultOpenWayEntity();
             way.suffixName = FileUtils2.getExtension(path).toLowerCase();

@@ -36,7 +36,7 @@ public class PreviewCallback implements LazyProvider<ImageIndicator> {
                 }
                 progressBar.setVisibility(View.GONE);
                 TextView failed = new TextView(layout.getContext());
-                failed.setText(R.string.n1_image_load_failed);
+                failed.setText(R.string.image_load_failed);
                 layout.addView(failed, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }

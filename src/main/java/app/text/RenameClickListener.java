@@ -22,7 +22,7 @@ class RenameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppInfo3 item = fragment.appInfo;
         new MaterialDialog.Builder(fragment.activity)
-                .title(R.string.s13_rename)
+                .title(R.string.rename)
                 .input(null, item.title, false, (dialog, input) -> rename(item, input.toString().trim()))
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();

@@ -48,14 +48,14 @@ public class ReportPresenter extends BasePresenter<FileListView6> implements Lis
         List<Item> items = new ArrayList<>();
         PackageInfo info = AppContext2.appContext.getPackageManager()
                 .getPackageInfo(AppContext2.appContext.getPackageName(), 0);
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_version), info.versionName + " (" + info.versionCode + ")"));
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_package), info.packageName));
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_device), Build.MANUFACTURER + " " + Build.MODEL));
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_android), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"));
+        items.add(new Item(ResourceUtils.getString(R.string.info_version), info.versionName + " (" + info.versionCode + ")"));
+        items.add(new Item(ResourceUtils.getString(R.string.info_package), info.packageName));
+        items.add(new Item(ResourceUtils.getString(R.string.info_device), Build.MANUFACTURER + " " + Build.MODEL));
+        items.add(new Item(ResourceUtils.getString(R.string.info_android), Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"));
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_storage),
+        items.add(new Item(ResourceUtils.getString(R.string.info_storage),
                 SizeFormatter.formatSize(statFs.getAvailableBytes()) + " / " + SizeFormatter.formatSize(statFs.getTotalBytes())));
-        items.add(new Item(ResourceUtils.getString(R.string.s13_info_backup_dir), AppConfig.getBackupDir()));
+        items.add(new Item(ResourceUtils.getString(R.string.info_backup_dir), AppConfig.getBackupDir()));
         SimpleModel model = new SimpleModel();
         model.items = items;
         return model;

@@ -144,10 +144,10 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, R.id.ap, 0, R.string.s11_select_duplicates);
-        menu.add(0, R.id.aq, 1, R.string.s11_clear_selection);
-        menu.add(0, R.id.az, 2, R.string.s11_sort);
-        menu.add(0, R.id.b4, 3, R.string.s11_share);
+        menu.add(0, R.id.ap, 0, R.string.select_duplicates);
+        menu.add(0, R.id.aq, 1, R.string.clear_selection);
+        menu.add(0, R.id.az, 2, R.string.sort);
+        menu.add(0, R.id.b4, 3, R.string.duplicates_share);
         menu.add(0, R.id.b5, 4, R.string.delete);
         return true;
     }
@@ -176,7 +176,7 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
 
     /** Sorts by wasted size (the menu's sort entry). */
     void sortByName() {
-        new MaterialDialog.Builder(this).title(R.string.s11_sort).items(sortNames())
+        new MaterialDialog.Builder(this).title(R.string.sort).items(sortNames())
                 .itemsCallbackSingleChoice(repeatFileSort.ordinal(), new SortChoiceListener2(this)).show();
     }
 
@@ -288,7 +288,7 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
     }
 
     void showHelp() {
-        new MaterialDialog.Builder(this).content(R.string.s11_duplicates_help).positiveText(android.R.string.ok).show();
+        new MaterialDialog.Builder(this).content(R.string.duplicates_help).positiveText(android.R.string.ok).show();
     }
 
     /** Renames a file in place and lists again. */
@@ -297,7 +297,7 @@ public class RequestBuilderTwo extends BaseStatusActivity<CachePresenter> {
         if (file.renameTo(new File(file.getParentFile(), name))) {
             refreshData();
         } else {
-            ToastUtils.show(R.string.s11_rename_failed);
+            ToastUtils.show(R.string.rename_failed);
         }
     }
 

@@ -65,9 +65,9 @@ public class SchemaCheckerTwo extends BaseStatusActivity<FileListPresenter3> imp
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, MENU_RESTORE, 0, R.string.s11_restore);
+        menu.add(0, MENU_RESTORE, 0, R.string.restore);
         menu.add(0, MENU_DELETE, 1, R.string.delete);
-        menu.add(0, MENU_SORT, 2, R.string.s11_sort);
+        menu.add(0, MENU_SORT, 2, R.string.sort);
         return true;
     }
 
@@ -81,7 +81,7 @@ public class SchemaCheckerTwo extends BaseStatusActivity<FileListPresenter3> imp
             }
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this).negativeText(android.R.string.cancel);
             if (item.getItemId() == MENU_RESTORE) {
-                builder.content(R.string.s11_restore).positiveText(android.R.string.ok).onPositive(new SelectionCopyCallback(this, checked));
+                builder.content(R.string.restore).positiveText(android.R.string.ok).onPositive(new SelectionCopyCallback(this, checked));
             } else {
                 builder.content(R.string.delete_file_hint).positiveText(R.string.delete).onPositive(new SelectionDeleteCallback(this, checked));
             }
@@ -92,7 +92,7 @@ public class SchemaCheckerTwo extends BaseStatusActivity<FileListPresenter3> imp
             for (FileSortEnum sort : FileSortEnum.values()) {
                 names.add(sort.name());
             }
-            new MaterialDialog.Builder(this).title(R.string.s11_sort).items(names)
+            new MaterialDialog.Builder(this).title(R.string.sort).items(names)
                     .itemsCallbackSingleChoice(sortOrder.getIndex(), new SortChoiceCallback(this)).show();
             return true;
         }

@@ -67,9 +67,9 @@ public class SessionTrackerOne extends BaseStatusActivity<DateGroupPresenter> im
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, MENU_PREVIOUS, 0, R.string.s11_previous_group);
-        menu.add(0, MENU_NEXT, 1, R.string.s11_next_group);
-        menu.add(0, MENU_BY_DAY, 2, R.string.s11_group_by_day).setCheckable(true).setChecked(withDay);
+        menu.add(0, MENU_PREVIOUS, 0, R.string.previous_group);
+        menu.add(0, MENU_NEXT, 1, R.string.next_group);
+        menu.add(0, MENU_BY_DAY, 2, R.string.group_by_day).setCheckable(true).setChecked(withDay);
         return true;
     }
 

@@ -68,7 +68,7 @@ public class SessionTrackerTwo extends BaseStatusActivity<VoiceListPresenter> im
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, MENU_EXPORT, 0, R.string.action_export_file);
-        menu.add(0, MENU_CONVERT, 1, R.string.s11_convert_voices);
+        menu.add(0, MENU_CONVERT, 1, R.string.convert_voices);
         menu.add(0, MENU_DELETE, 2, R.string.delete);
         return true;
     }

@@ -20,7 +20,7 @@ public class SexSelectActivity extends MvpActivity<OptionPresenter> implements V
 
     @Override
     protected int getTitleResId() {
-        return R.string.s12_reward_title;
+        return R.string.reward_title;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SexSelectActivity extends MvpActivity<OptionPresenter> implements V
     public void onClick(View view) {
         int money = (int) HttpUtils.parseLongOrZero(amountInput.getText().toString().trim());
         if (money <= 0) {
-            ToastUtils.show(R.string.s12_reward_amount_hint);
+            ToastUtils.show(R.string.reward_amount_hint);
             return;
         }
         if (view.getId() == R.id.reward_wechat) {
@@ -66,11 +66,11 @@ public class SexSelectActivity extends MvpActivity<OptionPresenter> implements V
 
     @Override
     public void showAuthSuccess() {
-        ToastUtils.show(R.string.s12_reward_done);
+        ToastUtils.show(R.string.reward_done);
     }
 
     @Override
     public void showAuthFailure() {
-        ToastUtils.show(R.string.s12_reward_failed);
+        ToastUtils.show(R.string.reward_failed);
     }
 }

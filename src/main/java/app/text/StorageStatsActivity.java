@@ -21,13 +21,13 @@ public class StorageStatsActivity extends FinderListActivity<BasePresenter3> {
             {"zip", "rar", "7z", "tar", "gz"},
     };
     private static final int[] KIND_NAMES = {
-            com.torrovan.clean.master.R.string.s11_kind_pictures,
-            com.torrovan.clean.master.R.string.s11_kind_videos,
-            com.torrovan.clean.master.R.string.s11_kind_audio,
-            com.torrovan.clean.master.R.string.s11_kind_documents,
-            com.torrovan.clean.master.R.string.s11_kind_apk,
-            com.torrovan.clean.master.R.string.s11_kind_archives,
-            com.torrovan.clean.master.R.string.s11_kind_other,
+            com.torrovan.clean.master.R.string.kind_pictures,
+            com.torrovan.clean.master.R.string.kind_videos,
+            com.torrovan.clean.master.R.string.kind_audio,
+            com.torrovan.clean.master.R.string.kind_documents,
+            com.torrovan.clean.master.R.string.kind_apk,
+            com.torrovan.clean.master.R.string.kind_archives,
+            com.torrovan.clean.master.R.string.kind_other,
     };
 
     private volatile String summary;

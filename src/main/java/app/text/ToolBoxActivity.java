@@ -346,7 +346,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
         new MaterialDialog.Builder(activity)
                 .title(2131821824)
                 .content(2131821825)
-                .positiveText(R.string.s32_open)
+                .positiveText(R.string.open)
                 .negativeText(2131821851)
                 .theme(ThemeHelper.getInstance()
                         .isDarkMode() ? Theme.DARK

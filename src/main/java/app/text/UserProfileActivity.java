@@ -34,7 +34,7 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
 
     @Override
     protected int getTitleResId() {
-        return R.string.s12_profile_title;
+        return R.string.profile_title;
     }
 
     @Override
@@ -113,10 +113,10 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
                 openChangePassword();
                 break;
             case R.id.profile_cancel_account:
-                confirm(R.string.s12_profile_cancel_account_confirm, new InputDialogCallback(this));
+                confirm(R.string.profile_cancel_account_confirm, new InputDialogCallback(this));
                 break;
             case R.id.profile_logout:
-                confirm(R.string.s12_profile_logout_confirm, new LogoutCallback(this));
+                confirm(R.string.profile_logout_confirm, new LogoutCallback(this));
                 break;
             default:
                 break;
@@ -125,10 +125,10 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
 
     private void editNickname() {
         new MaterialDialog.Builder(this)
-                .title(R.string.s12_profile_nickname)
+                .title(R.string.profile_nickname)
                 .inputRange(1, 30)
-                .negativeText(R.string.s12_cancel)
-                .positiveText(R.string.s12_ok)
+                .negativeText(R.string.profile_cancel)
+                .positiveText(R.string.profile_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .input("", StringDecoder.getInstance().getNickname(), false, new InputChangedCallback(this))
                 .show();
@@ -137,11 +137,11 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
     private void editPhoneNumber() {
         ModifyUserPhoneNumberView input = new ModifyUserPhoneNumberView(this);
         new MaterialDialog.Builder(this)
-                .title(R.string.s12_profile_phone)
+                .title(R.string.profile_phone)
                 .customView(input, true)
                 .autoDismiss(false)
-                .negativeText(R.string.s12_cancel)
-                .positiveText(R.string.s12_ok)
+                .negativeText(R.string.profile_cancel)
+                .positiveText(R.string.profile_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onNegative(new DismissDialogCallback3(this))
                 .onPositive(new PhoneNumberSubmitCallback(this, input))
@@ -151,11 +151,11 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
     private void editMail() {
         ModifyUserMailView input = new ModifyUserMailView(this);
         new MaterialDialog.Builder(this)
-                .title(R.string.s12_profile_mail)
+                .title(R.string.profile_mail)
                 .customView(input, true)
                 .autoDismiss(false)
-                .negativeText(R.string.s12_cancel)
-                .positiveText(R.string.s12_ok)
+                .negativeText(R.string.profile_cancel)
+                .positiveText(R.string.profile_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onNegative(new DismissDialogCallback3(this))
                 .onPositive((dialog, which) -> {
@@ -178,8 +178,8 @@ public class UserProfileActivity extends MvpActivity<ProfilePresenter2> implemen
     private void confirm(int messageRes, MaterialDialog.SingleButtonCallback onConfirm) {
         new MaterialDialog.Builder(this)
                 .content(messageRes)
-                .negativeText(R.string.s12_cancel)
-                .positiveText(R.string.s12_ok)
+                .negativeText(R.string.profile_cancel)
+                .positiveText(R.string.profile_ok)
                 .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onPositive(onConfirm)
                 .show();

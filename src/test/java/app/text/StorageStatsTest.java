@@ -93,7 +93,7 @@ public class StorageStatsTest {
         assertTrue("summary not shown", waitFor(() -> screen.adapter != null && screen.adapter.getData().size() == 7, 8000));
         StatsItem images = (StatsItem) screen.adapter.getData().get(0);
         StatsItem audio = (StatsItem) screen.adapter.getData().get(2);
-        assertEquals(screen.getString(R.string.s13_category_images), images.title);
+        assertEquals(screen.getString(R.string.category_images), images.title);
         assertEquals(2, images.count);
         assertEquals(300, images.size);
         assertEquals(1, audio.count);

@@ -134,7 +134,7 @@ public class ZIPActivity extends BaseStatusActivity<ZipPresenter> implements Nav
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(Menu.NONE, R.id.s7_menu_extract, Menu.NONE, R.string.s7_extract)
+        menu.add(Menu.NONE, R.id.s7_menu_extract, Menu.NONE, R.string.extract)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
