@@ -314,10 +314,16 @@ public class SafFile extends StorageEntry<File> {
     }
 
     /**
-     * The showHidden flag is ignored here; every entry is returned.
+     * Without showHidden, entries whose name starts with a dot are left out.
      */
     @Override public List<ImageFileInfo> listChildren(boolean showHidden) {
-        return listEntries();
+        List<ImageFileInfo> list = new ArrayList<>();
+        for (ImageFileInfo info : listEntries()) {
+            if (showHidden || !FileUtils2.isHiddenPath(info.getName())) {
+                list.add(info);
+            }
+        }
+        return list;
     }
 
     @Override public boolean setLastModified3(long time) {
