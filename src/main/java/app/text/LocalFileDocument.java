@@ -211,8 +211,14 @@ public class LocalFileDocument extends StorageEntry<File> {
 
     @Override
     public List<ImageFileInfo> listChildren(boolean showHiddenFiles) {
-        // Hidden files are not filtered here; the flag is ignored and every entry is returned.
-        return listEntries();
+        // Without showHiddenFiles, entries whose name starts with a dot are left out.
+        List<ImageFileInfo> arrayList = new ArrayList<>();
+        for (ImageFileInfo info : listEntries()) {
+            if (showHiddenFiles || !FileUtils2.isHiddenPath(info.getName())) {
+                arrayList.add(info);
+            }
+        }
+        return arrayList;
     }
 
     @Override
