@@ -131,35 +131,41 @@ public class Mp3Utils {
 
         // Read ID3v1 tag if present
         inputFile = new RandomAccessFile(tempFile, "rw");
-        byte[] header = new byte[3];
-        // The ID3v1 tag is the last 128 bytes starting with "TAG"; a file shorter than 128 bytes
-        // makes this seek negative and throw.
-        inputFile.seek(inputFile.length() - 128);
-        inputFile.read(header);
-        String headerString = new String(header);
-        if (!headerString.equals("TAG")) {
-            // No ID3v1 tag, copy entire file
-            FileOutputStream os = new FileOutputStream(targetFile);
-            inputFile.seek(0);
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            while ((bytesRead = inputFile.read(buffer)) != -1) {
-                os.write(buffer, 0, bytesRead);
+        FileOutputStream os = null;
+        try {
+            byte[] header = new byte[3];
+            // The ID3v1 tag is the last 128 bytes starting with "TAG"; a file shorter than 128 bytes
+            // makes this seek negative and throw.
+            inputFile.seek(inputFile.length() - 128);
+            inputFile.read(header);
+            String headerString = new String(header);
+            if (!headerString.equals("TAG")) {
+                // No ID3v1 tag, copy entire file
+                os = new FileOutputStream(targetFile);
+                inputFile.seek(0);
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                while ((bytesRead = inputFile.read(buffer)) != -1) {
+                    os.write(buffer, 0, bytesRead);
+                }
+            } else {
+                // Copy data up to ID3v1 tag
+                os = new FileOutputStream(targetFile);
+                inputFile.seek(0);
+                // The whole body is read into memory at once; a single read() may fill only part of
+                // the buffer.
+                byte[] buffer = new byte[(int) (inputFile.length() - 128)];
+                inputFile.read(buffer);
+                os.write(buffer);
             }
+        } catch (IOException | RuntimeException e) {
             StreamCloser.closeQuietly(inputFile, os);
-        } else {
-            // Copy data up to ID3v1 tag
-            FileOutputStream os = new FileOutputStream(targetFile);
-            inputFile.seek(0);
-            // The whole body is read into memory at once; a single read() may fill only part of
-            // the buffer.
-            byte[] buffer = new byte[(int) (inputFile.length() - 128)];
-            inputFile.read(buffer);
-            os.write(buffer);
+            FileUtils2.delete(targetFile);
+            throw e;
+        } finally {
             StreamCloser.closeQuietly(inputFile, os);
+            FileUtils2.delete(tempFile);
         }
-
-        FileUtils2.delete(tempFile);
 
         // Return new file path
         return targetFile.getAbsolutePath();
