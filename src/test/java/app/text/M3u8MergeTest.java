@@ -108,4 +108,24 @@ public class M3u8MergeTest {
         assertEquals(error, history.mergeMessage);
         assertTrue(StringUtils2.isEmpty(history.outputVideoPath));
     }
+
+    // A range that starts past the end of the file is refused as not satisfiable
+    @Test
+    public void localServerRefusesRangePastEnd() throws Exception {
+        File ts = tmp.newFile("short.ts");
+        Files.write(ts.toPath(), new byte[1000]);
+        LocalFileServer server = new LocalFileServer("127.0.0.1", 0);
+        server.start();
+        try {
+            String key = StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749644, 1752324, 1741015));
+            HttpURLConnection past = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getListeningPort() + "/?" + key + "="
+                    + URLEncoder.encode(ts.getPath(), "UTF-8")).openConnection();
+            // Header name and unit prefix from the server's own table.
+            past.setRequestProperty(StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749524, 1752344, 1741003)),
+                    StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749568, 1752344, 1741003)) + "2000");
+            assertEquals(416, past.getResponseCode());
+        } finally {
+            server.stop();
+        }
+    }
 }
