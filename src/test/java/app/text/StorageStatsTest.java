@@ -99,4 +99,26 @@ public class StorageStatsTest {
         assertEquals(1, audio.count);
         assertEquals(50, images.percent);
     }
+
+    // With hidden files left out (the default setting), a hidden video adds nothing to the chart
+    @Test
+    public void storageChartLeavesOutHiddenFiles() throws Exception {
+        File own = tmp.newFolder("storage");
+        StorageRoot before = StoragePathManager.getInstance().getStorageItem();
+        StoragePathManager.getInstance().setStorageItem(new StorageRoot("test", own.getPath()));
+        try {
+            file(own, "Movies/clip.mp4", 700);
+            file(own, "Movies/.clip.mp4", 800);
+            AppScanner.getInstance().stop();
+            AppScanner.getInstance().start();
+            assertTrue(waitFor(() -> !AppScanner.getInstance().isRunning(), 20000));
+            StorageChartActivity screen = Robolectric.buildActivity(StorageChartActivity.class).setup().get();
+            List<PieEntry> slices = find(screen.getWindow().getDecorView(), PieChart.class).getData().getDataSet().getEntries();
+            assertTrue(slices.get(3).getLabel().startsWith("Videos "));
+            assertEquals(700f, slices.get(3).getValue(), 0f);
+        } finally {
+            AppScanner.getInstance().stop();
+            StoragePathManager.getInstance().setStorageItem(before);
+        }
+    }
 }
