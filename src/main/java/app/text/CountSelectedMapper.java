@@ -40,7 +40,7 @@ class CountSelectedMapper implements Function {
                     // cached fields are reloaded or cleared.
                     if (key.isDirectory()) {
                         ScanQueue queue = AppScanner.getInstance().getQueue();
-                        String path = key.getPath();
+                        String path = entry.getPath();
                         queue.submitScan(path, entry.getScanInfo());
                     }
 
