@@ -25,7 +25,7 @@ public class CleanFilePresenter extends BasePresenter2<ScanView> implements Scan
     private final ApiServiceHolder apiServiceHolder;
     MaterialDialog confirmDialog;
     MaterialDialog pendingDialog;
-    boolean cancelled;
+    volatile boolean cancelled;
 
     @Inject
     public CleanFilePresenter(ApiServiceHolder apiServiceHolder) {
