@@ -18,7 +18,7 @@ import net.sf.sevenzipjbinding.SevenZipException;
  */
 public class ExtractOutStream implements Closeable, ISequentialOutStream {
 
-    private boolean cancelled;
+    private volatile boolean cancelled;
     private final String path;
     private final OutputStream stream;
 
