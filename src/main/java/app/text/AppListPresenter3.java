@@ -32,7 +32,7 @@ public class AppListPresenter3 extends BaseListPresenter<AppSortCallback> implem
      * When true (the user stopped the job), buildLabel returns "" instead of copying. filterAndLoad and addApps reset it to
      * false before starting.
      */
-    boolean cancelled;
+    volatile boolean cancelled;
     MaterialDialog dialog;
     private final ApiServiceHolder holder;
 
