@@ -22,7 +22,7 @@ import net.sf.sevenzipjbinding.simple.impl.SimpleInArchiveItemImpl;
 public class ArchiveExtractCallback implements IArchiveExtractCallback,
         CancelListener {
 
-    protected boolean cancelled;
+    protected volatile boolean cancelled;
     protected ProgressListener3 listener;
     protected long totalSize;
     protected int lastPercent = -1;
