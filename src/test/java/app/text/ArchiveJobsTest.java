@@ -202,4 +202,26 @@ public class ArchiveJobsTest {
             out.createArchive(new RandomAccessFileOutStream(raf), 1, new Callback());
         }
     }
+    // Extracting a zip a second time into the same folder keeps the first file and writes the
+    // entry under a numbered name that keeps its base name in front and its extension last
+    @Test
+    public void extractingAgainKeepsTheNameOrderOfTheNumberedCopy() throws Exception {
+        File zip = tmp.newFile("again.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("data.bin"));
+            out.write("new".getBytes(StandardCharsets.UTF_8));
+        }
+        File target = tmp.newFolder("again");
+        Files.write(new File(target, "data.bin").toPath(), "old".getBytes(StandardCharsets.UTF_8));
+        ZIPActivity activity = open(zip, "data.bin");
+        extractAll(activity, "again");
+        assertTrue("not extracted", waitFor(ArchiveJobsTest::extracted, 8000));
+        assertEquals("old", new String(Files.readAllBytes(new File(target, "data.bin").toPath()), StandardCharsets.UTF_8));
+        String[] names = target.list();
+        Arrays.sort(names);
+        assertEquals(Arrays.toString(names), 2, names.length);
+        String copy = names[0].equals("data.bin") ? names[1] : names[0];
+        assertTrue(copy, copy.startsWith("data") && copy.endsWith("bin"));
+        assertEquals("new", new String(Files.readAllBytes(new File(target, copy).toPath()), StandardCharsets.UTF_8));
+    }
 }
