@@ -81,4 +81,27 @@ public class FileExplorerServiceTest {
         assertFalse(FileExplorerClient.isConnected());
         assertNull(FileExplorerClient.listFiles(dir.getPath()));
     }
+    // Deleting a full Android/data folder through the bound service reports success only after
+    // the folder is gone, however long the removal takes
+    @Test
+    public void serviceDeletesALargeAndroidDataFolder() throws Exception {
+        grantStorage();
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.big");
+        FileUtils2.delete(dir);
+        for (int i = 0; i < 3000; i++) {
+            write(new File(dir, "cache/part" + (i % 30) + "/f" + i + ".tmp"), 64, 1);
+        }
+        shizuku.attach(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main, 2);
+        main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
+        click(settings, R.id.settings_item_auto_clean_when_close_app);
+        assertTrue(waitFor(FileExplorerClient::isConnected, 5000));
+
+        StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
+        assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
+        assertTrue("delete not reported", entry.delete());
+        assertFalse(dir.exists());
+    }
 }
