@@ -25,17 +25,18 @@ class GroupLoadObserver extends BaseObserver<DateGroupResult> {
         }
     }
 
-    /**
-     * Unlike onStart and onComplete, these callbacks use the view without a null check.
-     */
     @Override
     protected void onSuccess(DateGroupResult result) {
-        presenter.view.showGroups(result);
+        if (presenter.view != null) {
+            presenter.view.showGroups(result);
+        }
     }
 
     @Override
     protected void onError(ErrorReport error) {
         super.onError(error);
-        presenter.view.showError();
+        if (presenter.view != null) {
+            presenter.view.showError();
+        }
     }
 }
