@@ -15,15 +15,17 @@ class FileListSubscriber3 extends BaseObserver<List<Article>> {
     protected void onSuccess(List<Article> list) {
         FileListResult result = new FileListResult();
         result.items = list;
-        ((ListContract) presenter.view).onRefreshSuccess(result);
+        if (presenter.view != null) {
+            ((ListContract) presenter.view).onRefreshSuccess(result);
+        }
     }
 
     @Override
     protected void onError(ErrorReport report) {
-        // The view is used before its null check, so a null view fails here rather than being
-        // skipped.
         super.onError(report);
-        ((ListContract) presenter.view).finishRefresh();
+        if (presenter.view != null) {
+            ((ListContract) presenter.view).finishRefresh();
+        }
         // Only offers the error dialog when the network is up, so offline failures just hide the
         // loading state.
         if (presenter.view != null && NetworkMonitor.getInstance().isAvailable()) {
