@@ -11,6 +11,9 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
    }
    @Override
    public void onSuccess(RewardRankingList rankingList) {
+      if (presenter.view == null) {
+         return;
+      }
 
      List<RewardRankingItem> list = rankingList.items;
       if (!CollectionUtils.isEmpty((Collection<?>) list)) {
@@ -46,11 +49,12 @@ class ResultListSubscriber extends RequestObserver<ObserverState2, RewardRanking
       super.onFailure(t);
 
 
-      // The view is used here without a null check, unlike the dialog check below.
-      if (!ErrorInfo.isFromNetwork()) {
-         ((RewardView)presenter.view).showServiceError();
-      } else {
-         ((RewardView)presenter.view).showNetworkError();
+      if (presenter.view != null) {
+         if (!ErrorInfo.isFromNetwork()) {
+            ((RewardView)presenter.view).showServiceError();
+         } else {
+            ((RewardView)presenter.view).showNetworkError();
+         }
       }
 
       // The error dialog appears only while connected, so the problem is not a missing network.
