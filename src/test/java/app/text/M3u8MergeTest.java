@@ -128,4 +128,23 @@ public class M3u8MergeTest {
             server.stop();
         }
     }
+
+    // A queued playlist whose file is gone by the time it merges ends with the "file does not
+    // exist" error alone, in its status and in the history
+    @Test
+    public void missingPlaylistEndsWithItsOwnError() throws Exception {
+        Files.write(new File(tmp.getRoot(), "seg0.ts").toPath(), new byte[188]);
+        Files.write(new File(tmp.getRoot(), "seg1.ts").toPath(), new byte[188]);
+        File m3u8 = new File(tmp.getRoot(), "gone.m3u8");
+        Files.write(m3u8.toPath(), ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n"
+                + "#EXTINF:1.0,\nseg1.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        CachedPlaylist task = M3u8CacheParser.getInstance().parse(m3u8.getPath(), new HashMap<>());
+        assertTrue(m3u8.delete());
+        MergeTaskManager manager = MergeTaskManager.getInstance();
+        manager.add2(task);
+        String missing = RuntimeEnvironment.getApplication().getString(R.string.m3u8_video_merge_file_no_exist);
+        assertTrue(waitFor(() -> !manager.hasWork(), 30000));
+        assertEquals(missing, task.status);
+        assertEquals(missing, new MergeHistoryDao().findByM3u8Path(m3u8.getPath()).mergeMessage);
+    }
 }
