@@ -198,4 +198,17 @@ public class SpecialCleanTest {
         File[] written = voice.getParentFile().listFiles();
         assertEquals(1, written.length);
     }
+
+    // A folder whose name starts with a sibling's ("MicroMsg2" beside "MicroMsg") is cleaned as
+    // well: its picture counts with the other one
+    @Test
+    public void prefixSiblingFolderIsScanned() throws Exception {
+        grantStorage();
+        File folder = chatFolder();
+        picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
+        picture(new File(folder, "MicroMsg2/image2/b2.jpg"), 64, 48, Color.RED);
+        Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
+        assertTrue("both pictures", waitFor(() -> !CleanManager.getInstance().isScanning()
+                && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2, 20000));
+    }
 }
