@@ -81,6 +81,7 @@ public class FileExplorerServiceTest {
         assertFalse(FileExplorerClient.isConnected());
         assertNull(FileExplorerClient.listFiles(dir.getPath()));
     }
+
     // Deleting a full Android/data folder through the bound service reports success only after
     // the folder is gone, however long the removal takes
     @Test
@@ -103,5 +104,32 @@ public class FileExplorerServiceTest {
         assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
         assertTrue("delete not reported", entry.delete());
         assertFalse(dir.exists());
+    }
+
+    // Through the file service, an Android/data folder listed with hidden files off leaves out
+    // its dot-named entry
+    @Test
+    public void hiddenEntryLeftOutWhenHiddenFilesOff() throws Exception {
+        grantStorage();
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes");
+        FileUtils2.delete(dir);
+        write(new File(dir, "notes.db"), 10, 1);
+        write(new File(dir, ".nomedia"), 0, 0);
+        shizuku.attach(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main, 2);
+        main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
+        click(settings, R.id.settings_item_auto_clean_when_close_app);
+        assertTrue(waitFor(FileExplorerClient::isConnected, 5000));
+
+        StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
+        assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
+        List<String> names = new ArrayList<>();
+        for (ImageFileInfo child : entry.listChildren(false)) {
+            names.add(child.getFileName());
+        }
+        assertEquals(List.of("notes.db"), names);
+        assertEquals(2, entry.listChildren(true).size());
     }
 }
