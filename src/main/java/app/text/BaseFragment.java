@@ -24,6 +24,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
@@ -36,6 +37,14 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     protected ViewGroup contentContainer;
 
     protected final PublishSubject<FragmentEvent> lifecycleSubject = PublishSubject.create();
+    /**
+     * Keeps the latest lifecycle event so bindToLifecycle() starts from the current state.
+     */
+    private final BehaviorSubject<FragmentEvent> lifecycleState = BehaviorSubject.create();
+
+    {
+        lifecycleSubject.subscribe(lifecycleState);
+    }
     protected MaterialDialog progressDialog;
     protected RxPermissions rxPermissions;
     protected String tag;
@@ -204,7 +213,7 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
     @CheckResult
     @NonNull
     public final LifecycleTransformer bindToLifecycle() {
-        return RxLifecycleAndroid.bindFragment(this.lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(this.lifecycleState);
     }
 
     @Override
