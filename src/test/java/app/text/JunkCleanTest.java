@@ -195,4 +195,23 @@ public class JunkCleanTest {
         assertEquals(1, activity.adapter.getData().size());
         assertEquals(lib.getPath(), ((FileItem) activity.adapter.getData().get(0)).getPath());
     }
+
+    // A root folder that a junk rule names is offered in the cache group under its own path, so
+    // cleaning it targets that folder
+    @Test
+    public void ruleFolderIsListedByItsPath() throws Exception {
+        File folder = new File(storageRoot(), RuleRegistry.RULES.get(0).getKey());
+        write(new File(folder, "data.bin"), 1024, 7);
+        scan();
+        RubbishCleanActivity activity = Robolectric.buildActivity(RubbishCleanActivity.class).setup().get();
+        List<String> cached = new ArrayList<>();
+        for (MultiItemEntity entity : activity.adapter.getData()) {
+            if (entity instanceof ExpandableGroup && activity.getString(R.string.cache_text).equals(((ExpandableGroup) entity).getTitle())) {
+                for (SubItem sub : ((ExpandableGroup) entity).getSubItems()) {
+                    cached.add(sub.getFileItem().getPath());
+                }
+            }
+        }
+        assertTrue(cached.toString(), cached.contains(folder.getPath()));
+    }
 }
