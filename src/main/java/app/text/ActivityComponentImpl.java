@@ -69,8 +69,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Built the same way as the presenters and handed to JunkListActivity through the same presenter
    * injection, even though its type is named as a callback.
    */
-  private JunkListCallback provideJunkListCallback() {
-    return new JunkListCallback(ProviderWrapper.wrap(module.getRepository()));
+  private JunkListPresenter provideJunkListCallback() {
+    return new JunkListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
 
@@ -460,8 +460,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new ItemListPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private ModuleListLoader provideModuleListLoader() {
-    return new ModuleListLoader(ProviderWrapper.wrap(module.getRepository()));
+  private AppFolderPresenter provideModuleListLoader() {
+    return new AppFolderPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
 
@@ -517,8 +517,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
 
 
-  private PackageLoader providePackageLoader() {
-    return new PackageLoader(ProviderWrapper.wrap(module.getRepository()));
+  private AppManagerPresenter providePackageLoader() {
+    return new AppManagerPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
   private FileListPresenter4 provideFileListPresenter4() {
@@ -538,8 +538,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new CleanRankingPresenter(ProviderWrapper.wrap(module.getRepository()));
   }
 
-  private CacheTask provideCacheTask() {
-    return new CacheTask(ProviderWrapper.wrap(module.getDataSource()));
+  private TagPresenter provideCacheTask() {
+    return new TagPresenter(ProviderWrapper.wrap(module.getDataSource()));
   }
 
   private CopyPresenter provideCopyPresenter() {
@@ -610,7 +610,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Callers rely on the side effect of the presenter being set on the object they passed in.
    */
   private BufferReaderOne injectBufferReaderOne(BufferReaderOne instance) {
-    // CacheTask is given to BufferReaderOne as its presenter and is built over the data source.
+    // TagPresenter is given to BufferReaderOne as its presenter and is built over the data source.
     PresenterMembersInjector.injectPresenter(instance, provideCacheTask());
     return instance;
   }

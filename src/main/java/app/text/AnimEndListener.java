@@ -12,7 +12,7 @@ import android.view.ViewPropertyAnimator;
  * and the adapter is notified.
  */
 class AnimEndListener extends AnimatorListenerAdapter {
-    final ItemListAdapter adapter;
+    final FadeItemAnimator adapter;
 
     final RecyclerView.ViewHolder result;
 
@@ -20,7 +20,7 @@ class AnimEndListener extends AnimatorListenerAdapter {
 
     final View view;
 
-    AnimEndListener(ItemListAdapter adapterVar, RecyclerView.ViewHolder fileResult, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    AnimEndListener(FadeItemAnimator adapterVar, RecyclerView.ViewHolder fileResult, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.adapter = adapterVar;
         this.result = fileResult;
         this.viewAnimator = viewPropertyAnimator;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class AppListPresenter extends BasePresenter<AppListView> implements BaseListenerC<AppListView> {
+public class AppListPresenter extends BasePresenter<AppListView> implements PagedListPresenter<AppListView> {
    private ApiServiceHolder dataSource;
    public static final String lookupKey = "\u065c\u066f\u0635\u0635";
 

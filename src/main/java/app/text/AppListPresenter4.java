@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class AppListPresenter4 extends BasePresenter<AppListView> implements BaseListenerC<AppListView> {
+public class AppListPresenter4 extends BasePresenter<AppListView> implements PagedListPresenter<AppListView> {
   private ApiServiceHolder holder;
 
 

@@ -713,8 +713,8 @@ public class AppScanner {
         if (DuplicateFinder.getInstance().isActive()) {
             DuplicateFinder.getInstance().stop();
         }
-        if (ScanManager2.getInstance().isActive()) {
-            ScanManager2.getInstance().stop();
+        if (AudioScanManager.getInstance().isActive()) {
+            AudioScanManager.getInstance().stop();
         }
         if (ImageScanner.getInstance().isRunning()) {
             ImageScanner.getInstance().stop();
@@ -746,7 +746,7 @@ public class AppScanner {
 
         ScanManager.getInstance().reset();
 
-        ScanManager2.getInstance().reset();
+        AudioScanManager.getInstance().reset();
 
         DuplicateFinder.getInstance().reset();
 

@@ -8,7 +8,7 @@ import java.util.List;
  * View side of the app list. It shows apps, reports loading and errors, and supplies the sort
  * type.
  */
-public interface AppSortCallback extends BaseListenerB {
+public interface AppSortCallback extends PagedListView {
     void showApps(List<AppInfo3> apps);
 
     void onStart();

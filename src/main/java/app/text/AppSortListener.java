@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps the app list for an AppSortCallback: add, remove, or replace with a sort type.
  */
-public interface AppSortListener extends BaseListenerC<AppSortCallback> {
+public interface AppSortListener extends PagedListPresenter<AppSortCallback> {
 
     void addApps(List<AppInfo3> apps);
 

@@ -25,10 +25,10 @@ class ArchiveCompressor implements Function {
 
     @Override
     public Object apply(@NonNull Object rsp) throws Throwable {
-        return compress((ResponseResult) rsp);
+        return compress((CompressJob) rsp);
     }
 
-    public String compress(@NonNull ResponseResult rsp) throws Exception {
+    public String compress(@NonNull CompressJob rsp) throws Exception {
         StorageEntry.of(rsp.path).prepare();
         rsp.outputStream = StorageEntry.of(rsp.path).openRandomAccess(StringDecoder5.decode(StringSlicer.slice(ENCODED_DATA, 1749632, 1752340, 1740999)));
         rsp.archive = SevenZip.openOutArchive(rsp.format);

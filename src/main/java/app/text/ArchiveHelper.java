@@ -77,7 +77,7 @@ public class ArchiveHelper {
             System.arraycopy(partTwo, 0, allParts, 0 + partOne.length, partTwo.length);
             System.arraycopy(partThree, 0, allParts, 0 + partOne.length + partTwo.length, partThree.length);
 
-            return BytesEncoder2.encode(allParts);
+            return Md5Utils.encode(allParts);
         } catch (Exception e) {
             AppUtils2.logError(e);
         } finally {

@@ -68,7 +68,7 @@ public class ArchiveUtils {
         try {
             StorageEntry mediaFile = StorageEntry.resolve(
                     AppConfig.getStoredBaseDir(),
-                    BytesEncoder2.encode(key.getPath()) + entry.getName()
+                    Md5Utils.encode(key.getPath()) + entry.getName()
             );
 
             // Deleting first means a copy left from an earlier call is never appended to.

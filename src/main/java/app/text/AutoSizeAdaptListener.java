@@ -45,7 +45,7 @@ class AutoSizeAdaptListener implements onAdaptListener
                     // size[0] is used as width and size[1] as height, unless the swapped branch
                     // below is taken. An exception thrown here or anywhere in the try is logged
                     // and the method returns without setting a design height.
-                    int[] size = NameSource.getScreenSize((Context) activity);
+                    int[] size = ScreenSizeUtils.getScreenSize((Context) activity);
                     // the branch taken is chosen by the hash of the state string
                     String state = "\u06e6\u06e6\u06db\u06d8\u06dc\u06e6\u06e8\u06ec\u06d6\u06e8\u06e2\u06dc\u06d8\u06df\u06e6\u06d8\u06d8\u06e4\u06d9\u06dc\u06e5\u06eb\u06e5\u06d7\u06e6\u06e5\u06db\u06eb\u06e7\u06e8\u06e1\u06ec\u06e1\u06e7\u06d8\u06e2\u06db\u06e4\u06da\u06e6\u06eb\u06d9\u06df";
                     // Each pass of this loop jumps on the hash of the current state string. Only
@@ -70,8 +70,8 @@ class AutoSizeAdaptListener implements onAdaptListener
                                         case 1293985913:
                                             // Tablets and other devices take different branches.
                                             // This is where the choice between a fixed design size
-                                            // and the size from NameSource.getDesignSize is made.
-                                            branch = NameSource.isPad((Context) activity)
+                                            // and the size from ScreenSizeUtils.getDesignSize is made.
+                                            branch = ScreenSizeUtils.isPad((Context) activity)
                                                     ? "\u06e1\u06df\u06e1\u06d8\u06db\u06e0\u06d7\u06d8\u06e8\u06d8\u06d8\u06dc\u06e7\u06e6\u06d9\u06e2\u06e8\u06e7\u06e5\u06e8\u06d8\u06e5\u06d6\u06e0\u06e4\u06e0\u06da\u06e6\u06dc\u06e1\u06d8\u06e7\u06db\u06e5\u06d8\u06e4\u06d9\u06df\u06db\u06da\u06d9"
                                                     : "\u06eb\u06e6\u06d8\u06eb\u06df\u06e0\u06d7\u06e8\u06e5\u06e8\u06e1\u06d8\u06d9\u06e6\u06dc\u06d8\u06db\u06e1\u06e5\u06d8\u06d9\u06e4\u06e8\u06e7\u06d9\u06e6\u06e1\u06e2\u06e4\u06eb\u06da\u06eb\u06e0\u06e2\u06e7\u06e5\u06df\u06e5\u06e8\u06df\u06df\u06e6\u06d8\u06d6\u06d6\u06eb\u06d8\u06d6\u06dc\u06d8\u06d8";
                                             continue;
@@ -141,10 +141,10 @@ class AutoSizeAdaptListener implements onAdaptListener
                                 }
                             }
                             // The screen-derived path takes the design width and height from
-                            // NameSource.getDesignSize for this activity. Entries 0 and 1 are used
+                            // ScreenSizeUtils.getDesignSize for this activity. Entries 0 and 1 are used
                             // as a width/height pair.
                             case -341576686: {
-                                designSize = NameSource.getDesignSize(activity);
+                                designSize = ScreenSizeUtils.getDesignSize(activity);
                                 String branch = "\u06e8\u06e5\u06d8\u06d8\u06ec\u06d7\u06dc\u06d8\u06ec\u06d6\u06e1\u06d8\u06e6\u06ec\u06e1\u06db\u06db\u06e6\u06d8\u06e1\u06e8\u06e6\u06da\u06e4\u06e2\u06e1\u06e5\u06dc\u06dc\u06db\u06d9\u06e8\u06e5\u06d8\u06d7\u06e2\u06e2\u06e6\u06db\u06d7\u06dc\u06df\u06d8\u06d6\u06e5\u06da\u06dc\u06d8\u06e2\u06df\u06e2\u06dc";
                                 screenDesign:
                                 while(true) {

@@ -70,8 +70,8 @@ public abstract class BaseFragment extends LazyFragment implements LifecycleProv
                     .negativeText(R.string.main_cancel)
                     .positiveText(R.string.main_ok)
                     .theme((ThemeHelper.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT))
-                    .onNegative(new OpenSettingsListener(this))
-                    .onPositive(new DismissListener3(this))
+                    .onNegative(new NotGrantedToastListener(this))
+                    .onPositive(new RequestAllFilesAccessListener(this))
                     .show();
             return false;
         }

@@ -126,7 +126,7 @@ public abstract class BaseListFragment<P extends BasePresenter5> extends BaseMvp
         return -1;
     }
 
-    protected void setRetryListener(StatusCallback listener) {
+    protected void setRetryListener(StatusPage listener) {
         if (statusLayout != null) {
             statusLayout.showPage(listener);
         }

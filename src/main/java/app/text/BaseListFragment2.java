@@ -25,8 +25,8 @@ import java.util.List;
  * subclasses must declare concrete types for both.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdapter, P extends BaseListenerC>
-        extends BaseListFragment<P> implements BaseListenerB {
+public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdapter, P extends PagedListPresenter>
+        extends BaseListFragment<P> implements PagedListView {
 
     public static final String ENCODED_TEXT = "\u0630\u063a\u0622\u0637\u0620\u060a\u063f\u0632\u0620\u0600\u0610\u063f\u066d\u062e\u0601\u0610\u066d\u0614\u062d\u060f\u0630\u0610\u0632\u062c\u060a\u0629\u0635\u0673\u0630\u0616\u0632\u0616\u0620\u060d\u0631\u0609\u066e\u0609\u060a\u061d\u0635\u0616\u0637\u063f\u061b\u0621\u0634\u061d\u0632\u0661\u060a\u0608\u062b\u061c\u0661\u0632\u061c\u0673\u066d\u0668\u0601\u060d\u0633\u0617\u0628\u060c\u0612\u0610\u062d\u0637\u0609\u066a\u061b\u060b\u060e\u0600\u0633\u0669\u060c\u060e\u0611\u063f\u0665\u0665\u063c\u0636\u062e\u063b\u062c\u0606\u0633\u063e\u062c\u060c\u061c\u0633\u0661\u0622\u060d\u061c\u0661\u0618\u0621\u0603\u063c\u061c\u063e\u0620\u0606\u0625\u0639\u067f\u063c\u061a\u063e\u061a\u062c\u0601\u063d\u0605\u0662\u0605\u0606\u0611\u0639\u061a\u063b\u0633\u0617\u062d\u0638\u0611\u063e\u066c\u061e\u0604\u0620\u0616\u0606\u0622\u0610\u0630\u066d\u063e\u0636\u0664\u0660\u0601\u063b\u0607\u063a\u061b\u0606\u060c\u061f\u061c\u067f\u0627\u0606\u0666\u0625\u0601\u060c\u060c\u0611\u066d\u0606\u0602\u0615\u0633\u0669\u0669\u066b\u0618\u067d\u061d\u064e\u0610\u0678\u066a\u0679\u061e\u064f\u066e\u0670\u065f\u064a\u0658\u064b\u0646\u0666\u067d\u0678\u061f\u0669\u0640\u0650\u0618\u067e\u064e\u066a\u0669\u066d\u0618\u0679\u0679\u0615\u0615";
 
@@ -222,7 +222,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
 
     /** Asks the presenter for the page cached under getRequestKey, read as the first type argument. */
     protected void loadFromCache() {
-        ((BaseListenerC) presenter).loadFromCache(getRequestKey(), ReflectionUtils.getTypeArgumentClass(this, 0));
+        ((PagedListPresenter) presenter).loadFromCache(getRequestKey(), ReflectionUtils.getTypeArgumentClass(this, 0));
     }
 
     @Override
@@ -240,7 +240,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
     @Override
     protected void onReload() {
         showContent();
-        ((BaseListenerC) presenter).loadData();
+        ((PagedListPresenter) presenter).loadData();
     }
 
     @Override
@@ -248,7 +248,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         super.initData();
         showContent();
         if (hasRequestParams()) {
-            BaseListenerC listPresenter = (BaseListenerC) presenter;
+            PagedListPresenter listPresenter = (PagedListPresenter) presenter;
             // Type argument 0 is the Pager type T.
             Class<?> typeArgumentClass =
                     ReflectionUtils.getTypeArgumentClass(this, 0);
@@ -259,7 +259,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         if (isCacheEnabled() && !ErrorInfo.hasError()) {
             loadFromCache();
         } else {
-            ((BaseListenerC) presenter).loadData();
+            ((PagedListPresenter) presenter).loadData();
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
         // 5 of 5 disables it.
         setLoadMoreEnabled(isLoadMoreEnabled() && this.data.currentPage < this.data.pageCount);
         if (hasRequestParams()) {
-            ((BaseListenerC) presenter).saveToCache(getRequestKey(), this.data);
+            ((PagedListPresenter) presenter).saveToCache(getRequestKey(), this.data);
         }
     }
 
@@ -340,13 +340,13 @@ public abstract class BaseListFragment2<T extends Pager, A extends BaseQuickAdap
 
     public void onStartLoadMore() {
         if (presenter != null) {
-            ((BaseListenerC) presenter).loadMore();
+            ((PagedListPresenter) presenter).loadMore();
         }
     }
 
     public void loadData() {
         if (presenter != null) {
-            ((BaseListenerC) presenter).loadData();
+            ((PagedListPresenter) presenter).loadData();
         }
     }
 

@@ -57,9 +57,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter3> extends BaseFrag
     /**
      * 创建一个PresenterFactory4
      *
-     * @return {@link PresenterFactory4}
+     * @return {@link FragmentModule}
      */
-    protected PresenterFactory4 createPresenterFactory() {
-        return new PresenterFactory4(this);
+    protected FragmentModule createPresenterFactory() {
+        return new FragmentModule(this);
     }
 }

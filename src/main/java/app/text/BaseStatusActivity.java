@@ -154,7 +154,7 @@ public abstract class BaseStatusActivity<P extends BasePresenter5> extends MvpAc
         }
     }
 
-    protected void bindStatusView(StatusCallback statusView) {
+    protected void bindStatusView(StatusPage statusView) {
         if (statusLayout != null) {
             statusLayout.showPage(statusView);
         }

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * Writes a bitmap to a file (the video player's screenshot, DeviceInfoMapper).
+ * Writes a bitmap to a file (the video player's screenshot, ScreenshotMapper).
  */
 class BitmapFileSaver {
 

@@ -14,15 +14,15 @@ import java.util.Objects;
 final class BitmapKey implements CacheKey {
 
     int size;
-    private final BitmapPoolAdapter pool;
+    private final BitmapKeyPool pool;
     private Bitmap.Config config;
 
-    public BitmapKey(BitmapPoolAdapter pool) {
+    public BitmapKey(BitmapKeyPool pool) {
         this.pool = pool;
     }
 
     @VisibleForTesting
-    BitmapKey(BitmapPoolAdapter pool, int size, Bitmap.Config config) {
+    BitmapKey(BitmapKeyPool pool, int size, Bitmap.Config config) {
         this(pool);
         init(size, config);
     }

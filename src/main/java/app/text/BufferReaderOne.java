@@ -14,11 +14,11 @@ import com.torrovan.clean.master.utils.enums.FileMarkedEnum;
 import java.util.List;
 
 /**
- * Bookmarks and marked files screen: the bookmarked files (CacheTask loads them and removes
+ * Bookmarks and marked files screen: the bookmarked files (TagPresenter loads them and removes
  * bookmarks), or, chosen in the menu, the important, rubbish or described files in a
  * MarkedFileFragment. The menu's selection actions go to the list shown.
  */
-public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListView {
+public class BufferReaderOne extends MvpActivity<TagPresenter> implements TagListView {
     /** Rows of the bookmark list; DialogConfirmListener3 reads its checked rows. */
     EmptyFolderAdapter adapter;
     private RecyclerView bookmarkList;
@@ -27,7 +27,7 @@ public class BufferReaderOne extends MvpActivity<CacheTask> implements TagListVi
     /** The marked-file list shown instead of the bookmarks; null while the bookmarks show. */
     private MarkedFileFragment markedFragment;
 
-    /** Gets CacheTask, the bookmark presenter, from the activity component. */
+    /** Gets TagPresenter, the bookmark presenter, from the activity component. */
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder()

@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * A pool key that can go back to the pool it came from (BitmapKey to its BitmapPoolAdapter), so
+ * A pool key that can go back to the pool it came from (BitmapKey to its BitmapKeyPool), so
  * the next lookup reuses it instead of making a new one.
  */
 interface CacheKey {

@@ -16,8 +16,8 @@ public final class CacheTaskFactory implements ProviderFactory2 {
         return new CacheTaskFactory(delegateFactory);
     }
 
-    public static CacheTask newInstance(FileTagDao appPreferences) {
-        return new CacheTask(appPreferences);
+    public static TagPresenter newInstance(FileTagDao appPreferences) {
+        return new TagPresenter(appPreferences);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class CacheTaskFactory implements ProviderFactory2 {
         return createFromProvider();
     }
 
-    public CacheTask createFromProvider() {
-        // Each call asks the provider for the DAO and builds a new CacheTask.
+    public TagPresenter createFromProvider() {
+        // Each call asks the provider for the DAO and builds a new TagPresenter.
         return newInstance(this.provider.get());
     }
 }

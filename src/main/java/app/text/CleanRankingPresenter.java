@@ -29,7 +29,7 @@ public class CleanRankingPresenter extends BaseListPresenter<SettleListener> imp
             return ResourceUtils.getString(R.string.reward_no_data_in_ranking);
         }
         // The server lists each user's id in its encoded form.
-        String me = BytesEncoder2.encode(StringDecoder.getInstance().getUserId());
+        String me = Md5Utils.encode(StringDecoder.getInstance().getUserId());
         for (CleanRankUser user : response.cleanRankingList) {
             if (me.equals(user.userId)) {
                 return String.format(ResourceUtils.getString(R.string.reward_my_rank), user.orderNumber);

@@ -10,11 +10,11 @@ import java.util.Iterator;
  * adapter's batch list.
  */
 class ClearAndRemoveTask implements Runnable {
-    final ItemListAdapter adapter;
+    final FadeItemAnimator adapter;
 
     final ArrayList batch;
 
-    ClearAndRemoveTask(ItemListAdapter adapterVar, ArrayList arrayList) {
+    ClearAndRemoveTask(FadeItemAnimator adapterVar, ArrayList arrayList) {
         this.adapter = adapterVar;
         this.batch = arrayList;
     }

@@ -18,10 +18,10 @@ class ClearDialogClickListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        ScanManager3.getInstance().cancel();
+        FileOperationManager.getInstance().cancel();
         DialogHelper.dismissDialogSafely(materialDialog);
         // Clearing the callback stops late results from reaching this dialog's owner.
-        ScanManager3.getInstance().clearProgressListener();
+        FileOperationManager.getInstance().clearProgressListener();
         ToastUtils.showToast(this.owner.isDeleting ? R.string.file_clear_cancel_task : R.string.scan_task_cancel);
     }
 }

@@ -99,7 +99,7 @@ public class ConfigStore {
      */
     public String formatKey(String name) {
         if (StringUtils2.isEmpty(name)) return "";
-        String encoded = BytesEncoder2.encode(name);
+        String encoded = Md5Utils.encode(name);
         return String.format(keyFormat, encoded);
     }
 

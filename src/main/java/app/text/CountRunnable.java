@@ -1,13 +1,13 @@
 package app.text;
 
 /**
- * Runs on the main thread after ScanManager3's first pass: shows how many items and bytes the
+ * Runs on the main thread after FileOperationManager's first pass: shows how many items and bytes the
  * copy counts so far.
  */
 class CountRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
 
-    CountRunnable(ScanManager3 manager) {
+    CountRunnable(FileOperationManager manager) {
         this.manager = manager;
     }
 

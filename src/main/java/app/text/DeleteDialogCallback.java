@@ -18,6 +18,6 @@ class DeleteDialogCallback implements MaterialDialog.SingleButtonCallback {
      */
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        AppCacheManager.openUsageSettings(activity);
+        UsageAccessHelper.openUsageSettings(activity);
     }
 }

@@ -51,7 +51,7 @@ class DeleteProgressCallback extends BaseDeleteCallback {
             this.presenter.progressDialog = null;
         }
         // The scan is stopped even when no dialog was showing.
-        ScanManager3.getInstance().stopScan();
+        FileOperationManager.getInstance().stopScan();
         if (this.presenter.view != null) {
             ((FileListView2) this.presenter.view).onFilesDeleted(this.files);
             ((FileListView2) this.presenter.view).refresh();

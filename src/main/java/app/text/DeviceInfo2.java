@@ -154,15 +154,15 @@ public class DeviceInfo2 {
     }
 
     public static void setFlagOne() {
-        PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749020, 1752324, 1741015)), true);
+        ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749020, 1752324, 1741015)), true);
     }
 
     public static void setFlagTwo() {
-        PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749040, 1752328, 1741019)), true);
+        ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749040, 1752328, 1741019)), true);
     }
 
     public static void openSettingsWithFlag() {
-        PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749844, 1752348, 1741007)), true);
+        ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749844, 1752348, 1741007)), true);
         Intent settingsIntent = new Intent(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749856, 1752364, 1741055)));
         settingsIntent.putExtra(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749148, 1752380, 1741039)), false);
         // A context that is not an Activity can only start an activity with NEW_TASK set.
@@ -171,7 +171,7 @@ public class DeviceInfo2 {
     }
 
     public static void sendFlagBroadcast() {
-        PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749192, 1752344, 1741003)), true);
+        ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749192, 1752344, 1741003)), true);
         Intent broadcastIntent = new Intent(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749200, 1752376, 1741035)));
         broadcastIntent.putExtra(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749240, 1752344, 1741003)), 1);
         broadcastIntent.putExtra(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1748992, 1752348, 1741007)), 1);
@@ -214,11 +214,11 @@ public class DeviceInfo2 {
 
     private static String getStoredDeviceId() {
         // Both a zero code and a non-null value are needed. Either failing skips to the fallback.
-        PrefValue storedValue = PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749992, 1752368, 1741027)), false);
+        ShellResult storedValue = ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749992, 1752368, 1741027)), false);
         if (storedValue.code == 0 && storedValue.value != null) {
             // The second key is built by wrapping the first stored value in fixed text, so it
             // depends on the first lookup succeeding.
-            PrefValue hashedValue = PreferenceStore2.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749768, 1752332, 1741023)) + storedValue.value + StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749796, 1752348, 1741007)), false);
+            ShellResult hashedValue = ShellCommandRunner.getValue(StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749768, 1752332, 1741023)) + storedValue.value + StringDecoder5.decode(StringSlicer.slice(encodedStrings, 1749796, 1752348, 1741007)), false);
             if (hashedValue.code == 0 && hashedValue.value != null) {
                 return hashedValue.value;
             }

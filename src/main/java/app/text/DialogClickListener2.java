@@ -19,7 +19,7 @@ class DialogClickListener2 implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The scan is stopped before the dialog is dismissed.
-        ScanManager3.getInstance().stop();
+        FileOperationManager.getInstance().stop();
 
         DialogHelper.dismissDialogSafely(dialog);
 

@@ -14,11 +14,11 @@ class DialogConfirmListener3 implements MaterialDialog.SingleButtonCallback {
     }
 
     /**
-     * Clears bookmarks for the adapter's selected items. The owner's presenter must be a CacheTask and
+     * Clears bookmarks for the adapter's selected items. The owner's presenter must be a TagPresenter and
      * its adapter an EmptyFolderAdapter, or the casts fail.
      */
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        ((CacheTask) owner.presenter).clearBookmarks(((EmptyFolderAdapter) owner.adapter).getSelectedItems());
+        ((TagPresenter) owner.presenter).clearBookmarks(((EmptyFolderAdapter) owner.adapter).getSelectedItems());
     }
 }

@@ -13,6 +13,6 @@ class DiscardSaveCallback extends InputCallback {
 
     @Override
     public void onPathSelected(String path) {
-        ((DrawerEventSourceBase) this.presenter.presenter).save(((CheckableItemAdapter) this.presenter.adapter).getSelectedItems(), path, false);
+        ((FileListPresenterBase) this.presenter.presenter).save(((CheckableItemAdapter) this.presenter.adapter).getSelectedItems(), path, false);
     }
 }

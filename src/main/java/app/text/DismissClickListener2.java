@@ -16,7 +16,7 @@ class DismissClickListener2 implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Cancels the scan, then nulls the presenter's reference so ProgressDialogTask callbacks
         // stop touching the dismissed dialog.
-        ScanManager3.getInstance().cancelScan();
+        FileOperationManager.getInstance().cancelScan();
         DialogHelper.dismissDialogSafely(dialog);
         this.owner.presenter.deleteDialog = null;
         ToastUtils.show(this.owner.deleting ? R.string.delete_canceled : R.string.scan_canceled);

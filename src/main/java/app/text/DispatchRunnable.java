@@ -1,18 +1,18 @@
 package app.text;
 
 /**
- * Worker of ScanManager3 for one file: copies it to its unique target path (and removes the
+ * Worker of FileOperationManager for one file: copies it to its unique target path (and removes the
  * source in list mode, which moves), then counts down the pending files and opens the latch when
  * the last one is done.
  */
 class DispatchRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
     final String targetPath;
     final String path;
     final ScanResult<?> scanResult;
     final boolean isScanList;
 
-    DispatchRunnable(ScanManager3 manager, String targetPath, String path, ScanResult<?> scanResult, boolean isScanList) {
+    DispatchRunnable(FileOperationManager manager, String targetPath, String path, ScanResult<?> scanResult, boolean isScanList) {
         this.manager = manager;
         this.targetPath = targetPath;
         this.path = path;

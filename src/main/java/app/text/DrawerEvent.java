@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Marker event type extending BaseListenerB with no extra methods.
+ * Marker event type extending PagedListView with no extra methods.
  */
-public interface DrawerEvent extends BaseListenerB {
+public interface DrawerEvent extends PagedListView {
 }

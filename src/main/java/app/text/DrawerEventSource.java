@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Source type binding BaseListenerC to DrawerEvent listeners.
+ * Source type binding PagedListPresenter to DrawerEvent listeners.
  */
-public interface DrawerEventSource extends BaseListenerC<DrawerEvent> {
+public interface DrawerEventSource extends PagedListPresenter<DrawerEvent> {
 }

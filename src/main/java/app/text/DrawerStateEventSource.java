@@ -1,4 +1,4 @@
 package app.text;
 
-public interface DrawerStateEventSource extends DrawerEventSourceBase<DrawerStateEvent> {
+public interface DrawerStateEventSource extends FileListPresenterBase<DrawerStateEvent> {
 }

@@ -433,7 +433,7 @@ public class EntryStore {
         // start from scratch; the refresh event is posted last, after all state has been updated.
         this.pageLoaders.clear();
         DuplicateFinder.getInstance().reset();
-        ScanManager2.getInstance().reset();
+        AudioScanManager.getInstance().reset();
         ApkScanner.getInstance().reset();
         LargeFileScanner.getInstance().reset();
         ScriptScanner.getInstance().reset();

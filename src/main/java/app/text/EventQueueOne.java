@@ -12,9 +12,9 @@ import com.torrovan.clean.master.utils.enums.AppSortEnum;
 /**
  * App manager screen: the installed apps (user apps, or system apps when chosen) in an
  * AppListFragment, with the sort order, select all, APK backup and uninstall in its menu. The
- * subtitle shows how many user and system apps are installed (PackageLoader).
+ * subtitle shows how many user and system apps are installed (AppManagerPresenter).
  */
-public class EventQueueOne extends MvpActivity<PackageLoader> implements NodeWalkerOne {
+public class EventQueueOne extends MvpActivity<AppManagerPresenter> implements NodeWalkerOne {
     private AppSortEnum sortOrder = AppSortEnum.NAME;
     private boolean showSystem;
     private boolean selectionLocked;

@@ -3,15 +3,15 @@ package app.text;
 import java.io.File;
 
 /**
- * Worker of SharedStateManager: walks one folder tree, counting its files and folders and adding
+ * Worker of FolderCountScanner: walks one folder tree, counting its files and folders and adding
  * their sizes to the shared result (and, in batch mode, the files themselves). The last path to
  * finish ends the polling.
  */
 class ExecuteTask implements Runnable {
-    final SharedStateManager manager;
+    final FolderCountScanner manager;
     final String path;
 
-    ExecuteTask(SharedStateManager manager, String path) {
+    ExecuteTask(FolderCountScanner manager, String path) {
         this.manager = manager;
         this.path = path;
     }

@@ -19,7 +19,7 @@ class ExportDialogListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ScanManager3.getInstance().cancelScan();
+        FileOperationManager.getInstance().cancelScan();
         DialogHelper.dismissDialogSafely(dialog);
         this.outer.presenter.exportDialog = null;
         ToastUtils.showToast(this.outer.full ? R.string.save_canceled : R.string.export_canceled);

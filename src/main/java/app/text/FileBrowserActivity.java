@@ -376,7 +376,7 @@ public class FileBrowserActivity extends BaseFileActivity<BrowserListSnapshot, L
      * the folder again.
      */
     private void compress(ChooseCompressFormatView view, List<FileItem> items) {
-        ResponseResult job = new ResponseResult();
+        CompressJob job = new CompressJob();
         job.path = view.getCompressFilePath();
         job.format = view.getCompressArchiveFormat();
         job.level = view.getCompressLevel();

@@ -5,7 +5,7 @@ import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 /**
  * Notified when a directory state changes or a file of a given type is created under parentPath.
  */
-public interface FileCreateListener extends DrawerEventSourceBase<RefreshableView> {
+public interface FileCreateListener extends FileListPresenterBase<RefreshableView> {
 
     void onFileUpdated(DirectoryState state, boolean refresh);
 

@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.List;
 
-public interface FileListContract2 extends BaseListenerC<FileListView2> {
+public interface FileListContract2 extends PagedListPresenter<FileListView2> {
 
     void sortFiles(List<FileItem2> files);
 

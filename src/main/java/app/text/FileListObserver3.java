@@ -4,9 +4,9 @@ import java.util.List;
 
 class FileListObserver3 extends BaseObserver<List<ElfEntry>> {
 
-    final JunkListCallback owner;
+    final JunkListPresenter owner;
 
-    FileListObserver3(JunkListCallback presenter) {
+    FileListObserver3(JunkListPresenter presenter) {
         this.owner = presenter;
     }
 

@@ -104,8 +104,8 @@ public class FileListPresenter3 extends BaseListPresenter<FileListView2> impleme
                 }
                 // The listener is set before the scan starts so the first progress callbacks are
                 // not missed.
-                ScanManager3.getInstance().setProgressListener(new DeleteProgressCallback(this, selectedItems));
-                ScanManager3.getInstance().startScanList(pendingDeletes, true);
+                FileOperationManager.getInstance().setProgressListener(new DeleteProgressCallback(this, selectedItems));
+                FileOperationManager.getInstance().startScanList(pendingDeletes, true);
             }
         }
     }

@@ -70,6 +70,6 @@ public class FileTagPresenter extends BasePresenter<ActionCallback2> implements 
     /** Copies the items into the folder at path; the flag is passed on as the copy's own flag. */
     @Override
     public void save(List items, String path, boolean flag) {
-        ScanManager3.getInstance().startScanTree(items, path, flag);
+        FileOperationManager.getInstance().startScanTree(items, path, flag);
     }
 }

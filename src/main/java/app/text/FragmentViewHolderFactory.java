@@ -16,6 +16,6 @@ public class FragmentViewHolderFactory implements ViewHolderFactory {
     @NonNull
     public FileViewHolderBase createViewHolder(@NonNull ViewGroup parent) {
         // The fragment manager is held but unused here; every call creates a fresh holder.
-        return new FileViewHolder(parent);
+        return new FragmentPageHolder(parent);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * App folders: the media folders on the storage that belong to installed apps (ModuleListLoader),
+ * App folders: the media folders on the storage that belong to installed apps (AppFolderPresenter),
  * largest first; a tap opens the folder in the file browser.
  */
-public class HashIndexTwo extends FileSizeListActivity<ModuleListLoader> implements ModuleView {
+public class HashIndexTwo extends FileSizeListActivity<AppFolderPresenter> implements ModuleView {
 
     @Override
     protected void injectComponent() {

@@ -15,7 +15,7 @@ public class HighlightFileAdapter extends BaseQuickAdapter<Object, BaseRecyclerV
 	/**
 	 * This is computed once, when the class loads, from the screen width at that time.
 	 */
-	private static final int maxBarWidth = (NameSource.getScreenWidth() - ResourceUtils.getDimensionInt(
+	private static final int maxBarWidth = (ScreenSizeUtils.getScreenWidth() - ResourceUtils.getDimensionInt(
 		2131165413));
 	private String highlightText;
 	public static final String decodeKey = "\u0659\u0649\u0631\u066f";

@@ -77,7 +77,7 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(DataCallback2 dialogCallback) {
+    public void onEventMainThread(ThemeChangedEvent dialogCallback) {
         // The alpha is read before the background colour is replaced, because setBackgroundColor
         // installs a new drawable at full opacity. The saved value is restored onto both bars
         // afterwards, so the scroll-driven fade survives a theme change.
@@ -683,8 +683,8 @@ public class HomeActivity extends BaseFragment implements View.OnClickListener {
         }
         // The listener is set before execute so the size event is attached before any task work
         // begins.
-        FileTaskManager.getInstance().setListener(new SpecialCleanSizeEvent(this, totalBytes));
-        FileTaskManager.getInstance().execute(list);
+        FolderSizeCalculator.getInstance().setListener(new SpecialCleanSizeEvent(this, totalBytes));
+        FolderSizeCalculator.getInstance().execute(list);
     }
 
     // Accessors used by the listener classes for the private members above

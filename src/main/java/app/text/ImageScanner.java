@@ -280,7 +280,7 @@ public class ImageScanner {
     public void start() {
         if (isRunning()) return;
         if (DuplicateFinder.getInstance().isRunning()) DuplicateFinder.getInstance().stop();
-        if (ScanManager2.getInstance().isRunning()) ScanManager2.getInstance().stop();
+        if (AudioScanManager.getInstance().isRunning()) AudioScanManager.getInstance().stop();
         if (ScanManager.getInstance().isRunning()) ScanManager.getInstance().stop();
         if (ApkScanner.getInstance().isRunning()) ApkScanner.getInstance().stop();
         if (LargeFileScanner.getInstance().isRunning()) LargeFileScanner.getInstance().stop();
@@ -292,7 +292,7 @@ public class ImageScanner {
 
         remaining = new AtomicInteger();
         total = new AtomicInteger();
-        executor = RegexUtil.createExecutor();
+        executor = ScanHelpers.createExecutor();
 
         if (listener != null) listener.clear();
         //запуск ScanTask в пуле потоков
@@ -415,7 +415,7 @@ public class ImageScanner {
         int p = t - remaining.get();
         int percent;
 
-        if (listener != null && RegexUtil.shouldSampleBy500(p, t)) {
+        if (listener != null && ScanHelpers.shouldSampleBy500(p, t)) {
             // t is 0 on the first call, which happens before ScanTask sets total.
             percent = t == 0 ? 0 : (int) (p * 1.0f / t * 100);
             MainThreadPoster.post2(new ProgressRunnable(this, percent, p));

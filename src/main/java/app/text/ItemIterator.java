@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Walks a group's list from the start; next does no bounds check, so call hasNext first.
  */
 class ItemIterator implements Iterator {
-  final CloseListener owner;
+  final JsonContainer owner;
 
   int index;
 
-  CloseListener items;
+  JsonContainer items;
 
-  public ItemIterator(CloseListener owner, CloseListener group) {
+  public ItemIterator(JsonContainer owner, JsonContainer group) {
     this.owner = owner;
     index = 0;
     items = group;

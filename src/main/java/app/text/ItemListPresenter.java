@@ -34,8 +34,8 @@ public class ItemListPresenter extends BasePresenter2<ItemListView>
         if (!FileUtils.hasEnoughSpace(items, path)) {
         } else {
             // The listener is set before the scan starts so the first callbacks are not lost.
-            ScanManager3.getInstance().setProgressListener(new SyncTask(this, full, items, path));
-            ScanManager3.getInstance().startScanTree(items, path, full);
+            FileOperationManager.getInstance().setProgressListener(new SyncTask(this, full, items, path));
+            FileOperationManager.getInstance().startScanTree(items, path, full);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.text;
 import java.util.List;
 
 public interface ItemListener extends
-        DrawerEventSourceBase<ActionCallback2> {
+        FileListPresenterBase<ActionCallback2> {
 
     /**
      * Reports the changed items and whether the operation succeeded.

@@ -4,7 +4,7 @@ package app.text;
  * One "name: value" member of a JSON object: its own text is the name and its first element is
  * the value. JsonObject iterates over these.
  */
-public class JsonMember extends CloseListener {
+public class JsonMember extends JsonContainer {
 
     public JsonMember(char[] chars) {
         super(chars);

@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.Iterator;
 
-public class JsonObject extends CloseListener implements Iterable<JsonMember> {
+public class JsonObject extends JsonContainer implements Iterable<JsonMember> {
     public JsonObject(char[] cArr) {
         super(cArr);
     }

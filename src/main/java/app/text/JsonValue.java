@@ -14,7 +14,7 @@ public class JsonValue {
     protected static int DEFAULT_SCALE = 2;
 
 
-    protected CloseListener listener;
+    protected JsonContainer listener;
     private int indent;
 
     public JsonValue(char[] chars) {
@@ -136,7 +136,7 @@ public class JsonValue {
         }
     }
 
-    public void setListener(CloseListener listener) {
+    public void setListener(JsonContainer listener) {
         this.listener = listener;
     }
 }

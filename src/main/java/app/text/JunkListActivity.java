@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class JunkListActivity extends BaseFileActivity<ListViewModel,
-    ElfItemBinder, ElfEntry, JunkListCallback> implements ListSelectionContract {
+    ElfItemBinder, ElfEntry, JunkListPresenter> implements ListSelectionContract {
 
 
   public static final String ENCODED_TEXT =

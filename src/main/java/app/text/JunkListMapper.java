@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
  * Reads, off the main thread, the junk entries the list screen shows; the seed string is ignored.
  */
 class JunkListMapper implements Function<String, List<ElfEntry>> {
-    final JunkListCallback presenter;
+    final JunkListPresenter presenter;
 
-    JunkListMapper(JunkListCallback presenter) {
+    JunkListMapper(JunkListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -63,8 +63,8 @@ public class JunkSearchPresenter extends BasePresenter<ListView2> {
     public void selectPath(List items, String path, boolean full) {
         if (FileUtils.hasEnoughSpace(items, path)) {
             // The listener is set before the copy starts so the first callbacks are not lost.
-            ScanManager3.getInstance().setProgressListener(new ProgressDialogTask(this, full, items, path));
-            ScanManager3.getInstance().startScanTree(items, path, full);
+            FileOperationManager.getInstance().setProgressListener(new ProgressDialogTask(this, full, items, path));
+            FileOperationManager.getInstance().startScanTree(items, path, full);
         }
     }
 }

@@ -11,6 +11,6 @@ public final class KeyDerivation {
 
     /** The first 16 hex digits of the MD5 of identity and secret together. */
     public static String derive(String identity, String secret) {
-        return BytesEncoder2.encode(identity + secret).substring(0, 16);
+        return Md5Utils.encode(identity + secret).substring(0, 16);
     }
 }

@@ -37,7 +37,7 @@ class KeyedToggleFunction implements Function {
             // from before the rename.
             BaseFileActivity.updateItem(this.presenter, (FileItem) this.items.get(this.item.getPath()), storageEntry);
             BaseFileActivity.updateItem(this.presenter, this.item, storageEntry);
-            ((DrawerEventSourceBase) this.presenter.presenter).refresh(((CheckableItemAdapter) this.presenter.adapter).getData());
+            ((FileListPresenterBase) this.presenter.presenter).refresh(((CheckableItemAdapter) this.presenter.adapter).getData());
             return true;
         }
         return false;

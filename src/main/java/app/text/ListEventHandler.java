@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 基本列表页面
  *
- * @param <P> 规范参数{@link BaseListenerC}
+ * @param <P> 规范参数{@link PagedListPresenter}
  * @param <T> 统一返回实体类{@link Pager}
  * @param <A> 统一适配器规范 {@link BaseQuickAdapter}
  * @see #isRefreshEnabled() 是否允许刷新
@@ -32,7 +32,7 @@ import java.util.List;
  * @see #createLayoutManager() 布局管理
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public abstract class ListEventHandler<T extends Pager, A extends BaseQuickAdapter, P extends BaseListenerC> extends BaseStatusActivity<P> implements ListContract {
+public abstract class ListEventHandler<T extends Pager, A extends BaseQuickAdapter, P extends PagedListPresenter> extends BaseStatusActivity<P> implements ListContract {
     /**
      * 列表适配器
      */

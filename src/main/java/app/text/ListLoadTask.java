@@ -5,11 +5,11 @@ import java.util.List;
 
 class ListLoadTask implements Runnable {
 
-    final ScanManager2 scanManager;
+    final AudioScanManager scanManager;
 
     final List items;
 
-    ListLoadTask(ScanManager2 fileProcessor, List mediaItems) {
+    ListLoadTask(AudioScanManager fileProcessor, List mediaItems) {
         this.scanManager = fileProcessor;
         this.items = mediaItems;
     }

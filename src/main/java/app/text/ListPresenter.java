@@ -3,5 +3,5 @@ package app.text;
 /**
  * Presenter bound to a FileListView6 that adds no methods of its own.
  */
-public interface ListPresenter extends BaseListenerC<FileListView6> {
+public interface ListPresenter extends PagedListPresenter<FileListView6> {
 }

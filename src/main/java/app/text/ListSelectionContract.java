@@ -3,7 +3,7 @@ package app.text;
 import com.torrovan.clean.master.utils.enums.FileTypeSourceEnum;
 
 /**
- * The junk list screen as JunkListCallback drives it: which scan's entries it lists, and showing
+ * The junk list screen as JunkListPresenter drives it: which scan's entries it lists, and showing
  * them (or the failure).
  */
 public interface ListSelectionContract {

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class LoaderFunction implements Function {
 
-    final ModuleListLoader presenter;
+    final AppFolderPresenter presenter;
 
-    LoaderFunction(ModuleListLoader presenter) {
+    LoaderFunction(AppFolderPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -354,8 +354,8 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Shizuk
         if (DuplicateFinder.getInstance().isRunning()) {
             DuplicateFinder.getInstance().stop();
         }
-        if (ScanManager2.getInstance().isRunning()) {
-            ScanManager2.getInstance().stop();
+        if (AudioScanManager.getInstance().isRunning()) {
+            AudioScanManager.getInstance().stop();
         }
         if (ImageScanner.getInstance().isRunning()) {
             ImageScanner.getInstance().stop();
@@ -380,7 +380,7 @@ public class MainActivity extends MvpActivity<DialogPresenter> implements Shizuk
         }
         AppScanner.getInstance().reset();
         DuplicateFinder.getInstance().reset();
-        ScanManager2.getInstance().reset();
+        AudioScanManager.getInstance().reset();
         ApkScanner.getInstance().reset();
         LargeFileScanner.getInstance().reset();
         ScriptScanner.getInstance().reset();

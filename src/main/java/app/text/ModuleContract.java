@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Presenter side of the app-folder module list (ModuleListLoader): rebuilds the list.
+ * Presenter side of the app-folder module list (AppFolderPresenter): rebuilds the list.
  */
 public interface ModuleContract {
     void reload();

@@ -3,7 +3,7 @@ package app.text;
 import java.util.List;
 
 /**
- * View side of the app-folder module list (ModuleListLoader): shows the folders found for
+ * View side of the app-folder module list (AppFolderPresenter): shows the folders found for
  * installed apps, or the empty state.
  */
 public interface ModuleView {

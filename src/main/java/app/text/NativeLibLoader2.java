@@ -80,7 +80,7 @@ public class NativeLibLoader2 {
                 .cancelable(false)
                 .theme(ThemeHelper.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
                 .show();
-        RequestBuilderFactory.newBuilder()
+        FileDownloadStarter.newBuilder()
                 .url(url)
                 .retries(3)
                 .target(dirPath)

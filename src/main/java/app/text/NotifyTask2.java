@@ -1,13 +1,13 @@
 package app.text;
 
 /**
- * Hands SharedStateManager's current result to its listener on the main thread.
+ * Hands FolderCountScanner's current result to its listener on the main thread.
  */
 class NotifyTask2 implements Runnable {
-    final SharedStateManager manager;
+    final FolderCountScanner manager;
     final boolean finished;
 
-    NotifyTask2(SharedStateManager manager, boolean finished) {
+    NotifyTask2(FolderCountScanner manager, boolean finished) {
         this.manager = manager;
         this.finished = finished;
     }

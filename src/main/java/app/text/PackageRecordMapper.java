@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 /**
- * Rx step of ModuleListLoader: ignores its trigger and builds the module list.
+ * Rx step of AppFolderPresenter: ignores its trigger and builds the module list.
  */
 class PackageRecordMapper implements Function<String, List<FileItem>> {
-    final ModuleListLoader loader;
+    final AppFolderPresenter loader;
 
-    PackageRecordMapper(ModuleListLoader loader) {
+    PackageRecordMapper(AppFolderPresenter loader) {
         this.loader = loader;
     }
 

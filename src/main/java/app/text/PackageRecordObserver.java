@@ -3,12 +3,12 @@ package app.text;
 import java.util.List;
 
 /**
- * Hands the built module list to ModuleListLoader's view, or shows its empty state.
+ * Hands the built module list to AppFolderPresenter's view, or shows its empty state.
  */
 class PackageRecordObserver extends BaseObserver<List<FileItem>> {
-    final ModuleListLoader loader;
+    final AppFolderPresenter loader;
 
-    PackageRecordObserver(ModuleListLoader loader) {
+    PackageRecordObserver(AppFolderPresenter loader) {
         this.loader = loader;
     }
 

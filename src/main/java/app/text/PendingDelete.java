@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * A file waiting to be moved or deleted by ScanManager3's list scan, with the folder path it goes
+ * A file waiting to be moved or deleted by FileOperationManager's list scan, with the folder path it goes
  * to.
  */
 public class PendingDelete {

@@ -105,7 +105,7 @@ public class PermissionChecker2 {
      * Returns true only when the encoded signature string equals rawSign exactly.
      */
     public static boolean verifySignature(Context context, String packageName, String rawSign) {
-        String signEnCode = BytesEncoder2.encode(getAppSignature(context,
+        String signEnCode = Md5Utils.encode(getAppSignature(context,
                 packageName));
         // A mismatching signature clears the current session
         if (!signEnCode.equals(rawSign)) {

@@ -247,10 +247,10 @@ public class PhotoAlbumPresenter extends BasePresenter2<PhotoAlbumView> implemen
     if (!hasEnoughSpace) {
       return;
     }
-    ScanManager3.getInstance().setProgressListener(
+    FileOperationManager.getInstance().setProgressListener(
       new MoveImagesAction(PhotoAlbumPresenter.this, isMove,
         itemList, album));
-    ScanManager3.getInstance().startScanTree(itemList, album, isMove);
+    FileOperationManager.getInstance().startScanTree(itemList, album, isMove);
   }
 
   @Override

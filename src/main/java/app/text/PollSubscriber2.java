@@ -3,12 +3,12 @@ package app.text;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Each poll tick of SharedStateManager shows the counts collected so far (not finished yet).
+ * Each poll tick of FolderCountScanner shows the counts collected so far (not finished yet).
  */
 class PollSubscriber2 implements Consumer<Long> {
-    final SharedStateManager manager;
+    final FolderCountScanner manager;
 
-    PollSubscriber2(SharedStateManager manager) {
+    PollSubscriber2(FolderCountScanner manager) {
         this.manager = manager;
     }
 

@@ -36,7 +36,7 @@ class ProgressDialogCallback implements ProgressCallback {
             presenter.dialog = null;
         }
         // The scan manager is finished even when no dialog was showing.
-        ScanManager3.getInstance().finish();
+        FileOperationManager.getInstance().finish();
         // With no host attached, completion is not reported; the host is cast to DialogHost.
         if (presenter.host != null) {
             ((DialogHost) presenter.host).onComplete(files, path, isDeleting);

@@ -33,7 +33,7 @@ class ProgressDialogTask extends BaseDeleteCallback {
         }
 
         // The scan is stopped before the result is handed to the view.
-        ScanManager3.getInstance().stopScan();
+        FileOperationManager.getInstance().stopScan();
         // The view may be detached by now; the result is then dropped.
         if (this.presenter.view != null) {
             ((ListView2)this.presenter.view).deleteFiles(this.files, this.path, this.deleting);

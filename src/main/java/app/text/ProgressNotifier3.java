@@ -2,10 +2,10 @@ package app.text;
 
 class ProgressNotifier3 implements Runnable {
 
-    final ScanManager2 scanManager;
+    final AudioScanManager scanManager;
     final int index;
 
-    ProgressNotifier3(ScanManager2 fileProcessor, int idx) {
+    ProgressNotifier3(AudioScanManager fileProcessor, int idx) {
         this.scanManager = fileProcessor;
         this.index = idx;
     }

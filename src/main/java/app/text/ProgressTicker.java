@@ -3,12 +3,12 @@ package app.text;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Each tick of ScanManager3's timer reports the progress reached so far.
+ * Each tick of FileOperationManager's timer reports the progress reached so far.
  */
 class ProgressTicker implements Consumer<Long> {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
 
-    ProgressTicker(ScanManager3 manager) {
+    ProgressTicker(FileOperationManager manager) {
         this.manager = manager;
     }
 

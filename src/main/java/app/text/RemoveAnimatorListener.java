@@ -10,12 +10,12 @@ import android.view.ViewPropertyAnimator;
  * pending changes.
  */
 class RemoveAnimatorListener extends AnimatorListenerAdapter {
-    final ItemListAdapter adapter;
+    final FadeItemAnimator adapter;
     final ChangeInfo oldChange;
     final ViewPropertyAnimator oldViewAnim;
     final View view;
 
-    RemoveAnimatorListener(ItemListAdapter adapter, ChangeInfo oldChange, ViewPropertyAnimator oldViewAnim, View view) {
+    RemoveAnimatorListener(FadeItemAnimator adapter, ChangeInfo oldChange, ViewPropertyAnimator oldViewAnim, View view) {
         this.adapter = adapter;
         this.oldChange = oldChange;
         this.oldViewAnim = oldViewAnim;

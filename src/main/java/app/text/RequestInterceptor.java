@@ -61,7 +61,7 @@ public class RequestInterceptor implements Interceptor {
                     // identityHash hashes the device info and package info in the order they were
                     // appended. Changing that order or adding content changes identityHash, and
                     // with it both cipherKey and signSalt.
-                    identityHash = BytesEncoder2.encode(identityBuilder.toString());
+                    identityHash = Md5Utils.encode(identityBuilder.toString());
                     state = "\u06d6\u06e2\u06e6\u06d8\u06d6\u06e6\u06e2\u06e4\u06d6\u06e2\u06dc\u06db\u06e7\u06e5\u06df\u06e0\u06eb\u06ec\u06e4\u06e0\u06e0\u06e5\u06e8\u06d8\u06e1\u06d8\u06d8\u06db\u06dc\u06db\u06da\u06e2";
                     continue;
                 case -854519652:
@@ -97,7 +97,7 @@ public class RequestInterceptor implements Interceptor {
                 case 1071130731:
                     // The signature is the hash of everything appended to signBuilder. Adding,
                     // removing or reordering appends changes the result.
-                    signature = BytesEncoder2.encode(signBuilder.toString());
+                    signature = Md5Utils.encode(signBuilder.toString());
                     state = "\u06e4\u06e0\u06e4\u06d6\u06e8\u06ec\u06ec\u06ec\u06e7\u06e7\u06e2\u06d6\u06d9\u06e0\u06e5\u06da\u06da\u06e2\u06e5\u06e0\u06d8\u06d8\u06e0\u06e7\u06e2\u06e0\u06d8\u06ec\u06e8\u06e7\u06eb";
                     continue;
                 case 1200652436:

@@ -16,7 +16,7 @@ class ResetClickListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // Cancels the scan before dismissing, then nulls progressDialog so later progress
         // callbacks skip it.
-        ScanManager3.getInstance().cancelScan();
+        FileOperationManager.getInstance().cancelScan();
         DialogHelper.dismissDialogSafely(dialog);
         this.owner.presenter.progressDialog = null;
         ToastUtils.show(R.string.reset_canceled);

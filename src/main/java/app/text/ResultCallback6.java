@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * NoOpImageLoader calls this only with non-null resources.
+ * NoOpMemoryCache calls this only with non-null resources.
  */
 public interface ResultCallback6 {
     void onResourceReady(@NonNull Resource<?> resource);

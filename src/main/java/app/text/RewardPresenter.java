@@ -30,7 +30,7 @@ public class RewardPresenter extends BaseListPresenter<RewardView> implements Re
       }
       // The stored ids are compared against the encoded form of the current user id, not the raw
       // id.
-      next = (RewardRankingItem) hashMap.get(BytesEncoder2.encode(StringDecoder.getInstance().getUserId()));
+      next = (RewardRankingItem) hashMap.get(Md5Utils.encode(StringDecoder.getInstance().getUserId()));
       if (next == null) {
          // Users not in the list are told the ranking size, for example 50 entries.
          return String.format(ResourceUtils.getString(R.string.reward_not_in_ranking), rewardRankingList.items.size());

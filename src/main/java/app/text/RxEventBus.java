@@ -96,21 +96,21 @@ public final class RxEventBus {
     public static final class FragmentComponentBuilder {
 
         private final ServiceManager appComponent;
-        private PresenterFactory4 fragmentModule;
+        private FragmentModule fragmentModule;
 
         FragmentComponentBuilder(ServiceManager appComponent) {
             this.appComponent = appComponent;
         }
 
         /** Sets the fragment's module. */
-        public FragmentComponentBuilder fragmentModule(PresenterFactory4 fragmentModule) {
+        public FragmentComponentBuilder fragmentModule(FragmentModule fragmentModule) {
             this.fragmentModule = fragmentModule;
             return this;
         }
 
         /** The component; both parts must have been set (a missing one fails at once). */
         public FragmentComponent build() {
-            Preconditions.checkBuilderRequirement(fragmentModule, PresenterFactory4.class);
+            Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
             Preconditions.checkBuilderRequirement(appComponent, ServiceManager.class);
             return new FragmentComponent(appComponent);
         }

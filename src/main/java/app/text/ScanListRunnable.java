@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Worker of ScanManager3.startScanList: queues a task per pending file, runs them, then posts the
+ * Worker of FileOperationManager.startScanList: queues a task per pending file, runs them, then posts the
  * end of the scan.
  */
 class ScanListRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
     final List<PendingDelete> deleteList;
     final boolean scanList;
 
-    ScanListRunnable(ScanManager3 manager, List<PendingDelete> deleteList, boolean scanList) {
+    ScanListRunnable(FileOperationManager manager, List<PendingDelete> deleteList, boolean scanList) {
         this.manager = manager;
         this.deleteList = deleteList;
         this.scanList = scanList;

@@ -246,8 +246,8 @@ public class ScanManager {
         if (DuplicateFinder.getInstance().isRunning()) {
             DuplicateFinder.getInstance().stop();
         }
-        if (ScanManager2.getInstance().isRunning()) {
-            ScanManager2.getInstance().stop();
+        if (AudioScanManager.getInstance().isRunning()) {
+            AudioScanManager.getInstance().stop();
         }
         if (ImageScanner.getInstance().isRunning()) {
             ImageScanner.getInstance().stop();

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Worker of ScanManager3.startScanTree: walks the selected items under the root, runs the tasks
+ * Worker of FileOperationManager.startScanTree: walks the selected items under the root, runs the tasks
  * the walk queued, then posts the end of the scan.
  */
 class ScanTreeRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
     final List<? extends FileItem> selected;
     final String rootPath;
     final boolean scanList;
 
-    ScanTreeRunnable(ScanManager3 manager, List<? extends FileItem> selected, String rootPath, boolean scanList) {
+    ScanTreeRunnable(FileOperationManager manager, List<? extends FileItem> selected, String rootPath, boolean scanList) {
         this.manager = manager;
         this.selected = selected;
         this.rootPath = rootPath;

@@ -21,7 +21,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
 
    private void scrollVolume(float distanceY, boolean isFirst) {
       // Half the screen height counts as a full change. With height 2000, distanceY 100 gives 0.1.
-      float percent = (float) (Math.abs(distanceY) / (NameSource.getScreenHeight() * 0.5));
+      float percent = (float) (Math.abs(distanceY) / (ScreenSizeUtils.getScreenHeight() * 0.5));
       // distanceY is positive when the finger moves up, so moving down gives a negative percent.
       if (distanceY <= 0) {
          percent = -percent;
@@ -31,7 +31,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
 
    private void scrollSeek(float distanceX, boolean isFirst) {
       // basic percent is based on width
-      float percent = Math.abs(distanceX) / NameSource.getScreenWidth();
+      float percent = Math.abs(distanceX) / ScreenSizeUtils.getScreenWidth();
       // With width 1080, distanceX 54 gives 0.05 of 300000, which is 15000.
       int progress = (int) (getSeekStep(isFirst) * percent);
       // distanceX is positive when the finger moves left, which seeks backwards.
@@ -49,7 +49,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
    }
 
    private void scrollBrightness(float distanceY, boolean isFirst) {
-      float percent = (float) (Math.abs(distanceY) / (NameSource.getScreenHeight() * 0.5));
+      float percent = (float) (Math.abs(distanceY) / (ScreenSizeUtils.getScreenHeight() * 0.5));
       if (distanceY <= 0) {
          percent = -percent;
       }
@@ -75,7 +75,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
       if (isFirstScroll) {
          // Ties go to horizontal, so a diagonal first move seeks.
          isHorizontalScroll = Math.abs(distanceX) >= Math.abs(distanceY);
-         isRightSide = E1x > NameSource.getScreenWidth() * 0.5f;
+         isRightSide = E1x > ScreenSizeUtils.getScreenWidth() * 0.5f;
          isFirstScroll = false;
       }
 

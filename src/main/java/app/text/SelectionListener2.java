@@ -4,5 +4,5 @@ package app.text;
  * Event source for SelectionCallback that adds no methods of its own.
  */
 public interface SelectionListener2
-        extends DrawerEventSourceBase<SelectionCallback> {
+        extends FileListPresenterBase<SelectionCallback> {
 }

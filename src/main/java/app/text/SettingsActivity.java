@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @SuppressLint("NonConstantResourceId")
 public class SettingsActivity
         extends BaseActivity
-        implements View.OnClickListener, CountdownCallback {
+        implements View.OnClickListener, ShizukuPermissionCallback {
 
 
     private SettingItemView autoScanItem;
@@ -183,7 +183,7 @@ public class SettingsActivity
 
     /**
      * Re-applies the theme and reloads both night switches from the theme options. This runs on
-     * every DataCallback2 event.
+     * every ThemeChangedEvent event.
      */
     private void refreshState() {
         ThemeHelper.getInstance().refreshTheme();
@@ -427,7 +427,7 @@ public class SettingsActivity
     /**
      * The switch is toggled first, and every later step reads the new state. Turning night mode on
      * clears follow-system, then the theme is applied and the other listeners are told through
-     * DataCallback2.
+     * ThemeChangedEvent.
      */
     public void onClickNightMode(View v) {
         if (!isClickAllowed()) {
@@ -438,12 +438,12 @@ public class SettingsActivity
             nightFollowItem.getSwitchButton().setChecked(false);
         }
         ThemeHelper.getInstance().applyActivityTheme(this, nightModeItem.getSwitchButton().isChecked());
-        EventRegistryProvider.getInstance().post(new DataCallback2());
+        EventRegistryProvider.getInstance().post(new ThemeChangedEvent());
     }
 
     /**
      * The app's dark state is read before the toggle and the system dark state after it. A theme is
-     * applied and DataCallback2 is posted only when the two differ, so toggling with no effective
+     * applied and ThemeChangedEvent is posted only when the two differ, so toggling with no effective
      * change leaves the theme alone.
      */
     public void onClickNightModeFollowSystem(View v) {
@@ -462,11 +462,11 @@ public class SettingsActivity
         boolean isSystemDarkTheme = ThemeHelper.getInstance().isSystemDark();
         if (isDarkTheme && !isSystemDarkTheme) {
             ThemeHelper.getInstance().applyActivityTheme(this, false);
-            EventRegistryProvider.getInstance().post(new DataCallback2());
+            EventRegistryProvider.getInstance().post(new ThemeChangedEvent());
         }
         if (!isDarkTheme && isSystemDarkTheme) {
             ThemeHelper.getInstance().applySystemTheme(this);
-            EventRegistryProvider.getInstance().post(new DataCallback2());
+            EventRegistryProvider.getInstance().post(new ThemeChangedEvent());
         }
     }
 
@@ -742,7 +742,7 @@ public class SettingsActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(DataCallback2 callback) {
+    public void onEventMainThread(ThemeChangedEvent callback) {
         refreshState();
     }
 

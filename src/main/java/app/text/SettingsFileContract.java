@@ -9,7 +9,7 @@ import java.util.List;
  * in it, resort the rows shown, and (as every file-list presenter) take the rows back after a
  * rename and copy or move them into a folder.
  */
-public interface SettingsFileContract extends DrawerEventSourceBase<RefreshableView> {
+public interface SettingsFileContract extends FileListPresenterBase<RefreshableView> {
 
     /** Creates fileName of the given type inside parentPath. */
     void createFile(FileCreateEnum type, String parentPath, String fileName);

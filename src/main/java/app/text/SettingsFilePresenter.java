@@ -158,15 +158,15 @@ public class SettingsFilePresenter extends BasePresenter<RefreshableView> implem
      */
     @Override
     public void save(List items, String path, boolean move) {
-        ScanManager3.getInstance().setProgressListener(new BaseDeleteCallback() {
+        FileOperationManager.getInstance().setProgressListener(new BaseDeleteCallback() {
             @Override
             public void flush() {
-                ScanManager3.getInstance().finishScan();
+                FileOperationManager.getInstance().finishScan();
                 if (view != null) {
                     view.onFileCreated(path);
                 }
             }
         });
-        ScanManager3.getInstance().startScanTree(items, path, move);
+        FileOperationManager.getInstance().startScanTree(items, path, move);
     }
 }

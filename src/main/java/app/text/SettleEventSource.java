@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Source type binding BaseListenerC to SettleListener listeners.
+ * Source type binding PagedListPresenter to SettleListener listeners.
  */
-public interface SettleEventSource extends BaseListenerC<SettleListener> {
+public interface SettleEventSource extends PagedListPresenter<SettleListener> {
 }

@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * Receives a HomeInfo when settling, on top of BaseListenerB.
+ * Receives a HomeInfo when settling, on top of PagedListView.
  */
-public interface SettleListener extends BaseListenerB {
+public interface SettleListener extends PagedListView {
     void onSettle(HomeInfo homeInfo);
 }

@@ -8,7 +8,7 @@ final class SharedHandlerHolder {
     /**
      * The shared handler instance built eagerly at class load.
      */
-    static final RequestBuilderFactory INSTANCE = new RequestBuilderFactory();
+    static final FileDownloadStarter INSTANCE = new FileDownloadStarter();
 
     /**
      * Constructor that prevents new instances from being created.

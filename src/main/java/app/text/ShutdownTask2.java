@@ -1,9 +1,9 @@
 package app.text;
 
 class ShutdownTask2 implements Runnable {
-    final ScanManager2 owner;
+    final AudioScanManager owner;
 
-    ShutdownTask2(final ScanManager2 owner) {
+    ShutdownTask2(final AudioScanManager owner) {
         this.owner = owner;
     }
 

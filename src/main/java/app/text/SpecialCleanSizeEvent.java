@@ -4,7 +4,7 @@ package app.text;
  * Shows on the home tab how much the special-clean folders found by the scan take: the size the
  * scan already knew for them, or the size measured on disk when that is larger.
  */
-class SpecialCleanSizeEvent implements FileTaskManager.Listener {
+class SpecialCleanSizeEvent implements FolderSizeCalculator.Listener {
     final HomeActivity host;
     final long scannedBytes;
 

@@ -1,12 +1,12 @@
 package app.text;
 
 /**
- * Runs on the main thread when a ScanManager3 scan begins: starts the progress timer.
+ * Runs on the main thread when a FileOperationManager scan begins: starts the progress timer.
  */
 class StartRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
 
-    StartRunnable(ScanManager3 manager) {
+    StartRunnable(FileOperationManager manager) {
         this.manager = manager;
     }
 

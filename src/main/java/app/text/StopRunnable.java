@@ -1,13 +1,13 @@
 package app.text;
 
 /**
- * Runs on the main thread when a ScanManager3 scan ends: stops the timer, reports the last
+ * Runs on the main thread when a FileOperationManager scan ends: stops the timer, reports the last
  * progress and lets the listener flush what it collected.
  */
 class StopRunnable implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
 
-    StopRunnable(ScanManager3 manager) {
+    StopRunnable(FileOperationManager manager) {
         this.manager = manager;
     }
 

@@ -18,7 +18,7 @@ class SyncDialogListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ScanManager3.getInstance().cancelScan();
+        FileOperationManager.getInstance().cancelScan();
         DialogHelper.dismissDialogSafely(dialog);
         // Cleared so later progress callbacks see null and stop touching the dismissed dialog.
         this.outer.presenter.syncDialog = null;

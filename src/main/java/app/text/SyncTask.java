@@ -33,7 +33,7 @@ class SyncTask extends BaseDeleteCallback {
         }
 
         // The scan is finished even when no dialog is left.
-        ScanManager3.getInstance().finishScan();
+        FileOperationManager.getInstance().finishScan();
         // The view may be detached by now; the result is delivered only while it is attached.
         if (this.presenter.view != null) {
             ((ItemListView) this.presenter.view).onItemsSaved(this.items, this.path, this.isFull);

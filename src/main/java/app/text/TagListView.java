@@ -3,7 +3,7 @@ package app.text;
 import java.util.List;
 
 /**
- * View side of CacheTask, the bookmark list: it shows the bookmarked files and the progress of a
+ * View side of TagPresenter, the bookmark list: it shows the bookmarked files and the progress of a
  * bookmark change.
  */
 public interface TagListView {

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 class TagLoadMapper implements Function {
-    final CacheTask presenter;
+    final TagPresenter presenter;
 
-    TagLoadMapper(CacheTask cacheTask) {
+    TagLoadMapper(TagPresenter cacheTask) {
         presenter = cacheTask;
     }
 

@@ -3,9 +3,9 @@ package app.text;
 import java.util.List;
 
 class TagLoadObserver extends BaseObserver<List<FileItem>> {
-    final CacheTask presenter;
+    final TagPresenter presenter;
 
-    TagLoadObserver(CacheTask cacheTask) {
+    TagLoadObserver(TagPresenter cacheTask) {
         presenter = cacheTask;
     }
 

@@ -3,7 +3,7 @@ package app.text;
 import java.util.List;
 
 /**
- * What the bookmark list asks of CacheTask: load the bookmarks and remove some of them.
+ * What the bookmark list asks of TagPresenter: load the bookmarks and remove some of them.
  */
 public interface TagPresenterContract {
 

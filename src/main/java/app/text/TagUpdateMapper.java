@@ -9,9 +9,9 @@ import com.torrovan.clean.master.data.bean.FileTagEntity;
 import java.util.List;
 
 class TagUpdateMapper implements Function {
-    final CacheTask presenter;
+    final TagPresenter presenter;
 
-    TagUpdateMapper(CacheTask cacheTask) {
+    TagUpdateMapper(TagPresenter cacheTask) {
         presenter = cacheTask;
     }
 

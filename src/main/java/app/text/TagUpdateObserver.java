@@ -3,10 +3,10 @@ package app.text;
 import java.util.List;
 
 class TagUpdateObserver extends BaseObserver<List<FileItem>> {
-    final CacheTask presenter;
+    final TagPresenter presenter;
     final List items;
 
-    TagUpdateObserver(CacheTask cacheTask, List list) {
+    TagUpdateObserver(TagPresenter cacheTask, List list) {
         presenter = cacheTask;
         items = list;
     }

@@ -63,6 +63,6 @@ public class ThemeStyleActivity extends MvpActivity<ThemePresenter>
             ThemeHelper.getInstance().themePrefs.setNightMode(false);
         }
         ThemeHelper.getInstance().applyTheme(this, entry.themeValue);
-        EventRegistryProvider.getInstance().post(new DataCallback2());
+        EventRegistryProvider.getInstance().post(new ThemeChangedEvent());
     }
 }

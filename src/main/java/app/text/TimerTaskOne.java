@@ -187,7 +187,7 @@ public class TimerTaskOne
     public void requestData() {
         // Nothing loads without usage access. Instead the empty view shows, and the dialog's
         // positive button opens usage settings.
-        if (AppCacheManager.hasUsageAccess()) {
+        if (UsageAccessHelper.hasUsageAccess()) {
             presenter.loadItems(analysisType, isDataEmpty());
         } else {
             showEmpty();

@@ -246,7 +246,7 @@ public class ToolBoxActivity extends BaseMvpFragment<ExpiryCleaner> implements T
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(DataCallback2 event) {
+    public void onEventMainThread(ThemeChangedEvent event) {
         refreshLayout();
     }
 

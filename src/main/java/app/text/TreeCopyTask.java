@@ -4,17 +4,17 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Task of a ScanManager3 run for one folder: copies every file under it into the target folder,
+ * Task of a FileOperationManager run for one folder: copies every file under it into the target folder,
  * keeping the layout, and in list mode removes each source after copying (a move). Byte and file
  * counters feed the progress dialog.
  */
 class TreeCopyTask implements Runnable {
-    final ScanManager3 manager;
+    final FileOperationManager manager;
     String path;
     String targetPath;
     boolean isScanList;
 
-    TreeCopyTask(ScanManager3 manager) {
+    TreeCopyTask(FileOperationManager manager) {
         this.manager = manager;
     }
 
@@ -62,7 +62,7 @@ class TreeCopyTask implements Runnable {
      * Copies one file and adds its size to the run's total and done bytes; removes the source when
      * moving and the copy succeeded. Failures are logged and the file is skipped.
      */
-    static void copyFile(ScanManager3 manager, String source, String target, boolean move) {
+    static void copyFile(FileOperationManager manager, String source, String target, boolean move) {
         StorageEntry<?> from = StorageEntry.fromPath(source);
         long size = from.getSize();
         manager.currentPath = source;

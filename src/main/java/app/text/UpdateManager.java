@@ -70,7 +70,7 @@ public class UpdateManager {
         // Resets the positive button text to the 0 progress label before any callback reports
         // progress.
         updateProgress(0);
-        RequestBuilderFactory.getInstance()
+        FileDownloadStarter.getInstance()
                 .setUrl(target)
                 .setThreadCount(3)
                 .setTargetPath(partialPath)
@@ -203,7 +203,7 @@ public class UpdateManager {
         // A forced update gets its own positive handler and no second-button handler. The optional
         // path also wires a handler that receives updateInfo.
         if (forceUpdate) {
-            builder.negativeText(StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749712, 1752320, 1741011))).onNegative(new PositiveButtonListener(this, activity, updateInfo));
+            builder.negativeText(StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749712, 1752320, 1741011))).onNegative(new ForceUpdateDeclineListener(this, activity, updateInfo));
         } else {
             builder.negativeText(StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749728, 1752320, 1741011))).neutralText(StringDecoder5.decode(StringSlicer.slice(ENCODED_TEXT, 1749744, 1752324, 1741015)))
                     .onNegative(new PositiveListener(this))
@@ -215,7 +215,7 @@ public class UpdateManager {
         // marks a download as running, which blocks checkAndInstall.
         if (!StringUtils2.isEmpty(savedPath)) {
             int taskId = FileDownloadUtils.generateId(savedPath, getPartialPath(updateInfo), false);
-            if (RequestBuilderFactory.getInstance().resume(taskId, new FileDownloadCallback(UpdateManager.this, new File(getDownloadPath(updateInfo)))) != 0) {
+            if (FileDownloadStarter.getInstance().resume(taskId, new FileDownloadCallback(UpdateManager.this, new File(getDownloadPath(updateInfo)))) != 0) {
                 downloading = true;
             }
         }

@@ -11,11 +11,11 @@ import android.view.ViewPropertyAnimator;
  * Drives the adapter's bookkeeping for a single item's removal animation.
  */
 class ViewAnimatorListener extends AnimatorListenerAdapter {
-  final ItemListAdapter adapter;
+  final FadeItemAnimator adapter;
   final RecyclerView.ViewHolder item;
   final View view;
   final ViewPropertyAnimator animator;
-  ViewAnimatorListener(ItemListAdapter adapter,RecyclerView.ViewHolder item,View view,ViewPropertyAnimator animator){
+  ViewAnimatorListener(FadeItemAnimator adapter,RecyclerView.ViewHolder item,View view,ViewPropertyAnimator animator){
     this.adapter=adapter;
     this.item=item;
     this.view=view;

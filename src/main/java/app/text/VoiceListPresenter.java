@@ -121,7 +121,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         
         // Voices are sorted oldest first in place before export, so the concatenated output
         // follows recording time.
-        RegexUtil.sortSafely(voices, VersionUtils.ITEM_ORDER_ASC);
+        ScanHelpers.sortSafely(voices, VersionUtils.ITEM_ORDER_ASC);
         Observable.just(voices)
                 .map(new VoiceExportTask(this, targetPath))
                 .compose(SchedulerTransformer.applySchedulers())
@@ -195,7 +195,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
         // newer voices first and groups appear in that order, since the map below keeps insertion
         // order.
         boolean newToOld = sortEnum == VoiceSortEnum.N2O_O2N || sortEnum == VoiceSortEnum.N2O_N2O;
-        RegexUtil.sortSafely(filteredVoices, newToOld ? VersionUtils.ITEM_ORDER_DESC : VersionUtils.ITEM_ORDER_ASC);
+        ScanHelpers.sortSafely(filteredVoices, newToOld ? VersionUtils.ITEM_ORDER_DESC : VersionUtils.ITEM_ORDER_ASC);
         
         // LinkedHashMap keeps groups in first-seen order, so the earlier sort of filteredVoices
         // fixes the order of date sections and the GroupComparator result fixes the order of keyed
@@ -221,7 +221,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
             
             // 对分组排序
             List<Map.Entry<String, List<ApkEntry>>> groupList = new ArrayList<>(groupMap.entrySet());
-            RegexUtil.sortSafely(groupList, new GroupComparator(this));
+            ScanHelpers.sortSafely(groupList, new GroupComparator(this));
             
             // The map is refilled from the sorted entries so its iteration order follows the
             // comparator; entries from the same map cannot collide on key.
@@ -265,7 +265,7 @@ public class VoiceListPresenter extends BasePresenter2<ExportView> implements Vo
             // The second half of the sort name decides item order inside a group, independently of
             // section order: N2O_O2N and O2N_O2N sort each group oldest first.
             boolean itemsAscending = sortEnum == VoiceSortEnum.N2O_O2N || sortEnum == VoiceSortEnum.O2N_O2N;
-            RegexUtil.sortSafely(items, itemsAscending ? VersionUtils.ITEM_ORDER_ASC : VersionUtils.ITEM_ORDER_DESC);
+            ScanHelpers.sortSafely(items, itemsAscending ? VersionUtils.ITEM_ORDER_ASC : VersionUtils.ITEM_ORDER_DESC);
             
             for (ApkEntry item : items) {
                 sections.add(new VoiceSectionEntity(item, header.groupIndex));

@@ -64,6 +64,6 @@ public class WebViewActivity extends BaseActivity
         // not reach the indicator.
         this.setupWebViewClient();
 
-        this.webView.loadUrl(CrashAppIds.url);
+        this.webView.loadUrl(PrivacyPolicyUrl.url);
     }
 }

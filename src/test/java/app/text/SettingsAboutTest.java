@@ -151,7 +151,7 @@ public class SettingsAboutTest {
         Intent policy = nextStarted(about);
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
-        assertEquals(CrashAppIds.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(PrivacyPolicyUrl.url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     // The rate dialog's "yes" button is the one that opens the app store page.

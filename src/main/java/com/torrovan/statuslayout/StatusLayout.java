@@ -17,7 +17,7 @@ import app.text.EmptyRefreshClickListener;
 import app.text.NetworkErrorRefreshClickListener;
 import app.text.OnRefreshListener;
 import app.text.ServiceErrorRefreshClickListener;
-import app.text.StatusCallback;
+import app.text.StatusPage;
 import app.text.StringDecoder5;
 import app.text.StringSlicer;
 
@@ -56,9 +56,9 @@ public class StatusLayout extends FrameLayout {
     /**
      * 正在展示的页面
      */
-    private StatusCallback curShowPage;
+    private StatusPage curShowPage;
 
-    private SparseArray<StatusCallback> pages = new SparseArray<>();
+    private SparseArray<StatusPage> pages = new SparseArray<>();
 
     private ProgressBar progressBar;
 
@@ -105,13 +105,13 @@ public class StatusLayout extends FrameLayout {
                 // shown.
                 pages = new SparseArray<>();
 
-                pages.put(LOADING_TYPE, new StatusCallback(LOADING_TYPE, null, loadingLayoutId, null));
-                pages.put(CONTENT_TYPE, new StatusCallback(CONTENT_TYPE, null, contentLayoutId, null));
-                pages.put(EMPTY_TYPE, new StatusCallback(EMPTY_TYPE, null, emptyLayoutId, null));
-                pages.put(NETWORK_ERROR_TYPE, new StatusCallback(NETWORK_ERROR_TYPE, null, networkLayoutId, null));
-                pages.put(SERVICE_ERROR_TYPE, new StatusCallback(SERVICE_ERROR_TYPE, null, serviceLayoutId, null));
-                pages.put(CONSTRUCTION_TYPE, new StatusCallback(CONSTRUCTION_TYPE, null, constructionLayoutId, null));
-                pages.put(CUSTOM_TYPE, new StatusCallback(CUSTOM_TYPE, null, customLayoutId, null));
+                pages.put(LOADING_TYPE, new StatusPage(LOADING_TYPE, null, loadingLayoutId, null));
+                pages.put(CONTENT_TYPE, new StatusPage(CONTENT_TYPE, null, contentLayoutId, null));
+                pages.put(EMPTY_TYPE, new StatusPage(EMPTY_TYPE, null, emptyLayoutId, null));
+                pages.put(NETWORK_ERROR_TYPE, new StatusPage(NETWORK_ERROR_TYPE, null, networkLayoutId, null));
+                pages.put(SERVICE_ERROR_TYPE, new StatusPage(SERVICE_ERROR_TYPE, null, serviceLayoutId, null));
+                pages.put(CONSTRUCTION_TYPE, new StatusPage(CONSTRUCTION_TYPE, null, constructionLayoutId, null));
+                pages.put(CUSTOM_TYPE, new StatusPage(CUSTOM_TYPE, null, customLayoutId, null));
 
             } finally {
                 // Recycled in finally, so the TypedArray is returned even if reading an attribute
@@ -141,7 +141,7 @@ public class StatusLayout extends FrameLayout {
     /**
      * 根据view的一些属性来添加它
      */
-    private boolean addPage(StatusCallback page) {
+    private boolean addPage(StatusPage page) {
 
         if (null == page) {
             throw new NullPointerException(StringDecoder5.decode(StringSlicer.slice(messageKey, 1749704, 1752332, 1741023)));
@@ -150,33 +150,33 @@ public class StatusLayout extends FrameLayout {
         // An index of -1 marks a page that was never registered. It gets the next free key,
         // pages.size(). With the seven built-in types (keys 0 to 6) registered, the first extra
         // page gets key 7. Any view it already holds is detached before it is reused.
-        if (StatusCallback.getIndex(page) == -1) {
+        if (StatusPage.getIndex(page) == -1) {
             //还没有被绑定
-            StatusCallback.setIndex(page, pages.size());
-            pages.put(StatusCallback.getIndex(page), page);
-            detachFromParent(StatusCallback.getView(page));
+            StatusPage.setIndex(page, pages.size());
+            pages.put(StatusPage.getIndex(page), page);
+            detachFromParent(StatusPage.getView(page));
         }
 
         // A page with no view is inflated lazily from its layout id. It is inflated with a null
         // root, so the view is parented only by the addView below, with match-parent params.
-        if (StatusCallback.getView(page) == null) {
+        if (StatusPage.getView(page) == null) {
             //如果view没有的话
-            StatusCallback.setView(page, LayoutInflater.from(getContext()).inflate(StatusCallback.getLayoutId(page), null));
-            if (StatusCallback.getView(page) == null) {
+            StatusPage.setView(page, LayoutInflater.from(getContext()).inflate(StatusPage.getLayoutId(page), null));
+            if (StatusPage.getView(page) == null) {
                 throw new NullPointerException(StringDecoder5.decode(StringSlicer.slice(messageKey, 1749732, 1752372, 1741031)));
             }
-            this.addView(StatusCallback.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            this.addView(StatusPage.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         } else {
 
             // This check also returns false for a view that is already a child of this layout. The
             // caller still makes it visible through switchPage.
-            if (StatusCallback.getView(page).getParent() != null) {
+            if (StatusPage.getView(page).getParent() != null) {
                 //如果这个view已经有父布局的话,返回false，表明添加失败，因为不能添加一个有父布局的view
                 return false;
             }
 
-            this.addView(StatusCallback.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            this.addView(StatusPage.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         }
         return true;
@@ -193,7 +193,7 @@ public class StatusLayout extends FrameLayout {
         // A single XML child becomes the content page's view. More than one child is rejected, so
         // the layout can only manage one content view declared in XML.
         if (childCount == 1) {//就是我们需要进行管理的主页面View
-            StatusCallback.setView(pages.get(CONTENT_TYPE), getChildAt(0));
+            StatusPage.setView(pages.get(CONTENT_TYPE), getChildAt(0));
         } else if (childCount > 1) {
             throw new IllegalStateException(StringDecoder5.decode(StringSlicer.slice(messageKey, 1749632, 1752408, 1740939)));
         }
@@ -205,8 +205,8 @@ public class StatusLayout extends FrameLayout {
     /**
      * 如果显示的不是加载页面，隐藏加载进度条
      */
-    private void hideLoadingProgress(StatusCallback showPage) {
-        StatusCallback loadPage = pages.get(LOADING_TYPE);
+    private void hideLoadingProgress(StatusPage showPage) {
+        StatusPage loadPage = pages.get(LOADING_TYPE);
         // Uses equals against the loading page, so the progress bar is left alone only when the
         // loading page itself is being shown.
         if (null != loadPage && !loadPage.equals(showPage)) {
@@ -220,39 +220,39 @@ public class StatusLayout extends FrameLayout {
     /**
      * 隐藏所有页面，只显示指定页面
      */
-    private void switchPage(StatusCallback curShowPage, StatusCallback showPage) {
+    private void switchPage(StatusPage curShowPage, StatusPage showPage) {
         // Every registered page with a view is hidden, including the target. The target is then
         // made visible, so exactly one managed view ends up visible.
         for (int i = 0; i < pages.size(); i++) {
-            StatusCallback callback = pages.valueAt(i);
-            if (callback == null || StatusCallback.getView(callback) == null) {
+            StatusPage callback = pages.valueAt(i);
+            if (callback == null || StatusPage.getView(callback) == null) {
                 continue;
             }
-            StatusCallback.getView(callback).setVisibility(View.GONE);
+            StatusPage.getView(callback).setVisibility(View.GONE);
         }
         // showPage must never be given a page whose view is null. If addPage threw or left the
         // view unset, this line would throw.
-        StatusCallback.getView(showPage).setVisibility(View.VISIBLE);
+        StatusPage.getView(showPage).setVisibility(View.VISIBLE);
     }
 
     /**
      * 设置页面view
      */
-    private void setPageView(StatusCallback page, View view) {
+    private void setPageView(StatusPage page, View view) {
         if (null == view || null == page) {
             throw new NullPointerException(StringDecoder5.decode(StringSlicer.slice(messageKey, 1749512, 1752328, 1741019)));
         }
 
         // Both the old view of the page and the new view are detached before the swap. This keeps
         // addView from failing on a view that already has a parent.
-        if (StatusCallback.getView(page) != null && StatusCallback.getView(page).getParent() != null) {
+        if (StatusPage.getView(page) != null && StatusPage.getView(page).getParent() != null) {
             //如果这个view本身存在并且有父view，将自己从父布局中移除
-            detachFromParent(StatusCallback.getView(page));
+            detachFromParent(StatusPage.getView(page));
         }
 
         detachFromParent(view);//将自己从父布局中移除
-        StatusCallback.setView(page, view);
-        this.addView(StatusCallback.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        StatusPage.setView(page, view);
+        this.addView(StatusPage.getView(page), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // A page that is on screen is shown again, so the new view becomes visible and the others
         // are hidden. A page that is not on screen keeps its view added but hidden until the next
@@ -271,21 +271,21 @@ public class StatusLayout extends FrameLayout {
      * 获取维护视图
      */
     public View getConstructionView() {
-        return StatusCallback.getView(pages.get(CONSTRUCTION_TYPE));
+        return StatusPage.getView(pages.get(CONSTRUCTION_TYPE));
     }
 
     /**
      * 获取内容展示视图
      */
     public View getContentView() {
-        return StatusCallback.getView(pages.get(CONTENT_TYPE));
+        return StatusPage.getView(pages.get(CONTENT_TYPE));
     }
 
 
     /**
      * 获取当前正在展示的页面
      */
-    public StatusCallback getCurShowPage() {
+    public StatusPage getCurShowPage() {
         return curShowPage;
     }
 
@@ -293,35 +293,35 @@ public class StatusLayout extends FrameLayout {
      * 获取自定义布局
      */
     public View getCustomView() {
-        return StatusCallback.getView(pages.get(CUSTOM_TYPE));
+        return StatusPage.getView(pages.get(CUSTOM_TYPE));
     }
 
     /**
      * 获取空视图
      */
     public View getEmptyView() {
-        return StatusCallback.getView(pages.get(EMPTY_TYPE));
+        return StatusPage.getView(pages.get(EMPTY_TYPE));
     }
 
     /***
      * 获取加载视图
      */
     public View getLoadingView() {
-        return StatusCallback.getView(pages.get(LOADING_TYPE));
+        return StatusPage.getView(pages.get(LOADING_TYPE));
     }
 
     /***
      * 获取网络错误视图
      */
     public View getNetworkErrorView() {
-        return StatusCallback.getView(pages.get(NETWORK_ERROR_TYPE));
+        return StatusPage.getView(pages.get(NETWORK_ERROR_TYPE));
     }
 
     /***
      * 获取服务错误视图
      */
     public View getServiceErrorView() {
-        return StatusCallback.getView(pages.get(SERVICE_ERROR_TYPE));
+        return StatusPage.getView(pages.get(SERVICE_ERROR_TYPE));
     }
 
     /**
@@ -434,7 +434,7 @@ public class StatusLayout extends FrameLayout {
      * 显示网络错误视图并绑定其上的点击刷新相关事件
      */
     public void showNetworkError() {
-        StatusCallback networkErrorPage = pages.get(NETWORK_ERROR_TYPE);
+        StatusPage networkErrorPage = pages.get(NETWORK_ERROR_TYPE);
         if (null == networkErrorPage) {
             return;
         }
@@ -442,7 +442,7 @@ public class StatusLayout extends FrameLayout {
         // was freshly added.
         showPage(networkErrorPage);
 
-        View errorView = StatusCallback.getView(networkErrorPage);
+        View errorView = StatusPage.getView(networkErrorPage);
 
         if (null != errorView) {
             View refreshView = errorView.findViewById(R.id.status_btn_refresh);
@@ -456,13 +456,13 @@ public class StatusLayout extends FrameLayout {
      * 显示服务错误视图并绑定其上的点击刷新相关事件
      */
     public void showServiceError() {
-        StatusCallback serviceErrorPage = pages.get(SERVICE_ERROR_TYPE);
+        StatusPage serviceErrorPage = pages.get(SERVICE_ERROR_TYPE);
         if (null == serviceErrorPage) {
             return;
         }
         showPage(serviceErrorPage);
 
-        View errorView = StatusCallback.getView(serviceErrorPage);
+        View errorView = StatusPage.getView(serviceErrorPage);
 
         if (null != errorView) {
             View refreshView = errorView.findViewById(R.id.status_btn_refresh);
@@ -476,12 +476,12 @@ public class StatusLayout extends FrameLayout {
      * 显示空视图并绑定其上的点击刷新相关事件
      */
     public void showEmpty() {
-        StatusCallback emptyPage = pages.get(EMPTY_TYPE);
+        StatusPage emptyPage = pages.get(EMPTY_TYPE);
         if (null == emptyPage) {
             return;
         }
         showPage(emptyPage);
-        View emptyView = StatusCallback.getView(emptyPage);
+        View emptyView = StatusPage.getView(emptyPage);
         if (null != emptyView) {
             View reloadView = emptyView.findViewById(R.id.status_btn_refresh);
             if (null != reloadView) {
@@ -503,7 +503,7 @@ public class StatusLayout extends FrameLayout {
      * 是否错误视图在显示
      */
     public boolean isErrorShowing() {
-        StatusCallback curShowPage = getCurShowPage();
+        StatusPage curShowPage = getCurShowPage();
         // Only the network and service error types count as errors. Empty and construction pages
         // return false.
         if (null != curShowPage && (curShowPage.getType() == StatusLayout.NETWORK_ERROR_TYPE || curShowPage.getType() == StatusLayout.SERVICE_ERROR_TYPE)) {
@@ -516,7 +516,7 @@ public class StatusLayout extends FrameLayout {
      * 主视图是否在显示
      */
     public boolean isContentShowing() {
-        StatusCallback curShowPage = getCurShowPage();
+        StatusPage curShowPage = getCurShowPage();
         return curShowPage != null && curShowPage.getType() == StatusLayout.CONTENT_TYPE;
     }
 
@@ -528,7 +528,7 @@ public class StatusLayout extends FrameLayout {
         // only exist after addPage inflates it.
         showPage(pages.get(LOADING_TYPE));
         // The progress bar is looked up on each call, so a view given to setLoadingView is used.
-        progressBar = StatusCallback.getView(pages.get(LOADING_TYPE)).findViewById(R.id.progress_bar);
+        progressBar = StatusPage.getView(pages.get(LOADING_TYPE)).findViewById(R.id.progress_bar);
         if (null != progressBar) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -537,7 +537,7 @@ public class StatusLayout extends FrameLayout {
     /**
      * 显示制定view
      */
-    public boolean showPage(StatusCallback page) {
+    public boolean showPage(StatusPage page) {
 
         // The order matters here. addPage must run before switchPage, because switchPage
         // dereferences the target page's view without a null check.

@@ -65,7 +65,7 @@ import app.text.StreamReader;
 import app.text.StringDecoder5;
 import app.text.StringSlicer;
 import app.text.StringUtils;
-import app.text.TextMenuDismissListener;
+import app.text.TextMenuClickListener;
 import app.text.TextSizeSelectCallback;
 import app.text.ThemeHelper;
 import app.text.ThemePickerCallback;
@@ -426,7 +426,7 @@ public class TextEditorActivity extends BaseActivity {
 	public void showTextMenu() {
 		PopupMenu popupMenu = new PopupMenu(this, dotView);
 		popupMenu.getMenuInflater().inflate(R.menu.menu_text_editor, popupMenu.getMenu());
-		popupMenu.setOnMenuItemClickListener(new TextMenuDismissListener(this));
+		popupMenu.setOnMenuItemClickListener(new TextMenuClickListener(this));
 		MenuItem wordWrap = popupMenu.getMenu().findItem(R.id.text_wordwrap);
 		MenuItem lineNumber = popupMenu.getMenu().findItem(R.id.editor_line_number);
 		MenuItem readOnly = popupMenu.getMenu().findItem(R.id.text_only_read);

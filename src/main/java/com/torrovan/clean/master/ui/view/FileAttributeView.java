@@ -63,7 +63,7 @@ import app.text.DateFormatter;
 import app.text.SizeFormatter;
 import app.text.ClipboardHelper;
 import app.text.FileItem;
-import app.text.SharedStateManager;
+import app.text.FolderCountScanner;
 import app.text.StringDecoder5;
 import app.text.StringSlicer;
 
@@ -247,8 +247,8 @@ public class FileAttributeView extends FrameLayout {
     private void loadSharedState(FileItem file) {
         // The callback is registered before the selection is set, so it is in place for any result
         // that setSelected triggers. The list holds exactly this one directory.
-        SharedStateManager.getInstance().setListener(new SharedStateCallback(this));
-        SharedStateManager.getInstance().loadItems(Collections.singletonList(file));
+        FolderCountScanner.getInstance().setListener(new SharedStateCallback(this));
+        FolderCountScanner.getInstance().loadItems(Collections.singletonList(file));
     }
 
     /**
@@ -380,8 +380,8 @@ public class FileAttributeView extends FrameLayout {
         }
         // The shared-state singleton is cleared and reset on every release, even when this view
         // registered nothing, so other users of it lose their state too.
-        SharedStateManager.getInstance().clearListener();
-        SharedStateManager.getInstance().shutdown();
+        FolderCountScanner.getInstance().clearListener();
+        FolderCountScanner.getInstance().shutdown();
     }
 
     /**

@@ -19,7 +19,7 @@ import app.text.FileNameLongClickListener;
 import app.text.FilePathLongClickListener;
 import app.text.FileStatsListener;
 import app.text.ResourceUtils;
-import app.text.SharedStateManager;
+import app.text.FolderCountScanner;
 import app.text.StorageEntry;
 import app.text.ToastUtils;
 
@@ -62,12 +62,12 @@ public class MultiFileAttributeView extends FrameLayout {
     }
 
     /**
-     * The listener is set on the shared SharedStateManager before loadItems starts, so results
+     * The listener is set on the shared FolderCountScanner before loadItems starts, so results
      * from this load are delivered to this view.
      */
     private void scanDiskFiles(List<? extends FileItem> list) {
-        SharedStateManager.getInstance().setListener(new FileStatsListener(this));
-        SharedStateManager.getInstance().loadItems(list);
+        FolderCountScanner.getInstance().setListener(new FileStatsListener(this));
+        FolderCountScanner.getInstance().loadItems(list);
     }
 
     /**

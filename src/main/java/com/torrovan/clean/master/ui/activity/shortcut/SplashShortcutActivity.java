@@ -25,8 +25,8 @@ import app.text.AppSettings;
 import app.text.BaseActivity;
 import app.text.EmptyBase;
 import app.text.ErrorInfo;
-import app.text.FirstNegativeListener;
-import app.text.FirstPositiveListener;
+import app.text.StorageAccessGrantListener;
+import app.text.StorageAccessDeclineListener;
 import app.text.MainApplication;
 import app.text.NavigationBarColorStore;
 import app.text.NetworkMonitor;
@@ -172,8 +172,8 @@ public class SplashShortcutActivity extends BaseActivity implements CancelAdapt 
                     .positiveText(StringDecoder5.decode(StringSlicer.slice(encodedData, 1749528, 1752344, 1741003)))
                     .cancelable(false)
                     .theme(ThemeHelper.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .onNegative(new FirstPositiveListener(this))
-                    .onPositive(new FirstNegativeListener(this))
+                    .onNegative(new StorageAccessDeclineListener(this))
+                    .onPositive(new StorageAccessGrantListener(this))
                     .show();
             return;
         }

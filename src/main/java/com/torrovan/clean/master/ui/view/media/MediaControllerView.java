@@ -41,22 +41,22 @@ import app.text.MoreFunctionListener;
 import app.text.SmallWindowListener;
 import app.text.SmallWindowClickListener;
 import app.text.PipClickListener;
-import app.text.FullscreenClickListener;
+import app.text.PlayPauseClickListener;
 import app.text.ProgressStateListener;
 import app.text.AspectRatioClickListener;
 import app.text.PlaySpeedListener;
 import app.text.GestureListener;
-import app.text.DeviceInfoMapper;
+import app.text.ScreenshotMapper;
 import app.text.MessageCallback;
 import app.text.MoreClickListener;
 import app.text.VolumeConstants;
-import app.text.AspectRatioFactory;
+import app.text.AspectRatioList;
 import app.text.DeviceInfoSubscriber;
 import app.text.GestureCallback;
 import app.text.SeekBarChangeHandler;
-import app.text.NextClickListener;
+import app.text.ScreenshotClickListener;
 import app.text.LockClickListener;
-import app.text.RewindClickListener;
+import app.text.RotateClickListener;
 import app.text.InfoReceiver;
 import app.text.PhoneStateCallback;
 import app.text.ActionReceiver;
@@ -281,7 +281,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
             return;
         }
         Observable.just("")
-                .map(new DeviceInfoMapper(this))
+                .map(new ScreenshotMapper(this))
                 .compose(SchedulerTransformer.transformer())
                 .subscribe(new DeviceInfoSubscriber(this));
     }
@@ -336,10 +336,10 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
     private void setupListeners() {
         backButton.setOnClickListener(new BackClickListener(this));
         lockButton.setOnClickListener(new LockClickListener(this));
-        rewindButton.setOnClickListener(new RewindClickListener(this, ANIM_DURATION_MS));
-        nextButton.setOnClickListener(new NextClickListener(this));
+        rewindButton.setOnClickListener(new RotateClickListener(this, ANIM_DURATION_MS));
+        nextButton.setOnClickListener(new ScreenshotClickListener(this));
         pipButton.setOnClickListener(new PipClickListener(this));
-        fullscreenButton.setOnClickListener(new FullscreenClickListener(this, ANIM_DURATION_MS));
+        fullscreenButton.setOnClickListener(new PlayPauseClickListener(this, ANIM_DURATION_MS));
         smallWindowButton.setOnClickListener(new SmallWindowClickListener(this));
         aspectRatioText.setOnClickListener(new AspectRatioClickListener(this, ANIM_DURATION_MS));
         moreButton.setOnClickListener(new MoreClickListener(this));
@@ -992,6 +992,6 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
 
     static {
         encodedText = "\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0646\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0645\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0645\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0646\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0646\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0645\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0645\u065a\u065a\u0655\u0674\u0648\u0668\u064c\u0651\u064d\u067e\u064d\u0656\u067e\u066b\u062b\u0646\u065c\u067f\u0635\u0635\u0645\u0652\u0651\u066f\u0657\u0667\u063c\u0639\u0661\u0675\u0614\u064b\u0675\u0653\u060f\u066a\u0672\u066f\u0614\u066a\u0642\u0648\u0674\u064c\u0642\u064e\u0671\u066f\u0661\u0641\u066d\u0610\u0659\u0675\u0619\u0655\u0674\u064a\u0671\u066a\u0642\u0679\u0676\u060f\u0619\u0661\u064e\u064a\u0641\u0657\u061d\u061d\u0679\u066d\u060c\u0653\u066d\u064b\u0617\u0672\u066a\u0677\u060c\u0672\u065a\u0650\u066c\u0654\u065a\u0656\u0669\u0677\u0679\u0659\u0675\u0608\u0641\u066d\u0601\u064d\u066c\u0651\u0671\u067a\u065c\u0672\u066a\u0654\u0600\u0650\u0656\u0617\u0661\u0641\u065f\u0650\u065a\u065f\u065c\u0654\u060d\u0679\u0605\u0605";
-        aspectRatios = new AspectRatioFactory();
+        aspectRatios = new AspectRatioList();
     }
 }
