@@ -55,16 +55,7 @@ public class FileExplorerServiceTest {
         FileUtils2.delete(dir);
         File db = write(new File(dir, "msg.db"), 1234, 1);
         assertNull("no service yet", FileExplorerClient.listFiles(dir.getPath()));
-        shizuku.attach(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        selectTab(main, 2);
-        main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
-        click(settings, R.id.settings_item_auto_clean_when_close_app);
-        assertTrue(waitFor(FileExplorerClient::isConnected, 5000));
-
-        StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
-        assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
+        StorageEntry<?> entry = allowShizukuAndOpen(dir);
         List<String> names = new ArrayList<>();
         for (ImageFileInfo child : entry.listChildren(true)) {
             names.add(child.getFileName());
@@ -92,16 +83,7 @@ public class FileExplorerServiceTest {
         for (int i = 0; i < 3000; i++) {
             write(new File(dir, "cache/part" + (i % 30) + "/f" + i + ".tmp"), 64, 1);
         }
-        shizuku.attach(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        selectTab(main, 2);
-        main.fragments.get(2).getView().findViewById(R.id.settings).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
-        click(settings, R.id.settings_item_auto_clean_when_close_app);
-        assertTrue(waitFor(FileExplorerClient::isConnected, 5000));
-
-        StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
-        assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
+        StorageEntry<?> entry = allowShizukuAndOpen(dir);
         assertTrue("delete not reported", entry.delete());
         assertFalse(dir.exists());
     }
@@ -115,6 +97,18 @@ public class FileExplorerServiceTest {
         FileUtils2.delete(dir);
         write(new File(dir, "notes.db"), 10, 1);
         write(new File(dir, ".nomedia"), 0, 0);
+        StorageEntry<?> entry = allowShizukuAndOpen(dir);
+        List<String> names = new ArrayList<>();
+        for (ImageFileInfo child : entry.listChildren(false)) {
+            names.add(child.getFileName());
+        }
+        assertEquals(List.of("notes.db"), names);
+        assertEquals(2, entry.listChildren(true).size());
+    }
+
+    // Allows Shizuku from the settings' Shizuku row (MainActivity -> Me -> Settings), waits for
+    // the file service to bind and opens dir as the program does, through the service
+    private StorageEntry<?> allowShizukuAndOpen(File dir) throws Exception {
         shizuku.attach(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         selectTab(main, 2);
@@ -125,11 +119,6 @@ public class FileExplorerServiceTest {
 
         StorageEntry<?> entry = StorageEntry.createEntry(dir.getPath());
         assertTrue(entry.getClass().getName(), entry instanceof LocalFileDocument);
-        List<String> names = new ArrayList<>();
-        for (ImageFileInfo child : entry.listChildren(false)) {
-            names.add(child.getFileName());
-        }
-        assertEquals(List.of("notes.db"), names);
-        assertEquals(2, entry.listChildren(true).size());
+        return entry;
     }
 }
