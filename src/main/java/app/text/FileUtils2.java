@@ -180,9 +180,9 @@ public class FileUtils2 {
         return getFileName(path);
     }
 
-    /** Same as {@link #getFileName(String)}. */
+    /** Same as {@link #getBaseName(String)}: the name that a numbered copy keeps before its number. */
     public static String getLeafName(String path) {
-        return getFileName(path);
+        return getBaseName(path);
     }
 
     /** Folder part of {@code path} ("a/b.txt" gives "a"); empty when there is none. */

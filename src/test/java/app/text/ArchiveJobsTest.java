@@ -221,7 +221,7 @@ public class ArchiveJobsTest {
         Arrays.sort(names);
         assertEquals(Arrays.toString(names), 2, names.length);
         String copy = names[0].equals("data.bin") ? names[1] : names[0];
-        assertTrue(copy, copy.startsWith("data") && copy.endsWith("bin"));
+        assertTrue(copy, copy.startsWith("data") && !copy.startsWith("data.bin") && copy.endsWith("bin"));
         assertEquals("new", new String(Files.readAllBytes(new File(target, copy).toPath()), StandardCharsets.UTF_8));
     }
 }
