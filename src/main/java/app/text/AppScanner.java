@@ -396,35 +396,35 @@ public class AppScanner {
     private FileItem createEntry(ImageFileInfo info, boolean root) {
         String path = info.getPath();
         String fullName = info.getFileName();
-        String name = FileUtils.getFileNameOnly(fullName);
+        String extension = FileUtils.getLowerCaseExtension(fullName);
         long size = info.getSize();
         long lastModified = info.getLastModified();
         FileItem item = null;
 
         if (size == 0) {
-            if (!root && !FileTypeFilter.getInstance().isApkFile(name)) {
+            if (!root && !FileTypeFilter.getInstance().isApkFile(extension)) {
                 item = new FileItem(path, fullName, size, lastModified, false);
                 entryStore.addActiveEntry(item);
             }
-        } else if (FileTypeFilter.getInstance().isSpreadsheetName(name)) {
+        } else if (FileTypeFilter.getInstance().isSpreadsheetName(extension)) {
             item = new ElfEntry(path, fullName, size, lastModified);
             entryStore.addSourceHook((ElfEntry) item);
-        } else if (FileTypeFilter.getInstance().isImageName(name)) {
+        } else if (FileTypeFilter.getInstance().isImageName(extension)) {
             item = new ArchiveItem(path, fullName, size, lastModified);
             entryStore.addObserver((ArchiveItem) item);
-        } else if (FileTypeFilter.getInstance().isDocumentName(name)) {
+        } else if (FileTypeFilter.getInstance().isDocumentName(extension)) {
             item = new DocumentItem(path, fullName, size, lastModified);
             entryStore.addWriteHook((DocumentItem) item);
-        } else if (FileTypeFilter.getInstance().isApkName(name)) {
+        } else if (FileTypeFilter.getInstance().isApkName(extension)) {
             item = new ApkEntry(path, fullName, size, lastModified);
             entryStore.addExpiryHook((ApkEntry) item);
-        } else if (FileTypeFilter.getInstance().isAudioName(name)) {
+        } else if (FileTypeFilter.getInstance().isAudioName(extension)) {
             item = new AudioItem(path, fullName, size, lastModified);
             entryStore.addDiskHook((AudioItem) item);
-        } else if (FileTypeFilter.getInstance().isNativeName(name)) {
+        } else if (FileTypeFilter.getInstance().isNativeName(extension)) {
             item = new NativeEntry(path, fullName, size, lastModified);
             entryStore.addLoaderHook((NativeEntry) item);
-        } else if (FileTypeFilter.getInstance().isAudioPath(name, fullName) || FileTypeFilter.getInstance().isHiddenEntry(info, name)) {
+        } else if (FileTypeFilter.getInstance().isAudioPath(extension, fullName) || FileTypeFilter.getInstance().isHiddenEntry(info, extension)) {
             item = new VideoItem(path, fullName, size, lastModified);
             entryStore.addSizeHook((VideoItem) item);
         }

@@ -27,16 +27,16 @@ final class DefaultOpenWayMenuListener implements PopupMenu.OnMenuItemClickListe
             case 2131296416:
                 AppUtils.openPackage(activity, info.activityInfo.packageName);
                 break;
-            // Stores this app as the default opener, keyed by the value from getFileNameOnly.
+            // Stores this app as the default opener, keyed by the value from getLowerCaseExtension.
             case 2131296458:
-                String fileNameOnly = FileUtils.getFileNameOnly(filePath);
+                String extension = FileUtils.getLowerCaseExtension(filePath);
                 int messageId;
                 // An empty key saves nothing and only shows the other message.
-                if (StringUtils2.isEmpty((CharSequence) fileNameOnly)) {
+                if (StringUtils2.isEmpty(extension)) {
                     messageId = 2131821379;
                 } else {
                     DefaultOpenWayEntity entity = new DefaultOpenWayEntity();
-                    entity.suffixName = fileNameOnly;
+                    entity.suffixName = extension;
                     entity.packageName = info.activityInfo.packageName;
                     entity.activityName = info.activityInfo.name;
                     // The insert runs synchronously on the calling thread.

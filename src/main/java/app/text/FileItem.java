@@ -225,7 +225,7 @@ public class FileItem extends CheckableItem {
      */
     public String getExtension() {
         if (this.extension == null) {
-            this.extension = FileUtils.getFileNameOnly(this.fileName);
+            this.extension = FileUtils.getLowerCaseExtension(this.fileName);
         }
         return this.extension;
     }

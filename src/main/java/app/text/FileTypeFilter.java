@@ -43,7 +43,7 @@ public class FileTypeFilter {
 
     /**
      * Lower-case extension of a name or path; a name without a dot is taken as the extension
-     * itself, since the scanner passes bare extensions (FileUtils.getFileNameOnly).
+     * itself, since the scanner passes bare extensions (FileUtils.getLowerCaseExtension).
      */
     private static String extensionOf(String name) {
         if (name == null) {

@@ -290,7 +290,7 @@ public class FileUtils {
      * The lower-case extension of the file name (what FileItem.getExtension keeps and the open-with
      * defaults are keyed by), "" when the name has none.
      */
-    public static String getFileNameOnly(String path) {
+    public static String getLowerCaseExtension(String path) {
         if (path == null) {
             return "";
         }
