@@ -37,7 +37,7 @@ public final class PermissionCache {
     }
 
     /** Whether the user granted the Android/data folder through the folder picker. */
-    public boolean hasLegacyPermission() {
+    public boolean hasAndroidDataTreeGrant() {
         for (UriPermission permission : AppContext2.appContext.getContentResolver().getPersistedUriPermissions()) {
             if (permission.isReadPermission()
                     && ANDROID_DATA_TREE.equals(DocumentsContract.getTreeDocumentId(permission.getUri()))) {

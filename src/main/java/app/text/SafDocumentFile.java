@@ -48,7 +48,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     @Override
     protected void loadMetadata() {
         // 缺少对应权限时不查询
-        if (androidDataPath && !PermissionCache.getInstance().hasLegacyPermission()) return;
+        if (androidDataPath && !PermissionCache.getInstance().hasAndroidDataTreeGrant()) return;
         if (legacyPath && !PermissionCache.getInstance().hasTreePermission()) return;
         if (loaded) return;
 
@@ -236,7 +236,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
 
         // The same permission gates as loadMetadata apply. Without the grant an empty list is
         // returned and no query is made.
-        if (androidDataPath && !PermissionCache.getInstance().hasLegacyPermission()) return childNames;
+        if (androidDataPath && !PermissionCache.getInstance().hasAndroidDataTreeGrant()) return childNames;
         if (legacyPath && !PermissionCache.getInstance().hasTreePermission()) return childNames;
 
         Cursor cursor = null;
@@ -266,7 +266,7 @@ public class SafDocumentFile extends StorageEntry<DocumentRef> {
     public List<ImageFileInfo> listEntries() {
         List<ImageFileInfo> children = new ArrayList<>();
 
-        if (androidDataPath && !PermissionCache.getInstance().hasLegacyPermission()) return children;
+        if (androidDataPath && !PermissionCache.getInstance().hasAndroidDataTreeGrant()) return children;
         if (legacyPath && !PermissionCache.getInstance().hasTreePermission()) return children;
 
         Cursor cursor = null;
