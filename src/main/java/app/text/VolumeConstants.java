@@ -5,5 +5,5 @@ public interface VolumeConstants {
      * Read once, when the interface is first initialized. Later changes to the volume range are
      * not picked up here.
      */
-    int DEFAULT_VALUE = AppUtils.getMaxVolume();
+    int MAX_MUSIC_VOLUME = AppUtils.getMaxVolume();
 }

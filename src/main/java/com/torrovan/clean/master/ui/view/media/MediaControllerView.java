@@ -425,8 +425,8 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         }
         progressView.setState(1)
                 .setText2(String.format(ResourceUtils.getString(2131822105),
-                        (int) (lp.screenBrightness * VolumeConstants.DEFAULT_VALUE),
-                        VolumeConstants.DEFAULT_VALUE));
+                        (int) (lp.screenBrightness * VolumeConstants.MAX_MUSIC_VOLUME),
+                        VolumeConstants.MAX_MUSIC_VOLUME));
         // The change only takes effect when the modified attributes are written back to the
         // window.
         window.setAttributes(lp);
@@ -475,16 +475,16 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         if (currentVolume < 0) {
             currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
-        // The delta is a fraction of the full range, scaled by MAX_VOLUME, then clamped to
-        // 0..MAX_VOLUME. The cast to int truncates, so the stream level only changes once the
+        // The delta is a fraction of the full range, scaled by MAX_MUSIC_VOLUME, then clamped to
+        // 0..MAX_MUSIC_VOLUME. The cast to int truncates, so the stream level only changes once the
         // float crosses a whole step.
-        currentVolume += delta * VolumeConstants.DEFAULT_VALUE;
+        currentVolume += delta * VolumeConstants.MAX_MUSIC_VOLUME;
         currentVolume = currentVolume < 0 ? 0 : currentVolume;
-        currentVolume = currentVolume > VolumeConstants.DEFAULT_VALUE ? VolumeConstants.DEFAULT_VALUE : currentVolume;
+        currentVolume = currentVolume > VolumeConstants.MAX_MUSIC_VOLUME ? VolumeConstants.MAX_MUSIC_VOLUME : currentVolume;
         // The second argument is false exactly when the volume has reached 0.
         progressView.setState(2, currentVolume != 0)
                 .setText2(String.format(ResourceUtils.getString(2131822105),
-                        (int) currentVolume, VolumeConstants.DEFAULT_VALUE));
+                        (int) currentVolume, VolumeConstants.MAX_MUSIC_VOLUME));
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) currentVolume, 0);
     }
 
