@@ -549,7 +549,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
     /**
      * 向ThemeHelper注册当前页面
      */
-    protected void registerEventBus() {
+    protected void applyActivityTheme() {
         ThemeHelper.getInstance().register(BaseActivity.this);
     }
 
@@ -613,7 +613,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements BackHan
         super.onCreate(savedInstanceState);
         rxPermissions = new RxPermissions(this);
         if (isThemeEnabled()) {
-            registerEventBus();
+            applyActivityTheme();
         }
         ThemeHelper.getInstance().addActivity(this);
         // CREATE is emitted before the content view and initData run, so streams bound inside

@@ -400,7 +400,7 @@ public class SpecialCleanActivity extends BaseStatusActivity<ActivityPresenter> 
     @Override
     protected void releaseResources() {
         super.releaseResources();
-        registerEventBus();
+        applyActivityTheme();
         CleanManager.getInstance().reset();
         // After reset the result is replaced by an empty CleanScanResult, so from here on the null
         // checks on scanResult in the click handlers pass.

@@ -56,7 +56,7 @@ public class ImageBrowserDragActivity extends BaseActivity implements BrowserHos
     }
 
     @Override
-    public void registerEventBus() {
+    public void applyActivityTheme() {
         ThemeHelper.getInstance().register(this);
     }
 
