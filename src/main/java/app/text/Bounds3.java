@@ -1,11 +1,12 @@
 package app.text;
 
 /**
- * Edge coordinates with no ordering enforced between them.
+ * On-screen position and size of a view: x and y of its top-left corner, then its width and
+ * height.
  */
 public class Bounds3 {
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
 }

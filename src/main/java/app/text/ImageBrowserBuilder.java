@@ -290,20 +290,19 @@ public class ImageBrowserBuilder {
             // A null slot stands for an image that is off screen; zero bounds keep the list
             // aligned by index.
             if (imageView == null) {
-                location.top = 0;
-                location.right = 0;
-                location.left = 0;
-                location.bottom = 0;
+                location.y = 0;
+                location.x = 0;
+                location.width = 0;
+                location.height = 0;
             } else {
                 int[] realLocation = new int[2];
                 // Screen coordinates, not window or parent-relative, so the browser can animate
                 // from the same place on screen.
                 imageView.getLocationOnScreen(realLocation);
-                // The x coordinate is stored in the field named right.
-                location.right = realLocation[0];
-                location.top = realLocation[1];
-                location.left = imageView.getWidth();
-                location.bottom = imageView.getHeight();
+                location.x = realLocation[0];
+                location.y = realLocation[1];
+                location.width = imageView.getWidth();
+                location.height = imageView.getHeight();
             }
             imageInfoList.add(location);
         }

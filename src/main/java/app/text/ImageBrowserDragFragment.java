@@ -198,7 +198,7 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
         if (item.startRect == null) {
             imageBrowserView.showFrom(width, height, browserConfig.entered || item.skipEnterAnim);
         } else {
-            imageBrowserView.setStartRect(item.startRect.right, item.startRect.top, item.startRect.left, item.startRect.bottom, width, height);
+            imageBrowserView.setStartRect(item.startRect.x, item.startRect.y, item.startRect.width, item.startRect.height, width, height);
             // The enter animation is skipped once the browser has entered or when the item asks to
             // skip it.
             imageBrowserView.setExpanded(browserConfig.entered || item.skipEnterAnim);

@@ -16,7 +16,7 @@ public class SelectionItem {
     public String thumbUrl;
     /** Whether the image browser shows the original at once instead of a sampled-down thumbnail first. */
     public boolean showOriginal;
-    /** On-screen bounds of the list view the image browser opens from: x in right, y in top, width in left, height in bottom. */
+    /** On-screen bounds of the list view the image browser opens from. */
     public Bounds3 startRect;
     /** Whether the image browser page skips its enter animation. */
     public boolean skipEnterAnim;
