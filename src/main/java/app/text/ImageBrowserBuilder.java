@@ -135,16 +135,16 @@ public class ImageBrowserBuilder {
      * Reads element 0 first, so a non-null empty array throws ArrayIndexOutOfBoundsException.
      */
     private int findMin(int[] lastVisibleItemPositions) {
-        int max = 0;
+        int min = 0;
         if (lastVisibleItemPositions != null) {
-            max = lastVisibleItemPositions[0];
+            min = lastVisibleItemPositions[0];
             for (int value : lastVisibleItemPositions) {
-                if (value < max) {
-                    max = value;
+                if (value < min) {
+                    min = value;
                 }
             }
         }
-        return max;
+        return min;
     }
 
     /**
