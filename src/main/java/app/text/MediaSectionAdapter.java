@@ -31,7 +31,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 	 * Returns true only if every item in the group is checked. A group with no items also gives
 	 * true.
 	 */
-	private boolean isGroupUnchecked(AppSpecialCleanImageVideoSectionEntity section) {
+	private boolean isGroupAllChecked(AppSpecialCleanImageVideoSectionEntity section) {
 		int groupIndex = section.groupIndex;
 		List<AppSpecialCleanImageVideoSectionEntity> list = getData();
 		if (!CollectionUtils.isEmpty(list)) {
@@ -81,7 +81,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 			if (itemView != null) {
 				View checkMark = itemView.findViewById(2131297030);
 				checkMark.setVisibility(isEditMode() ? View.VISIBLE : View.GONE);
-				checkMark.setSelected(isGroupUnchecked(header));
+				checkMark.setSelected(isGroupAllChecked(header));
 			}
 		}
 	}
@@ -238,7 +238,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 			// Header rows only recompute whether their whole group is checked.
 			View checkMark = itemView.findViewById(2131297030);
 			checkMark.setVisibility(isEditMode() ? View.VISIBLE : View.GONE);
-			checkMark.setSelected(isGroupUnchecked(data));
+			checkMark.setSelected(isGroupAllChecked(data));
 		}
 	}
 
@@ -251,7 +251,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 		if (header == null || CollectionUtils.isEmpty(list)) {
 			return;
 		}
-		boolean check = !isGroupUnchecked(header);
+		boolean check = !isGroupAllChecked(header);
 		for (AppSpecialCleanImageVideoSectionEntity data : list) {
 			if (data.t != null && data.groupIndex == header.groupIndex) {
 				data.t.isChecked = check;
@@ -264,7 +264,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 			.setGone(2131297030, editMode)
 			.addOnClickListener(2131297030);
 		// The header's mark is selected when every item in its group is checked.
-		helper.getView(2131297030).setSelected(isGroupUnchecked(data));
+		helper.getView(2131297030).setSelected(isGroupAllChecked(data));
 		helper.itemView.setTag(data);
 	}
 
