@@ -37,7 +37,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 		if (!CollectionUtils.isEmpty(list)) {
 			for (AppSpecialCleanImageVideoSectionEntity s : list) {
 				// Header entries have a null t and are skipped.
-				if (s.t != null && s.groupIndex == groupIndex && !((FileItem) s.t).isChecked) {
+				if (s.t != null && s.groupIndex == groupIndex && !s.t.isChecked) {
 					return false;
 				}
 			}
@@ -64,7 +64,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 	private void animateScale(AppSpecialCleanImageVideoSectionEntity data, View imageView) {
 		ViewPropertyAnimator animator = ViewPropertyAnimator.animate(imageView);
 		// Checked items shrink to 0.8 over 200 ms, and unchecked ones return to full size.
-		float scale = ((FileItem) data.t).isChecked ? SELECTED_SCALE : 1.0f;
+		float scale = data.t.isChecked ? SELECTED_SCALE : 1.0f;
 		animator.scaleX(scale).scaleY(scale).setDuration(200);
 		animator.start();
 	}
@@ -88,12 +88,12 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 
 	@Override
 	public void convert(BaseRecyclerViewHolder helper, AppSpecialCleanImageVideoSectionEntity item) {
-		bindItem((BaseRecyclerViewHolder) helper, (AppSpecialCleanImageVideoSectionEntity) item);
+		bindItem(helper, item);
 	}
 
 	@Override
 	public void convertHead(BaseRecyclerViewHolder helper, AppSpecialCleanImageVideoSectionEntity item) {
-		bindHeader((BaseRecyclerViewHolder) helper, (AppSpecialCleanImageVideoSectionEntity) item);
+		bindHeader(helper, item);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 		List<FileItem> items = new ArrayList<>();
 		if (!CollectionUtils.isEmpty(getData())) {
 			for (AppSpecialCleanImageVideoSectionEntity data : getData()) {
-				if (data.t != null && ((FileItem) data.t).isChecked) {
+				if (data.t != null && data.t.isChecked) {
 					items.add(data.t);
 				}
 			}
@@ -118,7 +118,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 		long total = 0;
 		if (!CollectionUtils.isEmpty(getData())) {
 			for (AppSpecialCleanImageVideoSectionEntity data : getData()) {
-				if (data.t != null && ((FileItem) data.t).isChecked) {
+				if (data.t != null && data.t.isChecked) {
 					total = total + data.t.getSize();
 				}
 			}
@@ -139,9 +139,9 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 				|| StringUtils2.contains(highlightText, StringDecoder5.decode(StringSlicer.slice(lookupKey, 1749664, 1752348, 1741007))));
 		View imageView = helper.getView(2131297319);
 		View checkMark = helper.getView(2131297043);
-		imageView.setScaleX(((FileItem) data.t).isChecked ? SELECTED_SCALE : 1.0f);
-		imageView.setScaleY(((FileItem) data.t).isChecked ? SELECTED_SCALE : 1.0f);
-		checkMark.setSelected(((FileItem) data.t).isChecked);
+		imageView.setScaleX(data.t.isChecked ? SELECTED_SCALE : 1.0f);
+		imageView.setScaleY(data.t.isChecked ? SELECTED_SCALE : 1.0f);
+		checkMark.setSelected(data.t.isChecked);
 		// The tag lets refreshItemView and refreshHeader map the view back to its entity.
 		helper.itemView.setTag(data);
 	}
@@ -194,7 +194,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 		int count = 0;
 		if (!CollectionUtils.isEmpty(getData())) {
 			for (AppSpecialCleanImageVideoSectionEntity data : getData()) {
-				if (data.t != null && ((FileItem) data.t).isChecked) {
+				if (data.t != null && data.t.isChecked) {
 					count++;
 				}
 			}
@@ -231,7 +231,7 @@ public class MediaSectionAdapter extends BaseSectionQuickAdapter<AppSpecialClean
 			View imageView = itemView.findViewById(2131297319);
 			View checkMark = itemView.findViewById(2131297043);
 			checkMark.setVisibility(isEditMode() ? View.VISIBLE : View.GONE);
-			checkMark.setSelected(((FileItem) data.t).isChecked);
+			checkMark.setSelected(data.t.isChecked);
 			animateScale(data, imageView);
 			refreshHeader(data);
 		} else {
