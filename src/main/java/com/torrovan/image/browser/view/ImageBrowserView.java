@@ -80,7 +80,7 @@ public class ImageBrowserView extends FrameLayout {
 
     int clipLeft = 0;
     int clipTop = 0;
-    int clipRight = 0;
+    int clipWidth = 0;
     int clipHeight = 0;
 
     // 图片原始尺寸
@@ -559,7 +559,7 @@ public class ImageBrowserView extends FrameLayout {
         clipLeft = helper.getLeftMargin();
         clipTop = helper.getTopMargin();
 
-        clipRight = helper.getWidth();
+        clipWidth = helper.getWidth();
         clipHeight = helper.getHeight();
     }
 
@@ -577,9 +577,9 @@ public class ImageBrowserView extends FrameLayout {
                 clipTop = 0;
             }
             // 右边不能比屏幕宽
-            clipRight = (int) displayRect.right - clipLeft;
-            if (clipRight > screenWidth) {
-                clipRight = screenWidth;
+            clipWidth = (int) displayRect.right - clipLeft;
+            if (clipWidth > screenWidth) {
+                clipWidth = screenWidth;
             }
             // 高度不能超过屏幕高度
             clipHeight = (int) (displayRect.bottom - displayRect.top);
@@ -612,7 +612,7 @@ public class ImageBrowserView extends FrameLayout {
         float scale = (float) helper.getHeight() / screenHeight;
 
         targetHeight = (helper.getHeight() != clipHeight) ? (int) (clipHeight * scale) : helper.getHeight();
-        targetWidth = (helper.getWidth() != clipRight) ? (int) (clipRight * scale) : helper.getWidth();
+        targetWidth = (helper.getWidth() != clipWidth) ? (int) (clipWidth * scale) : helper.getWidth();
 
         currentTop = (helper.getTopMargin() != clipTop) ? (helper.getTopMargin() + (int) (clipTop * scale)) : helper.getTopMargin();
         if (helper.getLeftMargin() != clipLeft) {
