@@ -116,11 +116,11 @@ public class ImageBrowserDragFragment extends BaseFragment implements BrowserCal
     }
 
     /**
-     * With anim false the configured error drawable is shown, unless its id is 0; the indicator
-     * and drag handler are told of the failure either way.
+     * With skipErrorImage false the configured error drawable is shown, unless its id is 0; the
+     * indicator and drag handler are told of the failure either way.
      */
-    private void showPlaceholder(boolean anim) {
-        if (!anim) {
+    private void showPlaceholder(boolean skipErrorImage) {
+        if (!skipErrorImage) {
             final int resId = AppRegistry.getInstance().getErrorResId();
             if (resId != 0 && imageLoader != null) {
                 imageLoader.loadResource(contentView, resId);
