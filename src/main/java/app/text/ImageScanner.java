@@ -168,19 +168,19 @@ public class ImageScanner {
         //считывает 8x8 пикселей и переводит всё в ч/б
         double[][] pixels = sampleGrid(bitmap);
         //вычисляется среднее значение яркости всех пикселей
-        double median = average(pixels);
+        double average = average(pixels);
         //вычисляется сам хеш на основе квадрата ячеек, заполненных нулями или единицами
-        return buildHash(pixels, median);
+        return buildHash(pixels, average);
     }
 
     /**
      * Кодирует хеш из 64 битов
      *
      * @param pixels массив значений яркости
-     * @param median среднее значение яркости, посчитанное в предыдущем методе
+     * @param average среднее значение яркости, посчитанное в предыдущем методе
      * @return завершенное кодирование хеша
      */
-    private long buildHash(double[][] pixels, double median) {
+    private long buildHash(double[][] pixels, double average) {
         // Cells at or above the average become 1 and the rest 0, stored at x * size + y. size
         // serves both dimensions, so the grid must be square. The loop below reads indices 0 to
         // 63, so it needs exactly 64 cells.
@@ -191,7 +191,7 @@ public class ImageScanner {
         for (int x = 0; x < pixels[0].length; x++)
             for (int y = 0; y < size; y++)
                 //если яркость выше либо равно средней, считаем значение как "1", иначе - как "0"
-                if (pixels[x][y] >= median) {
+                if (pixels[x][y] >= average) {
                     bits[x * size + y] = 1;
                     sb.append(StringDecoder.decode(StringSlicer.slice(BIT_CHARS, 1749632, 1752340, 1740999)));
                 } else {
