@@ -20,10 +20,10 @@ public class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (AudioPlayerView.getMediaPlayer(this.view) != null) {
             // Progress counts as thousandths of duration: 250 on a 60000 ms track seeks to 15000
             // ms.
-            int duration = (int) (((long) AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000);
-            AudioPlayerView.getMediaPlayer(this.view).seekTo(duration);
+            int position = (int) (((long) AudioPlayerView.getMediaPlayer(this.view).getDuration() * i) / 1000);
+            AudioPlayerView.getMediaPlayer(this.view).seekTo(position);
             if (AudioPlayerView.getCurrentTimeView(this.view) != null) {
-                AudioPlayerView.getCurrentTimeView(this.view).setText(DateFormatter.formatTime(duration));
+                AudioPlayerView.getCurrentTimeView(this.view).setText(DateFormatter.formatTime(position));
             }
         }
     }

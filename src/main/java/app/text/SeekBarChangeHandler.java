@@ -20,8 +20,8 @@ public class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
         if (MediaControllerView.getMediaPlayer(this.mediaController) != null) {
             // Progress is treated as thousandths of the duration. For example, duration 200000 at
             // progress 250 gives 50000.
-            long duration = (MediaControllerView.getMediaPlayer(this.mediaController).getDuration() * i) / 1000L;
-            long position = (int) duration;
+            long rawPosition = (MediaControllerView.getMediaPlayer(this.mediaController).getDuration() * i) / 1000L;
+            long position = (int) rawPosition;
             MediaControllerView.getMediaPlayer(this.mediaController).seekTo(position);
             if (MediaControllerView.getCurrentTimeText(this.mediaController) != null) {
                 MediaControllerView.getCurrentTimeText(this.mediaController).setText(DateFormatter.formatTime(position));
