@@ -27,13 +27,13 @@ public class StreamUtils2 {
     public static String readTextWithCharset(InputStream is) {
         // Decodes all bytes read with the charset name built from TABLE_KEY. An IOException
         // yields an empty string, not partial text; the stream is closed either way.
-        int readText = -1;
+        int readCount = -1;
         StringBuffer sb = new StringBuffer();
         byte[] r = new byte[4096];
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
-            while ((readText = is.read(r)) != -1) {
-                bytes.write(r, 0, readText);
+            while ((readCount = is.read(r)) != -1) {
+                bytes.write(r, 0, readCount);
             }
             sb.append(
                     new String(
@@ -100,13 +100,13 @@ public class StreamUtils2 {
      * Uses the platform default charset. Any Throwable yields an empty string.
      */
     public static String readText(InputStream is) {
-        int readText = -1;
+        int readCount = -1;
         StringBuffer sb = new StringBuffer();
         byte[] r = new byte[4096];
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
-            while ((readText = is.read(r)) != -1) {
-                bytes.write(r, 0, readText);
+            while ((readCount = is.read(r)) != -1) {
+                bytes.write(r, 0, readCount);
             }
             sb.append(new String(bytes.toByteArray()));
         } catch (Throwable th) {
