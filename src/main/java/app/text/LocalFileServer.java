@@ -25,8 +25,7 @@ class LocalFileServer extends NanoHTTPD {
                     rangeHeader = headers.get(key);
                 }
             }
-            String encodedPath = path;
-            StorageEntry<?> docFile = StorageEntry.of(encodedPath);
+            StorageEntry<?> docFile = StorageEntry.of(path);
             if (docFile.exists()) {
                 NanoHTTPD.Response response;
                 if (rangeHeader == null) {
