@@ -88,13 +88,13 @@ class LocalFileServer extends NanoHTTPD {
     }
 
     private NanoHTTPD.Response serveAsset(IHTTPSession session, String assetPath) {
-        final String encodedPath;
+        final String assetFilePath;
         if (assetPath.startsWith(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749664, 1752348, 1741007)))) {
-            encodedPath = assetPath.replaceFirst(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749676, 1752348, 1741007)), "");
+            assetFilePath = assetPath.replaceFirst(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749676, 1752348, 1741007)), "");
         } else {
-            encodedPath = assetPath;
+            assetFilePath = assetPath;
         }
-        StorageEntry<?> doc = StorageEntry.of(encodedPath);
+        StorageEntry<?> doc = StorageEntry.of(assetFilePath);
         if (!doc.exists()) return super.serve(session);
         final InputStream is;
         try {
