@@ -205,8 +205,7 @@ public class ImageScanner {
                 a = a + ((long) bits[63 - i] << i);
             else
                 b = b + (long) (bits[63 - i] << (i - 31));
-        long hash = a + (b << 32);
-        return hash;
+        return a + (b << 32);
     }
 
     /**
