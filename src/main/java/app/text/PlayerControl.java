@@ -14,10 +14,10 @@ public interface PlayerControl {
     void pause();
 
     /** True while the player is prepared, so it can be started, paused and sought. */
-    boolean isPlaying();
+    boolean isPrepared();
 
     /** True while the player is actually playing. */
-    boolean isActive();
+    boolean isPlaying();
 
     /** Current position in milliseconds. */
     long getCurrentPosition();

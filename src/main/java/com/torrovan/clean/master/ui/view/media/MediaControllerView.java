@@ -392,7 +392,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
 
     private void togglePlaying() {
         scheduleHide();
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPrepared()) {
             playing = !playing;
             if (playing ) {
                 mediaPlayer.start();
@@ -662,11 +662,11 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
     }
 
     /**
-     * This pauses only when the player reports playing and the local flag agrees. The flag is
+     * This pauses only when the player is prepared and the local flag says playing. The flag is
      * cleared so resume can restart it.
      */
     public void pauseIfPlaying() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPrepared()) {
             if (playing ) {
                 playing = false;
                 mediaPlayer.pause();
@@ -679,7 +679,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
      * This starts the player only when the local flag says it was paused here.
      */
     public void resume() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPrepared()) {
             if (!playing ) {
                 playing = true;
                 mediaPlayer.start();
@@ -735,7 +735,7 @@ public class MediaControllerView extends FrameLayout implements MediaControllerC
         if (!controlsVisible) {
             if (mediaPlayer != null) {
                 // The playing flag is re-synced from the player before the icon is redrawn.
-                playing = mediaPlayer.isActive();
+                playing = mediaPlayer.isPlaying();
             }
             controlsVisible = true;
             updateProgress();

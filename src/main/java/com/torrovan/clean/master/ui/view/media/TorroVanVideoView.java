@@ -126,7 +126,7 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
 
     /** Stops playback; the player must be prepared again to play. */
     public void stop() {
-        if (mediaPlayer != null && isPlaying()) {
+        if (mediaPlayer != null && isPrepared()) {
             mediaPlayer.stop();
         }
         currentState = STATE_IDLE;
@@ -159,7 +159,7 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
         this.mediaController = controller;
         controller.setMediaPlayer(this);
         controller.setAnchorView(this);
-        controller.setEnabled(isPlaying());
+        controller.setEnabled(isPrepared());
     }
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
@@ -180,7 +180,7 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
 
     @Override
     public void start() {
-        if (isPlaying()) {
+        if (isPrepared()) {
             mediaPlayer.start();
             currentState = STATE_PLAYING;
             if (mediaController != null) {
@@ -191,7 +191,7 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
 
     @Override
     public void pause() {
-        if (isPlaying() && mediaPlayer.isPlaying()) {
+        if (isPrepared() && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             currentState = STATE_PAUSED;
             if (mediaController != null) {
@@ -202,29 +202,29 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
 
     /** True once prepared and until an error, stop or release. */
     @Override
-    public boolean isPlaying() {
+    public boolean isPrepared() {
         return mediaPlayer != null && currentState != STATE_ERROR && currentState != STATE_IDLE
                 && currentState != STATE_PREPARING;
     }
 
     @Override
-    public boolean isActive() {
-        return isPlaying() && mediaPlayer.isPlaying();
+    public boolean isPlaying() {
+        return isPrepared() && mediaPlayer.isPlaying();
     }
 
     @Override
     public long getCurrentPosition() {
-        return isPlaying() ? mediaPlayer.getCurrentPosition() : 0;
+        return isPrepared() ? mediaPlayer.getCurrentPosition() : 0;
     }
 
     @Override
     public long getDuration() {
-        return isPlaying() ? mediaPlayer.getDuration() : 0;
+        return isPrepared() ? mediaPlayer.getDuration() : 0;
     }
 
     @Override
     public void seekTo(long positionMs) {
-        if (isPlaying()) {
+        if (isPrepared()) {
             mediaPlayer.seekTo((int) positionMs);
         }
     }
@@ -232,7 +232,7 @@ public class TorroVanVideoView extends FrameLayout implements PlayerControl {
     /** Speed changes need API 23 (PlaybackParams); below that the call does nothing. */
     @Override
     public void setSpeed(float speed) {
-        if (isPlaying() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (isPrepared() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean wasPlaying = mediaPlayer.isPlaying();
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
             // setPlaybackParams starts a paused player, so a paused video stays paused.
