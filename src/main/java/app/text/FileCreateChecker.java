@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.torrovan.clean.master.utils.enums.FileCreateEnum;
 
 /**
- * Runs off the main thread as the map step of createFile and decides whether the view should be
- * told about a new entry.
+ * Runs off the main thread as the map step of createFile: creates the entry and decides whether
+ * the view should be told about it.
  */
 class FileCreateChecker implements Function {
     final FilePresenter presenter;
@@ -38,9 +38,9 @@ class FileCreateChecker implements Function {
             ToastUtils.showToast(R.string.toast_error);
             return false;
         }
-        // The resolved entry must match the requested kind: a file for FILE, a directory
+        // The entry is created as the requested kind: an empty file for FILE, a directory
         // otherwise.
-        if (this.type == FileCreateEnum.FILE ? !resolve.isFile() : !resolve.isDirectory()) {
+        if (this.type == FileCreateEnum.FILE ? !resolve.createNewFile() : !resolve.prepareDirectory()) {
             ToastUtils.showToast(R.string.toast_reason_invalid_path);
             return false;
         }

@@ -104,6 +104,23 @@ public class FileBrowserJobsTest {
                 && "top.txt".equals(((FileItem) browser.adapter.getData().get(0)).getName()), 5000));
     }
 
+    // In the home card's browser, "New" > folder and > file make them on disk and list them
+    @Test
+    public void homeFileBrowserCreatesAFolderAndAFile() throws Exception {
+        FileBrowserActivity2 browser = Robolectric.buildActivity(FileBrowserActivity2.class, tapHomeCard(2131296609)).setup().get();
+        assertTrue(waitFor(() -> !browser.directoryStack.isEmpty(), 5000));
+        String[] created = {"Notes.txt", "Made"};
+        for (int type = 0; type < 2; type++) {
+            shadowOf(browser).clickMenuItem(R.id.action_add);
+            clickItem(type);
+            String name = created[type];
+            shownDialog().getInputEditText().setText(name);
+            clickDialog(DialogAction.POSITIVE);
+            assertTrue(name, waitFor(() -> names(browser.adapter.getData()).contains(name), 5000));
+        }
+        assertTrue(new File(root, "Notes.txt").isFile() && new File(root, "Made").isDirectory());
+    }
+
     // "New" > folder makes the folder on disk and lists it; an invalid name is refused
     @Test
     public void newFolderIsCreatedAndInvalidNameRefused() throws Exception {
