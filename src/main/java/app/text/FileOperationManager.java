@@ -98,11 +98,9 @@ public class FileOperationManager {
 		}
 
 		postProgress();
-		// Cleared so the second pass generates unique names from an empty map, as the first pass
-		// did.
-		map.clear();
 
-		// finished items are handed to the executor after the first pass
+		// finished items are handed to the executor after the first pass; the map keeps the names
+		// the first pass gave, so a file never takes the target of a folder of the same name
 		for (FileItem item : expandPath) {
 			if (isScanList && item.getParentPath().equals(rootPath)) {
 				continue;

@@ -142,6 +142,20 @@ public class FileBrowserJobsTest {
         assertFalse(new File(root, "bad").exists());
     }
 
+    // A folder and a file of one name, copied from two folders into a third, both arrive there;
+    // the file takes a numbered name
+    @Test
+    public void copiedFolderAndFileOfOneNameBothArrive() throws Exception {
+        write(new File(root, "A/Plan/in.txt"), 3, 1);
+        write(new File(root, "B/Plan"), 4, 2);
+        File target = new File(root, "C");
+        target.mkdirs();
+        FileBrowserActivity activity = open();
+        activity.presenter.save(Arrays.asList(new FileItem(new File(root, "A/Plan").getPath()),
+                new FileItem(new File(root, "B/Plan").getPath())), target.getPath(), false);
+        assertTrue(waitFor(() -> new File(target, "Plan/in.txt").isFile() && new File(target, "Plan (1)").isFile(), 5000));
+    }
+
     // Another sort order reorders the list shown (folders stay first)
     @Test
     public void sortReordersTheShownList() throws Exception {
