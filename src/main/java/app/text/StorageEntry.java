@@ -324,9 +324,9 @@ public abstract class StorageEntry<T> {
     }
 
     /**
-     * Walks the whole subtree and counts directories and files. The flag is cleared at the start,
-     * so a cancel() made before scan() is ignored. A cancel() during the walk stops further
-     * descent.
+     * Walks the whole subtree, counts directories and files and adds up the file sizes. The flag
+     * is cleared at the start, so a cancel() made before scan() is ignored. A cancel() during the
+     * walk stops further descent.
      */
     public ScanResult<?> scan() {
         ScanResult result = new ScanResult<>();
@@ -350,6 +350,7 @@ public abstract class StorageEntry<T> {
                 walkChildren(StorageEntry.createEntry(child.getPath()), result);
             } else {
                 result.countFile();
+                result.addSize(child.getSize());
                 result.addPath(child.getFileName());
             }
         }

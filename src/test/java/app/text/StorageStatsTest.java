@@ -121,4 +121,13 @@ public class StorageStatsTest {
             StoragePathManager.getInstance().setStorageItem(before);
         }
     }
+
+    // A folder's total bytes are the sizes of all the files below it
+    @Test
+    public void folderTotalBytesAddUpItsFiles() throws Exception {
+        File dir = tmp.newFolder("box");
+        file(dir, "a.bin", 100);
+        file(dir, "sub/b.bin", 250);
+        assertEquals(350, StorageEntry.fromPath(dir.getPath()).getTotalBytes());
+    }
 }
