@@ -21,7 +21,7 @@ public class HighlightTextAdapter
         // Calls the superclass directly; calling this class's convertItem would recurse forever.
         super.convertItem(holder, file);
 
-        HighlightTextView textView = (HighlightTextView) holder.getView(R.id.more_icon);
+        HighlightTextView textView = (HighlightTextView) holder.getView(R.id.title_text_view);
         textView.setHighlightText(this.highlightText);
     }
 
