@@ -133,7 +133,7 @@ public class DrawerDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public void onEdgeTouched(int edgeFlags, int pointerId) {
+    public void onEdgeDragStarted(int edgeFlags, int pointerId) {
         int childGravity;
         DrawerLayout drawerLayout2;
         // Edge flag bit 1 selects the left drawer. Any other edge tries the right one.
@@ -151,7 +151,7 @@ public class DrawerDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public void onEdgeDragStarted(int edgeFlags, int pointerId) {
+    public void onEdgeTouched(int edgeFlags, int pointerId) {
         // Starts the peek after 160 ms. cancelPeek removes it if it is still pending.
         this.drawerLayout.postDelayed(this.closer, 160);
     }
