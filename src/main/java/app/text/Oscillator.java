@@ -153,7 +153,7 @@ public class Oscillator {
 
     /**
      * Scales each speed by sum/viewSum, where viewSum is the trapezoid area, then rebuilds
-     * integral. Needs at least one point.
+     * integral. Needs at least two points.
      */
     public void normalize() {
         double sum = 0;
