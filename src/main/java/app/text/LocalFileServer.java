@@ -1,7 +1,10 @@
 package app.text;
 
+import android.os.Environment;
+
 import fi.iki.elonen.NanoHTTPD;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
@@ -26,7 +29,7 @@ class LocalFileServer extends NanoHTTPD {
                 }
             }
             StorageEntry<?> docFile = StorageEntry.of(path);
-            if (docFile.exists()) {
+            if (isInStorage(path) && docFile.exists()) {
                 NanoHTTPD.Response response;
                 if (rangeHeader == null) {
                     final InputStream is = docFile.openInputStream();
@@ -95,7 +98,7 @@ class LocalFileServer extends NanoHTTPD {
             assetFilePath = assetPath;
         }
         StorageEntry<?> doc = StorageEntry.of(assetFilePath);
-        if (!doc.exists()) return super.serve(session);
+        if (!isInStorage(assetFilePath) || !doc.exists()) return super.serve(session);
         final InputStream is;
         try {
             is = doc.openInputStream();
@@ -105,6 +108,16 @@ class LocalFileServer extends NanoHTTPD {
         NanoHTTPD.Response res = newFixedLengthResponse(NanoHTTPD.Response.Status.OK, StringDecoder5.decode(StringSlicer.slice(encodedText, 1749688, 1752364, 1741055)), is, doc.getSize());
         res.addHeader(StringDecoder5.decode(StringSlicer.slice(encodedText, 1749748, 1752320, 1741011)), StringDecoder5.decode(StringSlicer.slice(encodedText, 1749508, 1752320, 1741011)));
         return res;
+    }
+
+    /** Whether the path, with links and "." / ".." resolved, lies in the device's shared storage. */
+    private static boolean isInStorage(String path) {
+        try {
+            String root = Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator;
+            return new File(path).getCanonicalPath().startsWith(root);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public static final String encodedText =

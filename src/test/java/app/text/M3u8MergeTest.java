@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.torrovan.m3u8.merge.R;
 import com.torrovan.m3u8.merge.bean.M3U8VideoMergeHistory;
 
+import android.os.Environment;
+
 import org.junit.Rule;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -49,10 +51,10 @@ public class M3u8MergeTest {
         assertEquals(0, p.waitFor());
         return out;
     }
-    // The local server streams a cached file to the player; a missing file is not served
+    // The local server streams a cached file on the storage to the player; a missing file is not served
     @Test
     public void localServerServesFileAndRange() throws Exception {
-        File ts = tmp.newFile("seg.ts");
+        File ts = new File(Environment.getExternalStorageDirectory(), "seg.ts");
         byte[] data = new byte[1000];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) i;
@@ -112,7 +114,7 @@ public class M3u8MergeTest {
     // A range that starts past the end of the file is refused as not satisfiable
     @Test
     public void localServerRefusesRangePastEnd() throws Exception {
-        File ts = tmp.newFile("short.ts");
+        File ts = new File(Environment.getExternalStorageDirectory(), "short.ts");
         Files.write(ts.toPath(), new byte[1000]);
         LocalFileServer server = new LocalFileServer("127.0.0.1", 0);
         server.start();
@@ -124,6 +126,28 @@ public class M3u8MergeTest {
             past.setRequestProperty(StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749524, 1752344, 1741003)),
                     StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749568, 1752344, 1741003)) + "2000");
             assertEquals(416, past.getResponseCode());
+        } finally {
+            server.stop();
+        }
+    }
+
+    // A file outside the shared storage, such as the app's own private files, is not served under
+    // either query key
+    @Test
+    public void localServerServesNothingOutsideStorage() throws Exception {
+        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "own.ts");
+        Files.write(own.toPath(), new byte[100]);
+        LocalFileServer server = new LocalFileServer("127.0.0.1", 0);
+        server.start();
+        try {
+            // The file and asset query keys, from the server's own table.
+            for (String key : new String[] {
+                    StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749644, 1752324, 1741015)),
+                    StringDecoder5.decode(StringSlicer.slice(LocalFileServer.encodedText, 1749632, 1752348, 1741007))}) {
+                HttpURLConnection outside = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getListeningPort() + "/?" + key + "="
+                        + URLEncoder.encode(own.getPath(), "UTF-8")).openConnection();
+                assertTrue(outside.getResponseCode() >= 400);
+            }
         } finally {
             server.stop();
         }
