@@ -18,8 +18,9 @@ class MergeResultCallback extends ResultSubscriber<Boolean> {
   @Override
   protected void onSuccess(Boolean result) {
     if (result) {
-      manager.saveHistory(task);
       task.status = ResourceResolver.getString(R.string.m3u8_video_merge_finish);
+      manager.mergeVideo(task, task.outputPath, task.status);
+      manager.saveHistory(task);
       if (manager.listener != null) {
         manager.listener.onTaskComplete(task);
       }

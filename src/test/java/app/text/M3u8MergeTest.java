@@ -28,6 +28,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -151,6 +152,34 @@ public class M3u8MergeTest {
         } finally {
             server.stop();
         }
+    }
+
+    // A queued playlist that is merged already (its history's output is there, with the task's
+    // checksum) is kept in the history as finished, with its output, and frees the queue
+    @Test
+    public void mergedPlaylistSavedAsFinished() throws Exception {
+        Files.write(new File(tmp.getRoot(), "seg0.ts").toPath(), new byte[188]);
+        Files.write(new File(tmp.getRoot(), "seg1.ts").toPath(), new byte[188]);
+        File m3u8 = new File(tmp.getRoot(), "done.m3u8");
+        Files.write(m3u8.toPath(), ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n"
+                + "#EXTINF:1.0,\nseg1.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        File output = tmp.newFile("done.mp4");
+        Files.write(output.toPath(), new byte[376]);
+        String finish = RuntimeEnvironment.getApplication().getString(R.string.m3u8_video_merge_finish);
+        M3U8VideoMergeHistory merged = new M3U8VideoMergeHistory();
+        merged.m3u8FilePath = m3u8.getPath();
+        merged.outputVideoPath = output.getPath();
+        merged.mergeMessage = finish;
+        new MergeHistoryDao().save(merged);
+        CachedPlaylist task = M3u8CacheParser.getInstance().parse(m3u8.getPath(), new HashMap<>());
+        task.checksum = StorageEntry.fromPath(output.getPath()).computeChecksum();
+        MergeTaskManager manager = MergeTaskManager.getInstance();
+        manager.restoreStates(new ArrayList<>(Arrays.asList(task)));
+        manager.add2(task);
+        assertTrue(waitFor(() -> !manager.hasWork() && finish.equals(task.status), 30000));
+        M3U8VideoMergeHistory history = new MergeHistoryDao().findByM3u8Path(m3u8.getPath());
+        assertEquals(finish, history.mergeMessage);
+        assertEquals(output.getPath(), history.outputVideoPath);
     }
 
     // A queued playlist whose file is gone by the time it merges ends with the "file does not
