@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.services.FDServiceSharedHandler;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -79,7 +80,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             // DirectTaskHandler.
             return DirectTaskHandler.isTaskPending(downloadId);
         }
-        return handler.setMaxNetworkThreadCount(downloadId);
+        return handler.getStatus(downloadId) == FileDownloadStatus.pending;
     }
 
     /**
@@ -90,7 +91,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
         if (!isConnected()) {
             return DirectTaskHandler.getTotalBytes(downloadId);
         }
-        return handler.getSofar(downloadId);
+        return handler.getTotal(downloadId);
     }
 
     /**
@@ -131,7 +132,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.isRunning(downloadId);
         }
 
-        return handler.clearTaskData(downloadId);
+        return FileDownloadStatus.isIng(handler.getStatus(downloadId));
     }
 
     /**
@@ -143,7 +144,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.getSoFarBytes(downloadId);
         }
 
-        return handler.getTotal(downloadId);
+        return handler.getSofar(downloadId);
     }
 
     /**
@@ -180,7 +181,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
             return DirectTaskHandler.hasAnyTasks();
         }
 
-        return handler.isIdle();
+        return !handler.isIdle();
     }
 
     /**
@@ -204,7 +205,7 @@ class MainProcessServiceConnection implements DownloadServiceInterface, Download
         if (!isConnected()) {
             return DirectTaskHandler.isDownloading(downloadId);
         }
-        return handler.pause(downloadId);
+        return FileDownloadStatus.isIng(handler.getStatus(downloadId));
     }
 
     /**
