@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Copies a file into the base directory and post-processes the copy when
+ * Copies a file into the temp directory and post-processes the copy when
  * {@link PathGuard} flags its path.
  */
 class CleanupCallable extends IndexedTask {
