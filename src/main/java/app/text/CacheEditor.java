@@ -45,7 +45,7 @@ public final class CacheEditor {
      */
     private InputStream newInputStream(int index) throws IOException {
         synchronized (cache) {
-            if (entry.currentEditor != this) {
+            if (entry.editor != this) {
                 throw new IllegalStateException();
             }
             if (!entry.readable) {
@@ -61,7 +61,7 @@ public final class CacheEditor {
 
     public File getFile(int index) throws IOException {
         synchronized (cache) {
-            if (entry.currentEditor != this) {
+            if (entry.editor != this) {
                 throw new IllegalStateException();
             }
             if (!entry.readable) {
