@@ -63,11 +63,11 @@ public class DiffCalculator {
                 // once the backward x is at or left of the forward x.
                 if (endDiff >= minDiagonal + 1 && endDiff <= D - 1 && backward.get(endDiff) <= startW) {
                     DiffCursor k = new DiffCursor();
-                    k.colStart = endW;
-                    k.rowStart = startH;
-                    k.colEnd = startW;
-                    k.rowEnd = endH;
-                    k.backward = false;
+                    k.startX = endW;
+                    k.startY = startH;
+                    k.endX = startW;
+                    k.endY = endH;
+                    k.transposed = false;
                     return k;
                 }
             }
@@ -115,11 +115,11 @@ public class DiffCalculator {
                 k = deltaMinMax - startDiagonal;
                 if (k >= minDiagonal && k <= D && forward.get(k) >= startW) {
                     DiffCursor endDiff1 = new DiffCursor();
-                    endDiff1.colStart = startW;
-                    endDiff1.rowStart = endH;
-                    endDiff1.colEnd = endW;
-                    endDiff1.rowEnd = startH;
-                    endDiff1.backward = true;
+                    endDiff1.startX = startW;
+                    endDiff1.startY = endH;
+                    endDiff1.endX = endW;
+                    endDiff1.endY = startH;
+                    endDiff1.transposed = true;
                     return endDiff1;
                 }
             }
@@ -181,7 +181,7 @@ public class DiffCalculator {
             DiffCursor snake = findMiddleSnake(range, cb, forward, backward);
             if (snake != null) {
                 // Zero-length snakes split the region but add no matching segment.
-                if (snake.getSnakeLength() > 0) {
+                if (snake.minSpan() > 0) {
                     snakes.add(snake.toSegment());
                 }
 
@@ -196,13 +196,13 @@ public class DiffCalculator {
                 left.top = range.top;
                 // The left part runs from the region's top-left to the snake start; the reused
                 // range becomes the part after the snake end.
-                left.right = snake.colStart;
-                left.bottom = snake.rowStart;
+                left.right = snake.startX;
+                left.bottom = snake.startY;
                 stack.add(left);
                 range.right = range.right;
                 range.bottom = range.bottom;
-                range.left = snake.colEnd;
-                range.top = snake.rowEnd;
+                range.left = snake.endX;
+                range.top = snake.endY;
                 stack.add(range);
             } else {
                 // Regions with no snake are finished and recycled as IntRect objects to cut
