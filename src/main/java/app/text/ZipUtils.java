@@ -16,7 +16,8 @@ import java.util.zip.ZipFile;
 public class ZipUtils {
 
     /**
-     * Extracts every file of the zip into dir, keeping the folders of the entries.
+     * Extracts every file of the zip into dir, keeping the folders of the entries; an entry whose
+     * path leads out of dir throws an IOException.
      */
     public static void unzip(File zip, File dir) throws IOException {
         try (ZipFile zipFile = new ZipFile(zip)) {
@@ -24,6 +25,9 @@ public class ZipUtils {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File target = new File(dir, entry.getName());
+                if (!target.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    throw new IOException("zip entry outside " + dir + ": " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                 } else {
