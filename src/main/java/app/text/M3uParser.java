@@ -87,7 +87,7 @@ public class M3uParser {
                 } else if (line.startsWith(EXT_X_KEY)) {
                     currentKey = parseKey(line.substring(EXT_X_KEY.length()));
                     pendingStarted = true;
-                } else if (line.startsWith(EXT_X_DISCONTINUITY)) {
+                } else if (line.equals(EXT_X_DISCONTINUITY)) {
                     pending.discontinuity = true;
                     pendingStarted = true;
                 } else if (line.startsWith(EXT_X_STREAM_INF)) {

@@ -182,6 +182,21 @@ public class M3u8MergeTest {
         assertEquals(output.getPath(), history.outputVideoPath);
     }
 
+    // A live playlist's discontinuity-sequence tag is kept as it is when the playlist is written
+    // back for playing, and gives its first segment no discontinuity
+    @Test
+    public void discontinuitySequenceKeptOnRewrite() throws Exception {
+        Files.write(new File(tmp.getRoot(), "seg0.ts").toPath(), new byte[188]);
+        Files.write(new File(tmp.getRoot(), "seg1.ts").toPath(), new byte[188]);
+        File m3u8 = new File(tmp.getRoot(), "live.m3u8");
+        Files.write(m3u8.toPath(), ("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-DISCONTINUITY-SEQUENCE:5\n#EXTINF:1.0,\nseg0.ts\n"
+                + "#EXTINF:1.0,\nseg1.ts\n").getBytes(StandardCharsets.UTF_8));
+        CachedPlaylist task = M3u8CacheParser.getInstance().parse(m3u8.getPath(), new HashMap<>());
+        String written = new String(Files.readAllBytes(new File(M3u8Files.cacheM3u8(task)).toPath()), StandardCharsets.UTF_8);
+        assertTrue(written.contains("#EXT-X-DISCONTINUITY-SEQUENCE:5\n"));
+        assertTrue(!written.contains("#EXT-X-DISCONTINUITY\n"));
+    }
+
     // A queued playlist whose file is gone by the time it merges ends with the "file does not
     // exist" error alone, in its status and in the history
     @Test
