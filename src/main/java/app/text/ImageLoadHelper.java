@@ -31,6 +31,6 @@ public class ImageLoadHelper {
      */
     @SuppressWarnings("unchecked")
     public void load(ImageView view, Object model, ImageOptions options, RequestListener<?> listener) {
-        Glide.with(view).load(model).apply(options).listener((RequestListener<Drawable>) listener).into(view);
+        Glide.with(view).load(model).apply(options != null ? options : new RequestOptions()).listener((RequestListener<Drawable>) listener).into(view);
     }
 }
