@@ -253,9 +253,9 @@ public class AppSettings {
         return prefs.getBoolean("audios_checked", false);
     }
 
-    /** Whether "auto clean enabled" is on (default false). */
+    /** Whether "auto clean" is on (default false). */
     public boolean isAutoCleanEnabled() {
-        return prefs.getBoolean("auto_clean_enabled", false);
+        return prefs.getBoolean("auto_clean", false);
     }
 
     /** Whether "auto indent" is on (default true). */
