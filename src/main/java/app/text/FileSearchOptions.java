@@ -29,6 +29,6 @@ public class FileSearchOptions {
 
     /** Whether an entry with this name and hidden flag is kept. */
     public boolean accepts(String name, boolean hidden) {
-        return includeHidden || includeSystem || !(hidden || (name != null && name.startsWith(".")));
+        return (includeHidden || name == null || !name.startsWith(".")) && (includeSystem || !hidden);
     }
 }
