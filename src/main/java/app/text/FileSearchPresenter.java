@@ -54,8 +54,9 @@ public class FileSearchPresenter extends BasePresenter<FileSearchResultView> imp
         String lowercaseKeyword = keyword.toLowerCase();
         FileSearchOptions options = getOptions();
         for (FileItem entry : cacheList) {
-            // Hidden entries pass when either the hidden or the system option is on; entries with
-            // no file are always dropped.
+            // Hidden entries pass this first test when either the hidden or the system option is
+            // on, then matchesOptions keeps each kind only under its own option; entries with no
+            // file are always dropped.
             if ((options.isIncludeHidden() || options.isIncludeSystem() || !entry.isHidden()) && matchesOptions(entry, options) && entry.getEntry() != null && entry.getName().contains(lowercaseKeyword)) {
                 result.add(entry);
             }
