@@ -103,14 +103,14 @@ public class AppStoragePresenter extends BasePresenter<FileListView6> implements
         return items;
     }
 
-    // StorageStatsManager counts code, data and cache; without it (old API, no usage access) the
-    // APK files are all that can be measured.
+    // StorageStatsManager counts code and data (its data bytes include the cache); without it (old
+    // API, no usage access) the APK files are all that can be measured.
     private long measureApp(Context context, ApplicationInfo info) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 StorageStatsManager manager = context.getSystemService(StorageStatsManager.class);
                 StorageStats stats = manager.queryStatsForPackage(StorageManager.UUID_DEFAULT, info.packageName, Process.myUserHandle());
-                return stats.getAppBytes() + stats.getDataBytes() + stats.getCacheBytes();
+                return stats.getAppBytes() + stats.getDataBytes();
             } catch (Exception ignored) {
                 // Falls through to the APK size.
             }

@@ -15,10 +15,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -28,6 +31,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.torrovan.clean.master.utils.enums.AppStorageAnalysisTypeEnum;
 import com.torrovan.clean.master.ui.activity.global.ApkInstallActivity;
 
 import org.junit.Rule;
@@ -147,6 +151,20 @@ public class AppJobsTest {
         assertTrue(waitFor(() -> screen.adapter.getData().size() == 1, 5000));
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(waitFor(() -> screen.adapter.getData().size() == all, 5000));
+    }
+
+    // An app's measured size is its code and data bytes, the data already holding its cache
+    @Test
+    public void appSizeCountsItsCacheOnce() throws Exception {
+        install("com.example.alpha", "Alpha", 100);
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = 1000;
+        stats.dataBytes = 500;
+        stats.cacheBytes = 200;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
+                .addStorageStats(StorageManager.UUID_DEFAULT, "com.example.alpha", Process.myUserHandle(), stats);
+        List<FilterCallback> apps = new AppStoragePresenter(null).measureApps(AppStorageAnalysisTypeEnum.USER_APP);
+        assertEquals(1500, apps.stream().filter(app -> "com.example.alpha".equals(app.getPath())).findFirst().get().getSize());
     }
 
     // The toolbox's app picker lists the installed user apps through AppListPresenter2 (system apps
