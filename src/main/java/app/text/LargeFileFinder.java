@@ -1,6 +1,8 @@
 package app.text;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -127,7 +129,7 @@ public class LargeFileFinder {
                 continue;
             }
             for (File child : children) {
-                if (child.isDirectory()) {
+                if (Files.isDirectory(child.toPath(), LinkOption.NOFOLLOW_LINKS)) {
                     stack.push(child);
                 } else if (child.isFile()) {
                     files.add(new FileItem(child.getPath(), child.getName(), child.length(), child.lastModified(), false));

@@ -122,6 +122,17 @@ public class StorageStatsTest {
         }
     }
 
+    // The large file search lists a file once though a link in its folder points back to the folder
+    @Test
+    public void largeFileSearchFollowsNoFolderLink() throws Exception {
+        File dir = tmp.newFolder("big");
+        file(dir, "a.bin", 10);
+        Files.createSymbolicLink(new File(dir, "loop").toPath(), dir.toPath());
+        LargeFileFinder.getInstance().start(List.of(new FileItem(dir.getPath())));
+        assertTrue(waitFor(() -> !LargeFileFinder.getInstance().isRunning(), 8000));
+        assertEquals(1, LargeFileFinder.getInstance().totalCount.get());
+    }
+
     // A folder's total bytes are the sizes of all the files below it
     @Test
     public void folderTotalBytesAddUpItsFiles() throws Exception {
