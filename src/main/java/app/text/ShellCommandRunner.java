@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs a shell command, as root ("su") or as the app ("sh"), and gives its result as a
@@ -25,10 +26,14 @@ public final class ShellCommandRunner {
             input.writeBytes("\nexit\n");
             input.flush();
             input.close();
+            // The error output is read on its own thread, so neither stream can fill and stall the
+            // shell while the other is read.
+            InputStream errors = process.getErrorStream();
+            FutureTask<String> err = new FutureTask<>(() -> readAll(errors));
+            new Thread(err).start();
             String out = readAll(process.getInputStream());
-            String err = readAll(process.getErrorStream());
             int code = process.waitFor();
-            return new ShellResult(code, err, out);
+            return new ShellResult(code, err.get(), out);
         } catch (Exception e) {
             return new ShellResult(-1, e.getMessage(), null);
         } finally {
