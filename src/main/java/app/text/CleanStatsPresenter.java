@@ -7,9 +7,8 @@ import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Presenter of the clean statistics screen (StatsActivity): brings the stored cleaning totals up
- * to date with the last storage scan (AppScanner's total bytes) off the main thread, then has the
- * screen redraw them.
+ * Presenter of the clean statistics screen (StatsActivity): reads the last storage scan's total
+ * bytes (AppScanner's) off the main thread, then has the screen redraw its stored figures.
  */
 public class CleanStatsPresenter extends BasePresenter<StatsView> {
     private final ApiServiceHolder holder;
