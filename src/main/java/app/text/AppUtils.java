@@ -211,7 +211,7 @@ public class AppUtils {
         String candidate = dir + File.separator + name;
         Integer n = counts.get(name);
         int i = n == null ? 0 : n;
-        while (new File(candidate).exists() || (i == 0 && n != null)) {
+        while (new File(candidate).exists() || (n != null && i == n)) {
             i++;
             candidate = dir + File.separator + base + " (" + i + ")" + suffix;
         }

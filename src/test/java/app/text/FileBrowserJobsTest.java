@@ -43,6 +43,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 /** The file browser, its new file/folder operation and the batch rename. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +158,17 @@ public class FileBrowserJobsTest {
         activity.presenter.save(Arrays.asList(new FileItem(new File(root, "A/Plan").getPath()),
                 new FileItem(new File(root, "B/Plan").getPath())), target.getPath(), false);
         assertTrue(waitFor(() -> new File(target, "Plan/in.txt").isFile() && new File(target, "Plan (1)").isFile(), 5000));
+    }
+
+    // A copy names the targets of three files of one name before any is written: three paths
+    @Test
+    public void threeFilesOfOneNameGetThreeTargets() {
+        Map<String, Integer> counts = new HashMap<>();
+        Set<String> targets = new HashSet<>();
+        for (String dir : new String[]{"A", "B", "C"}) {
+            targets.add(AppUtils.generateUniqueName(root.getPath(), new FileItem(root + "/" + dir + "/n.txt"), counts));
+        }
+        assertEquals(3, targets.size());
     }
 
     // Another sort order reorders the list shown (folders stay first)
