@@ -2,6 +2,7 @@ package app.text;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -40,7 +41,7 @@ public class SelectPresenter extends BasePresenter<ApkFileListActivity> implemen
                     }
                     for (FileItem item : list) {
                         File file = new File(item.getPath());
-                        boolean ok = toTrash ? file.renameTo(new File(trash, file.getName())) : file.delete();
+                        boolean ok = toTrash ? file.renameTo(new File(AppUtils.generateUniqueName(trash.getPath(), new FileItem(file.getPath()), new HashMap<>()))) : file.delete();
                         if (ok) {
                             done++;
                         }

@@ -7,6 +7,7 @@ import static app.text.ScreenTestSupport.nextStarted;
 import static app.text.ScreenTestSupport.picture;
 import static app.text.ScreenTestSupport.row;
 import static app.text.ScreenTestSupport.shownDialog;
+import static app.text.ScreenTestSupport.storageRoot;
 import static app.text.ScreenTestSupport.texts;
 import static app.text.ScreenTestSupport.waitFor;
 import static app.text.ScreenTestSupport.write;
@@ -210,5 +211,17 @@ public class SpecialCleanTest {
         Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
         assertTrue("both pictures", waitFor(() -> !CleanManager.getInstance().isScanning()
                 && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2, 20000));
+    }
+
+    // Two package files of one name from two folders, moved into the recycle bin, both stay there
+    @Test
+    public void apksOfOneNameBothReachTheBin() throws Exception {
+        grantStorage();
+        File root = storageRoot();
+        ApkFileListActivity list = Robolectric.buildActivity(ApkFileListActivity.class).setup().get();
+        list.presenter.moveToTrash(List.of(new FileItem(write(new File(root, "A/p.apk"), 3, 1).getPath()),
+                new FileItem(write(new File(root, "B/p.apk"), 3, 2).getPath())));
+        File bin = new File(StoragePathManager.getInstance().getTrashPath());
+        assertTrue(waitFor(() -> bin.list() != null && bin.list().length == 2, 5000));
     }
 }
