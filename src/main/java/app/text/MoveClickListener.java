@@ -3,6 +3,7 @@ package app.text;
 import android.view.View;
 
 import java.io.File;
+import java.util.HashMap;
 
 /**
  * "Move" in an item's action sheet: moves the item's file into the download folder and tells the
@@ -22,7 +23,7 @@ class MoveClickListener implements View.OnClickListener {
             return;
         }
         File source = new File(item.path);
-        File target = new File(AppConfig.getDownloadDir(), source.getName());
+        File target = new File(AppUtils.generateUniqueName(AppConfig.getDownloadDir(), new FileItem(item.path), new HashMap<>()));
         item.hasError = !source.renameTo(target);
         if (!item.hasError) {
             item.path = target.getPath();
