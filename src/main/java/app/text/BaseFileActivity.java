@@ -74,7 +74,9 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
                     matching.add(item);
                 }
             }
+            List all = sortResult.items;
             setListItems(matching);
+            sortResult.items = all;
         }
 
         @Override
@@ -532,6 +534,7 @@ public abstract class BaseFileActivity<D, A extends CheckableItemAdapter, I, P e
             }
         }
         selectionMode = true;
+        adapter.setFlag(true);
         updateSelectionState();
     }
 

@@ -168,7 +168,7 @@ public class CleanManager {
                 ErrorLogger.logError(e);
             }
             MainThreadPoster.post2(new AppendTask(CleanManager.this));
-            MainThreadPoster.post2(new FinishTask());
+            MainThreadPoster.post2(new FinishTask(result));
         }
 
         private ScanStats walk(File dir, String name) {
@@ -258,11 +258,19 @@ public class CleanManager {
         }
     }
 
-    /** Runs after the last delivery: the scan is over. */
+    /** Runs after the last delivery: the scan is over, unless a reset and a new scan came since. */
     private final class FinishTask implements Runnable {
+        private final CleanScanResult result;
+
+        FinishTask(CleanScanResult result) {
+            this.result = result;
+        }
+
         @Override
         public void run() {
-            active.set(false);
+            if (result == scanResult) {
+                active.set(false);
+            }
         }
     }
 }

@@ -30,9 +30,7 @@ class ExportMapper implements Function {
                 + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + fragment.appInfo.subtitle
                 + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749636, 1752344, 1741003)));
         StorageEntry appEntry = StorageEntry.fromPath(fragment.appInfo.path);
-        // Copy errors are not rethrown here, so the returned path is produced even when nothing
-        // was copied.
-        StorageEntry.copyQuietly(appEntry, entry);
+        StorageEntry.copy(appEntry, entry);
         return entry.getPath();
     }
 }

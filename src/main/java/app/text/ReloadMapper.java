@@ -21,7 +21,7 @@ class ReloadMapper implements Function<String, String> {
     public String apply(@NonNull String trigger) throws Throwable {
         File source = new File(fragment.appInfo.path);
         StorageEntry target = StorageEntry.resolve(AppConfig.getDownloadDir(), source.getName());
-        StorageEntry.copyQuietly(StorageEntry.fromPath(source.getPath()), target);
+        StorageEntry.copy(StorageEntry.fromPath(source.getPath()), target);
         return target.getPath();
     }
 }

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,6 +120,25 @@ public class AppJobsTest {
         clickDialog(DialogAction.POSITIVE);
         File folder = new File(AppConfig.getSafeTempDir());
         assertTrue(waitFor(() -> folder.list() != null && List.of(folder.list()).stream().anyMatch(n -> n.startsWith("Zebra")), 8000));
+    }
+
+    // Save and Export in an app's sheet name the copy only when it was made: a copy that fails
+    // (its bytes go through a RandomAccessFile whose mode is a hidden string) shows the failure
+    @Test
+    public void sheetSaveAndExportShowAFailedCopy() throws Exception {
+        install("com.example.alpha", "Alpha", 1000);
+        EventQueueOne screen = Robolectric.buildActivity(EventQueueOne.class).setup().get();
+        AppListFragment list = (AppListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.app_list_container);
+        assertTrue(waitFor(() -> labels(list).contains("Alpha"), 8000));
+        String fail = screen.getString(R.string.export_fail);
+        for (int button : new int[] {R.id.btn_save, R.id.btn_download_share}) {
+            ShadowToast.reset();
+            row(list.recyclerView, labels(list).indexOf("Alpha")).findViewById(R.id.imageView).performClick();
+            idle();
+            ((DetailFragment) list.getChildFragmentManager().getFragments().get(0)).getView().findViewById(button).performClick();
+            assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 8000));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(fail));
+        }
     }
 
     // The per-app storage list, opened from the toolbox with usage access allowed, narrows to the

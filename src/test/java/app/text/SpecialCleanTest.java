@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,6 +212,43 @@ public class SpecialCleanTest {
         Robolectric.buildActivity(SpecialCleanActivity.class).setup().get();
         assertTrue("both pictures", waitFor(() -> !CleanManager.getInstance().isScanning()
                 && CleanManager.getInstance().getScanResult().getPictureStats().getCount() == 2, 20000));
+    }
+
+    // A scan dropped by a reset (its screen closed) while its end still waits on the main thread
+    // does not end the scan started after it: the new scan's delivery and append still reach the
+    // screen (two calls from each scan)
+    @Test
+    public void droppedScanEndsNotTheNextOne() throws Exception {
+        grantStorage();
+        File folder = chatFolder();
+        picture(new File(folder, "MicroMsg/image2/a1.jpg"), 64, 48, Color.RED);
+        CleanManager manager = CleanManager.getInstance();
+        List<CleanScanResult> heard = new ArrayList<>();
+        manager.register(new EventHandler() {
+            @Override
+            public void onItemAdded(CleanScanResult result) {
+                heard.add(result);
+            }
+
+            @Override
+            public void onItemRemoved(CleanScanResult result) {
+            }
+
+            @Override
+            public void clear() {
+            }
+        });
+        idle();
+        manager.startClean(Collections.singleton(SpecialCleanActivity.storageFileName), Collections.singletonList(folder.getPath()));
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(1000);
+        manager.reset();
+        manager.startClean(Collections.singleton(SpecialCleanActivity.storageFileName), Collections.singletonList(folder.getPath()));
+        Thread.sleep(1000);
+        assertTrue(waitFor(() -> !manager.isScanning(), 20000));
+        assertEquals(4, heard.size());
     }
 
     // Two package files of one name from two folders, moved into the recycle bin, both stay there
